@@ -1,0 +1,7 @@
+package com.evlenor.fhh.common;
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+public class data {
+}

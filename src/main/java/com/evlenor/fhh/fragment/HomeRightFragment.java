@@ -1,0 +1,5 @@
+package com.evlenor.fhh.fragment;
+
+//home右侧的页面
+public class HomeRightFragment {
+}

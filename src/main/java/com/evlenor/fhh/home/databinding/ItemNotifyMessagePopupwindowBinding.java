@@ -1,0 +1,66 @@
+package com.evlenor.fhh.home.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+/**
+ * Base type for the item_notify_message_popupwindow layout. It exposes the done, know and notCare
+ * text views and declares no variables.
+ */
+public abstract class ItemNotifyMessagePopupwindowBinding extends ViewDataBinding {
+
+    // views
+    @android.support.annotation.NonNull
+    public final android.widget.TextView done;
+    @android.support.annotation.NonNull
+    public final android.widget.TextView know;
+    @android.support.annotation.NonNull
+    public final android.widget.TextView notCare;
+
+    /**
+     * The views are passed in already looked up; this class only stores them, and localFieldCount
+     * is 0 in the shown subclass.
+     */
+    protected ItemNotifyMessagePopupwindowBinding(android.databinding.e bindingComponent, View root, int localFieldCount
+        , android.widget.TextView done
+        , android.widget.TextView know
+        , android.widget.TextView notCare
+        ) {
+        super(bindingComponent, root, localFieldCount);
+        this.done = done;
+        this.know = know;
+        this.notCare = notCare;
+    }
+
+    /**
+     * The overloads without a binding component pass android.databinding.f.a() in its place.
+     */
+    @android.support.annotation.NonNull
+    public static ItemNotifyMessagePopupwindowBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    }
+    @android.support.annotation.NonNull
+    public static ItemNotifyMessagePopupwindowBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.e bindingComponent) {
+        return (ItemNotifyMessagePopupwindowBinding)android.databinding.f.a(inflater, com.evlenor.fhh.home.R.layout.item_notify_message_popupwindow, root, attachToRoot, bindingComponent);
+    }
+    @android.support.annotation.NonNull
+    public static ItemNotifyMessagePopupwindowBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.f.a());
+    }
+    /**
+     * Passes a null root and attachToRoot false, so the result is not attached to any parent.
+     */
+    @android.support.annotation.NonNull
+    public static ItemNotifyMessagePopupwindowBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.e bindingComponent) {
+        return (ItemNotifyMessagePopupwindowBinding)android.databinding.f.a(inflater, com.evlenor.fhh.home.R.layout.item_notify_message_popupwindow, null, false, bindingComponent);
+    }
+    public static ItemNotifyMessagePopupwindowBinding bind(@android.support.annotation.NonNull View view) {
+        return bind(view, android.databinding.f.a());
+    }
+    /**
+     * Wraps a view already inflated from item_notify_message_popupwindow.
+     */
+    public static ItemNotifyMessagePopupwindowBinding bind(@android.support.annotation.NonNull View view, @android.support.annotation.Nullable android.databinding.e bindingComponent) {
+        return (ItemNotifyMessagePopupwindowBinding)bind(bindingComponent, view, com.evlenor.fhh.home.R.layout.item_notify_message_popupwindow);
+    }
+}

@@ -1,0 +1,24 @@
+package com.evlenor.fhh.orders.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+/**
+ * Copies the router extras into OrdersSearchActivity. Int fields keep their current value (-1)
+ * when an extra is missing, while type and queryIds become null.
+ */
+public class OrdersSearchActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    OrdersSearchActivity substitute = (OrdersSearchActivity)target;
+    substitute.type = substitute.getIntent().getStringExtra("type");
+    substitute.queryType = substitute.getIntent().getIntExtra("queryType", substitute.queryType);
+    substitute.queryId = substitute.getIntent().getIntExtra("queryId", substitute.queryId);
+    substitute.queryIds = substitute.getIntent().getStringExtra("queryIds");
+    substitute.inspectType = substitute.getIntent().getIntExtra("inspectType", substitute.inspectType);
+  }
+}

@@ -1,0 +1,64 @@
+package com.evlenor.fhh.orders.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.databinding.e;
+import android.databinding.f;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+/**
+ * Exposes the only view with an id in item_notify_message_popupwindow2.
+ * ItemNotifyMessagePopupwindow2BindingImpl supplies it from the mapped layout.
+ */
+public abstract class ItemNotifyMessagePopupwindow2Binding extends ViewDataBinding {
+  // views
+  @NonNull
+  public final TextView done;
+
+  protected ItemNotifyMessagePopupwindow2Binding(e _bindingComponent, View _root,
+      int _localFieldCount, TextView done) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.done = done;
+  }
+
+  @NonNull
+  public static ItemNotifyMessagePopupwindow2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the component from f.a(), so this path inflates the same layout as the four-argument
+    // overload.
+    return inflate(inflater, root, attachToRoot, f.a());
+  }
+
+  @NonNull
+  public static ItemNotifyMessagePopupwindow2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable e bindingComponent) {
+    return (ItemNotifyMessagePopupwindow2Binding)f.a(inflater, com.evlenor.fhh.orders.R.layout.item_notify_message_popupwindow2, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static ItemNotifyMessagePopupwindow2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, f.a());
+  }
+
+  @NonNull
+  public static ItemNotifyMessagePopupwindow2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable e bindingComponent) {
+    // The root is null and attachToRoot is false, so the inflated view is not added to any
+    // ViewGroup. The caller must attach it.
+    return (ItemNotifyMessagePopupwindow2Binding)f.a(inflater, com.evlenor.fhh.orders.R.layout.item_notify_message_popupwindow2, null, false, bindingComponent);
+  }
+
+  public static ItemNotifyMessagePopupwindow2Binding bind(@NonNull View view) {
+    return bind(view, f.a());
+  }
+
+  public static ItemNotifyMessagePopupwindow2Binding bind(@NonNull View view,
+      @Nullable e bindingComponent) {
+    // The cast assumes the view was inflated from item_notify_message_popupwindow2.
+    return (ItemNotifyMessagePopupwindow2Binding)bind(bindingComponent, view, com.evlenor.fhh.orders.R.layout.item_notify_message_popupwindow2);
+  }
+}

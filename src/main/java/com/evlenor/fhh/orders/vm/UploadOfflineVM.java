@@ -1,0 +1,24 @@
+package com.evlenor.fhh.orders.vm;
+
+import android.app.Application;
+import android.databinding.j;
+import android.support.annotation.NonNull;
+
+public class UploadOfflineVM extends OrderActionBaseVM {
+
+    public UIChangeObservable uc =new UIChangeObservable();
+
+    public UploadOfflineVM(@NonNull Application application) {
+        super(application);
+    }
+
+    /**
+     * Inner class, so each instance belongs to its UploadOfflineVM.
+     */
+    public class UIChangeObservable{
+
+       public j<String> desc=new j<>();
+
+    }
+
+}

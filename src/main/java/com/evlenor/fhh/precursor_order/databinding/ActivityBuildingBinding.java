@@ -1,0 +1,71 @@
+package com.evlenor.fhh.precursor_order.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.evlenor.fhh.common.databinding.ToolbarBinding;
+
+/**
+ * Holds the views of activity_building; the toolbar comes from an included layout and has its own
+ * binding.
+ */
+public abstract class ActivityBuildingBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final ToolbarBinding toolbar;
+
+    /**
+     * localFieldCount is the number of observed fields; subclasses pass 1, the toolbar.
+     */
+    protected ActivityBuildingBinding(android.databinding.e bindingComponent, View root, int localFieldCount
+        , RecyclerView recyclerView
+        , ToolbarBinding toolbar
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.recyclerView = recyclerView;
+        this.toolbar = toolbar;
+        // Registers the toolbar as a child binding so its pending changes run when this binding
+        // executes.
+        setContainedBinding(this.toolbar);
+    }
+
+    @NonNull
+    public static ActivityBuildingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    }
+    @NonNull
+    public static ActivityBuildingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+        return (ActivityBuildingBinding)android.databinding.f
+            .a(inflater, com.evlenor.fhh.precursor_order.R.layout.activity_building, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ActivityBuildingBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.f.a());
+    }
+    /**
+     * With no parent and attach false, the root element's layout attributes have no parent to be
+     * resolved against.
+     */
+    @NonNull
+    public static ActivityBuildingBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+        return (ActivityBuildingBinding)android.databinding.f
+            .a(inflater, com.evlenor.fhh.precursor_order.R.layout.activity_building, null, false, bindingComponent);
+    }
+    public static ActivityBuildingBinding bind(@NonNull View view) {
+        return bind(view, android.databinding.f.a());
+    }
+    /**
+     * The view must be the root of activity_building, because the result is cast to this type.
+     */
+    public static ActivityBuildingBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+        return (ActivityBuildingBinding)bind(bindingComponent, view, com.evlenor.fhh.precursor_order.R.layout.activity_building);
+    }
+}

@@ -1,0 +1,7 @@
+package com.evlenor.fhh.precursor_order.widget;
+
+/**
+ * Declares no fields or methods, so it holds no state.
+ */
+public class DownHelp {
+}

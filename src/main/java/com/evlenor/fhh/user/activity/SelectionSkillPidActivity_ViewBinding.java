@@ -1,0 +1,52 @@
+package com.evlenor.fhh.user.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.evlenor.fhh.user.R;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+/**
+ * Looks up the four views by id when constructed and nulls them in unbind.
+ */
+public class SelectionSkillPidActivity_ViewBinding implements Unbinder {
+  private SelectionSkillPidActivity target;
+
+  @UiThread
+  public SelectionSkillPidActivity_ViewBinding(SelectionSkillPidActivity target) {
+    // The one-argument form searches the activity's window decor view.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public SelectionSkillPidActivity_ViewBinding(SelectionSkillPidActivity target, View source) {
+    this.target = target;
+
+    // Each lookup throws if the view is absent or has another type.
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", RefreshLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SelectionSkillPidActivity target = this.target;
+    // Calling unbind a second time throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.toolbarTitle = null;
+    target.toolbar = null;
+    target.refreshLayout = null;
+  }
+}

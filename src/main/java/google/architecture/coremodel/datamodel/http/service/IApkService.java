@@ -1,0 +1,18 @@
+package google.architecture.coremodel.datamodel.http.service;
+
+import c.ad;
+
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Streaming;
+
+public interface IApkService {
+    @GET("{versionUrl}")
+    @Streaming
+    Call<ad> downLoadApk(@Path("versionUrl") String versionUrl);
+
+    interface IUploadService{}
+
+
+}

@@ -1,0 +1,13 @@
+package google.architecture.coremodel.model;
+
+public class RoleManWeiPaiBean {
+
+    /**
+     * userId : 2
+     */
+
+    public String userId;
+    public String userName;
+
+    public String userTelephone;
+}
