@@ -5,8 +5,8 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 import com.evlenor.fhh.common.base.BaseApplication;
-import com.chad.library.adapter.base.b.c_2;
-import com.google.gson.f;
+import com.chad.library.adapter.base.entity.SectionEntity;
+import com.google.gson.Gson;
 
 import java.security.MessageDigest;
 import java.util.List;
@@ -282,7 +282,7 @@ public class RoomEntity implements Parcelable {
         this.buildingName = buildingName;
     }
 
-    public static class MyPrecursorBean extends c_2<RoomEntity> {
+    public static class MyPrecursorBean extends SectionEntity<RoomEntity> {
 
         public MyPrecursorBean(boolean isOpen, String parentTitle) {
             super(isOpen, parentTitle);
@@ -623,11 +623,11 @@ public class RoomEntity implements Parcelable {
             downloadState = 2;
         }
 
-        // Compares the stored md5 with the hash of the string f().a builds from this object. Any
+        // Compares the stored md5 with the hash of the string Gson().toJson builds from this object. Any
         // mismatch, including md5() returning null, sets stateChange to 1. It is never reset to 0
         // here, and an empty md5 skips the check.
         if (!TextUtils.isEmpty(md5)) {
-            if (!TextUtils.equals(md5(new f().a(this)),md5)) {
+            if (!TextUtils.equals(md5(new Gson().toJson(this)),md5)) {
                 stateChange = 1;//1更新
             }
         }

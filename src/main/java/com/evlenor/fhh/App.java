@@ -1,7 +1,8 @@
 package com.evlenor.fhh;
 
-import com.a.a.a_2;
-import com.a.a.d_2;
+import com.elvishew.xlog.LogConfiguration;
+import com.elvishew.xlog.XLog;
+import com.elvishew.xlog.printer.AndroidPrinter;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.manager.AppInit;
 import com.evlenor.fhh.manager.MyXlogJsonFormatter;
@@ -32,14 +33,14 @@ public class App extends BaseApplication {
      * 初始化 Xlog 日志框架
      */
     private void initXlog() {
-        d_2.a(new a_2.a_3()
-                        .a(Integer.MAX_VALUE)
-                        .a()
-                        .b(1)
-                        .a("FHH-APP")
-                        .a(new MyXlogJsonFormatter())
-                        .f(),
-                new com.a.a.d.a_2());
+        XLog.init(new LogConfiguration.Builder()
+                        .logLevel(Integer.MAX_VALUE)
+                        .t()
+                        .st(1)
+                        .tag("FHH-APP")
+                        .jsonFormatter(new MyXlogJsonFormatter())
+                        .build(),
+                new AndroidPrinter());
     }
 
 }

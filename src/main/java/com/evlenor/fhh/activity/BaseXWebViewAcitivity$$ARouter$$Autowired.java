@@ -1,6 +1,6 @@
 package com.evlenor.fhh.activity;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
@@ -9,7 +9,7 @@ public class BaseXWebViewAcitivity$$ARouter$$Autowired implements ISyringe{
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.a().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     BaseXWebViewAcitivity substitute = (BaseXWebViewAcitivity)target;
     substitute.mPath = substitute.getIntent().getStringExtra("path");
     substitute.mTitle = substitute.getIntent().getStringExtra("title");

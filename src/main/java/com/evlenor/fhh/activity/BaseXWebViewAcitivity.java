@@ -9,7 +9,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evlenor.fhh.R;
@@ -53,7 +53,7 @@ public class BaseXWebViewAcitivity extends BaseActivity {
     }
 
     private void initView() {
-        a_2.a().a(this);
+        ARouter.getInstance().inject(this);
         mBinding = (ActivityWebviewBinding) dataBinding;
         toolBarBinding = mBinding.toolbarLayout;
         setToolBarTitleAndBack(toolBarBinding.toolbar, toolBarBinding.toolbarTitle, "");

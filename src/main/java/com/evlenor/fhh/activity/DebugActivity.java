@@ -9,7 +9,7 @@ import com.evlenor.fhh.common.Aroute.ImmutableMap;
 import com.evlenor.fhh.common.Aroute.MyRouter;
 import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.databinding.ActivityDebugBinding;
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.ToastUtils;
 
 @Route(path = "/debug/main")
 public class DebugActivity extends BaseActivity {
@@ -43,7 +43,7 @@ public class DebugActivity extends BaseActivity {
             public void onClick(View v) {
                 String url = binding.h5Address.getText().toString().trim();
                 if (TextUtils.isEmpty(url)) {
-                    h.b("请输入H5页面地址");
+                    ToastUtils.showLong("请输入H5页面地址");
                     return;
                 }
                 ImmutableMap.MyBundle bundle = new ImmutableMap.MyBundle();

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evlenor.fhh.App;
 import com.evlenor.fhh.GuidePageAdapter;
@@ -57,7 +57,7 @@ public class GuideActivity extends BaseActivity implements ViewPager.OnPageChang
                 }
 
                 if (App.getToken() == null) {
-                    a_2.a().a("/user/login").navigation();
+                    ARouter.getInstance().build("/user/login").navigation();
                     finish();
                 } else {
                     MyRouter.actRouteAndFinish("/app/main", context);

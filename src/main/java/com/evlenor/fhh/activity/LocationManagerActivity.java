@@ -1,8 +1,8 @@
 package com.evlenor.fhh.activity;
 
 import android.app.Dialog;
-import android.arch.lifecycle.l;
-import android.arch.lifecycle.s;
+import android.arch.lifecycle.Observer;
+import android.arch.lifecycle.ViewModelProviders;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
@@ -38,10 +38,10 @@ import google.architecture.coremodel.model.location_manager.PatrolPointItem;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 @Route(path = "/point_managent/location")
-public class LocationManagerActivity extends BaseActivity implements BaseQuickAdapter.a_2 {
+public class LocationManagerActivity extends BaseActivity implements BaseQuickAdapter.OnItemChildClickListener {
     @BindView(R2.id.toolbar_title)
     TextView toolbarTitle;
     @BindView(R2.id.toolbar)
@@ -68,7 +68,7 @@ public class LocationManagerActivity extends BaseActivity implements BaseQuickAd
     }
 
     private void initData() {
-        viewModel = s.a(this).a(LocationManagerViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(LocationManagerViewModel.class);
         loadData();
     }
 
@@ -77,7 +77,7 @@ public class LocationManagerActivity extends BaseActivity implements BaseQuickAd
     private int mPosition;//删除的索引
 
     private void pointDelete(int pointId) {
-        viewModel.pointDelete(pointId).observe(this, new l<HttpResult<Object>>() {
+        viewModel.pointDelete(pointId).observe(this, new Observer<HttpResult<Object>>() {
             @Override
             public void onChanged(@Nullable HttpResult<Object> result) {
                 deleteState = false;
@@ -101,7 +101,7 @@ public class LocationManagerActivity extends BaseActivity implements BaseQuickAd
 
     private void loadData() {
         showLoadProgress();
-        viewModel.getPointListPage(dataId).observe(this, new l<HttpResult<PatrolPointItem>>() {
+        viewModel.getPointListPage(dataId).observe(this, new Observer<HttpResult<PatrolPointItem>>() {
             @Override
             public void onChanged(@Nullable HttpResult<PatrolPointItem> result) {
                 closeProgress();
@@ -126,7 +126,7 @@ public class LocationManagerActivity extends BaseActivity implements BaseQuickAd
     }
 
     @Override
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBusCome(Event event) {
         super.onEventBusCome(event);
         if (event.getCode() == 8532) {

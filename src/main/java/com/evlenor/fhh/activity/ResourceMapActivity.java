@@ -30,7 +30,7 @@ import com.evlenor.fhh.common.Aroute.MyRouter;
 import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.databinding.ActivityOperateOperationResourceMapBinding;
 import com.evlenor.fhh.home.vm.HomeViewModel;
-import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
@@ -235,7 +235,7 @@ public class ResourceMapActivity extends BaseActivity implements View.OnClickLis
 
         ImmutableMap.MyBundle bundle = new ImmutableMap.MyBundle();
         String url = TextUtils.concat("https://h5.app.example:8092/h5/pages/mca/index.html#/regionalDetail", "?id=", resp.getId()).toString();
-        c_2.a("url=" + url);
+        LogUtils.d("url=" + url);
         bundle.put("url", url);
         bundle.put("hideToolBar", 0);
         MyRouter.newInstance("/h5/webview").withBundle(bundle).navigation(this);

@@ -24,7 +24,7 @@ public class LocationManagerAdapter extends BaseQuickAdapter<PatrolPointItem.Rec
         }
         helper.setText(R.id.tv_title , item.getTitle());
         helper.setText(R.id.tv_content ,item.getAddress());
-        helper.a(R.id.image_modify);
-        helper.a(R.id.btnDelete);
+        helper.addOnClickListener(R.id.image_modify);
+        helper.addOnClickListener(R.id.btnDelete);
     }
 }

@@ -15,7 +15,7 @@ public class MoreWindowAdapter extends BaseQuickAdapter<HomeMenu, BaseViewHolder
     @Override
     protected void convert(BaseViewHolder helper, HomeMenu item) {
         helper.setText(R.id.tv_name, item.name);
-        helper.a(R.id.iv_icon, getIcon(item.code));
+        helper.setImageResource(R.id.iv_icon, getIcon(item.code));
     }
 
     /**

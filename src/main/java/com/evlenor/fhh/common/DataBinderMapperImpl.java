@@ -1,8 +1,8 @@
 package com.evlenor.fhh.common;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
-import android.databinding.e;
+import android.databinding.DataBinderMapper;
+import android.databinding.DataBindingComponent;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -32,7 +32,7 @@ import java.util.List;
  * Links this module's sixteen layouts to their binding classes. A layout id maps to a binding only
  * when the view's tag also matches. Layouts not listed here give null or 0 rather than an error.
  */
-public class DataBinderMapperImpl extends d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYPOPVIEW = 1;
   private static final int LAYOUT_COMMLISTTOOLBAR = 2;
   private static final int LAYOUT_COMMPOPITEM = 3;
@@ -74,7 +74,7 @@ public class DataBinderMapperImpl extends d_2 {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_whiteback, LAYOUT_TOOLBARWHITEBACK);
   }
   @Override
-  public ViewDataBinding getDataBinder(e bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // A layout id from outside this table gives 0 here, skips the tag checks and falls through to
     // return null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -193,7 +193,7 @@ public class DataBinderMapperImpl extends d_2 {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(e bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // A null or empty array returns null before any lookup, so no tag is ever checked in that
     // case.
     if(views == null || views.length == 0) {
@@ -228,9 +228,9 @@ public class DataBinderMapperImpl extends d_2 {
   }
 
   @Override
-  public List<d_2> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // The list is built fresh on every call. It holds exactly one dependency mapper.
-    ArrayList<d_2> result = new ArrayList<d_2>(1);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }

@@ -44,7 +44,7 @@ public abstract class ActivityCheckVersionBinding extends ViewDataBinding {
      * (bindings[7] as bar, [6] as btnUpdate, [8], [1], [5], [4], [2], [3]). Swapping two of the
      * three TextViews still compiles but binds the wrong view.
      */
-    protected ActivityCheckVersionBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected ActivityCheckVersionBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
             , RoundedRectProgressBar bar, Button btnUpdate, ImageView ivwClose, RelativeLayout llContent
             , LinearLayout llDivide, TextView tvContent, TextView tvTitle, TextView tvVersion
     ) {
@@ -61,38 +61,38 @@ public abstract class ActivityCheckVersionBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityCheckVersionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Fills in android.databinding.f.a() as the component, so this call takes the same path as
+        // Fills in android.databinding.DataBindingUtil.getDefaultComponent() as the component, so this call takes the same path as
         // the four-argument overload.
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
     @NonNull
     public static ActivityCheckVersionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot
-            , @Nullable android.databinding.e component) {
+            , @Nullable android.databinding.DataBindingComponent component) {
         // With a non-null root and attachToRoot true, the inflated layout is added to root.
-        return (ActivityCheckVersionBinding) android.databinding.f.a(inflater, R.layout.activity_check_version, root, attachToRoot, component);
+        return (ActivityCheckVersionBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_check_version, root, attachToRoot, component);
     }
 
 
     @NonNull
     public static ActivityCheckVersionBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityCheckVersionBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e component) {
+    public static ActivityCheckVersionBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent component) {
         // Passes a null parent and false, so the returned root is not attached to any ViewGroup.
-        return (ActivityCheckVersionBinding) android.databinding.f.a(inflater, R.layout.activity_check_version, null, false, component);
+        return (ActivityCheckVersionBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_check_version, null, false, component);
     }
 
 
     public static ActivityCheckVersionBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
-    public static ActivityCheckVersionBinding bind(@NonNull View view, @Nullable android.databinding.e component) {
+    public static ActivityCheckVersionBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
         // The result is cast to this type, so the view must come from activity_check_version.
         return (ActivityCheckVersionBinding) bind(component, view, R.layout.activity_check_version);
     }

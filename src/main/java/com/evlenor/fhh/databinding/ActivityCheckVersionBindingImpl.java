@@ -21,7 +21,7 @@ import com.evlenor.fhh.common.widget.RoundedRectProgressBar;
 public class ActivityCheckVersionBindingImpl extends ActivityCheckVersionBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -48,11 +48,11 @@ public class ActivityCheckVersionBindingImpl extends ActivityCheckVersionBinding
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityCheckVersionBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityCheckVersionBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // A bindings array of 9 entries: the root plus the eight ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityCheckVersionBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityCheckVersionBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields: this layout observes nothing, which is why onFieldChange has no cases.
         super(bindingComponent, root, 0
             , (RoundedRectProgressBar) bindings[7]

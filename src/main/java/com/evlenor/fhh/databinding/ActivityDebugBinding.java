@@ -31,7 +31,7 @@ public abstract class ActivityDebugBinding extends ViewDataBinding {
     /**
      * The order must match the casts in ActivityDebugBindingImpl: bindings[3], [2], [4], [1].
      */
-    protected ActivityDebugBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected ActivityDebugBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
             , EditText h5Address, CheckBox hideToolbar, Button openH5Button, ToolbarBinding toolbarContainer
             ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -46,35 +46,35 @@ public abstract class ActivityDebugBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityDebugBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
     @NonNull
     public static ActivityDebugBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot
-            , @Nullable android.databinding.e component) {
-        return (ActivityDebugBinding) android.databinding.f.a(inflater, R.layout.activity_debug, root, attachToRoot, component);
+            , @Nullable android.databinding.DataBindingComponent component) {
+        return (ActivityDebugBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_debug, root, attachToRoot, component);
     }
 
 
     @NonNull
     public static ActivityDebugBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityDebugBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e component) {
+    public static ActivityDebugBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent component) {
         // A null parent and false mean the root comes back unattached.
-        return (ActivityDebugBinding) android.databinding.f.a(inflater, R.layout.activity_debug, null, false, component);
+        return (ActivityDebugBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_debug, null, false, component);
     }
 
 
     public static ActivityDebugBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
-    public static ActivityDebugBinding bind(@NonNull View view, @Nullable android.databinding.e component) {
+    public static ActivityDebugBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
         // The result is cast to this type, so the view must come from activity_debug.
         return (ActivityDebugBinding) bind(component, view, R.layout.activity_debug);
     }

@@ -20,14 +20,14 @@ import com.evlenor.fhh.common.databinding.ToolbarBinding;
 public class ActivityDebugBindingImpl extends ActivityDebugBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.b_2(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // Inside the root (index 0), the include named "toolbar" fills slot 1 with a binding for
         // R.layout.toolbar.
-        sIncludes.a(0, new String[] {"toolbar"}, new int[] {1}, new int[] {R.layout.toolbar});
+        sIncludes.setIncludes(0, new String[] {"toolbar"}, new int[] {1}, new int[] {R.layout.toolbar});
 
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.hideToolbar, 2);
@@ -39,11 +39,11 @@ public class ActivityDebugBindingImpl extends ActivityDebugBinding  {
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public ActivityDebugBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityDebugBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root, the toolbar include, and the three ids below at slots 2–4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityDebugBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityDebugBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 local field: the toolbar binding is watched as local field 0 and handled in
         // onFieldChange.
         super(bindingComponent, root, 1
@@ -85,7 +85,7 @@ public class ActivityDebugBindingImpl extends ActivityDebugBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the toolbar binding uses the same lifecycle owner.
         toolbarContainer.setLifecycleOwner(lifecycleOwner);

@@ -29,7 +29,7 @@ public abstract class ActivityGuideBinding extends ViewDataBinding {
      * The order must match the casts in ActivityGuideBindingImpl: bindings[2], [3], [1].
      * guideIbStart is typed TextView, so the cast fails if that element becomes another type.
      */
-    protected ActivityGuideBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected ActivityGuideBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
             , TextView guideIbStart, LinearLayout guideLlPoint, ViewPager guideVp
             ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -40,37 +40,37 @@ public abstract class ActivityGuideBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Fills in android.databinding.f.a() as the component and forwards to the four-argument
+        // Fills in android.databinding.DataBindingUtil.getDefaultComponent() as the component and forwards to the four-argument
         // overload.
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
     @NonNull
     public static ActivityGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot
-            , @Nullable android.databinding.e component) {
-        return (ActivityGuideBinding) android.databinding.f.a(inflater, R.layout.activity_guide, root, attachToRoot, component);
+            , @Nullable android.databinding.DataBindingComponent component) {
+        return (ActivityGuideBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_guide, root, attachToRoot, component);
     }
 
 
     @NonNull
     public static ActivityGuideBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e component) {
+    public static ActivityGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent component) {
         // A null parent and false: the returned root is not attached.
-        return (ActivityGuideBinding) android.databinding.f.a(inflater, R.layout.activity_guide, null, false, component);
+        return (ActivityGuideBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_guide, null, false, component);
     }
 
 
     public static ActivityGuideBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
-    public static ActivityGuideBinding bind(@NonNull View view, @Nullable android.databinding.e component) {
+    public static ActivityGuideBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
         // The result is cast to this type, so the view must come from activity_guide.
         return (ActivityGuideBinding) bind(component, view, R.layout.activity_guide);
     }

@@ -19,7 +19,7 @@ import com.evlenor.fhh.R;
 public class ActivityGuideBindingImpl extends ActivityGuideBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -39,11 +39,11 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityGuideBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityGuideBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root plus three ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityGuideBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityGuideBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[2]
             , (LinearLayout) bindings[3]

@@ -35,7 +35,7 @@ public abstract class ActivityOperateOperationResourceMapBinding extends ViewDat
      * The order must match the casts in the Impl: bindings[2], [1], [5], [4], [3]. The two
      * RelativeLayout-compatible slots are easy to swap without a compile error.
      */
-    protected ActivityOperateOperationResourceMapBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected ActivityOperateOperationResourceMapBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
             , ImageView ivBack, MapView mapView, RecyclerView recyclerView, RelativeLayout rlClick
             , SlideBottomLayout slideLayout
             ) {
@@ -49,37 +49,37 @@ public abstract class ActivityOperateOperationResourceMapBinding extends ViewDat
 
     @NonNull
     public static ActivityOperateOperationResourceMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Fills in android.databinding.f.a() as the component and forwards to the four-argument
+        // Fills in android.databinding.DataBindingUtil.getDefaultComponent() as the component and forwards to the four-argument
         // overload.
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
     @NonNull
     public static ActivityOperateOperationResourceMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot
-            , @Nullable android.databinding.e component) {
-        return (ActivityOperateOperationResourceMapBinding) android.databinding.f.a(inflater, R.layout.activity_operate_operation_resource_map, root, attachToRoot, component);
+            , @Nullable android.databinding.DataBindingComponent component) {
+        return (ActivityOperateOperationResourceMapBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_operate_operation_resource_map, root, attachToRoot, component);
     }
 
 
     @NonNull
     public static ActivityOperateOperationResourceMapBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityOperateOperationResourceMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e component) {
+    public static ActivityOperateOperationResourceMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent component) {
         // A null parent and false: the returned root is not attached.
-        return (ActivityOperateOperationResourceMapBinding) android.databinding.f.a(inflater, R.layout.activity_operate_operation_resource_map, null, false, component);
+        return (ActivityOperateOperationResourceMapBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_operate_operation_resource_map, null, false, component);
     }
 
 
     public static ActivityOperateOperationResourceMapBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
-    public static ActivityOperateOperationResourceMapBinding bind(@NonNull View view, @Nullable android.databinding.e component) {
+    public static ActivityOperateOperationResourceMapBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
         // The result is cast to this type, so the view must come from
         // activity_operate_operation_resource_map.
         return (ActivityOperateOperationResourceMapBinding) bind(component, view, R.layout.activity_operate_operation_resource_map);

@@ -19,7 +19,7 @@ import com.slidebottomlayout.SlideBottomLayout;
 public class ActivityOperateOperationResourceMapBindingImpl extends ActivityOperateOperationResourceMapBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -38,11 +38,11 @@ public class ActivityOperateOperationResourceMapBindingImpl extends ActivityOper
     private final RelativeLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public ActivityOperateOperationResourceMapBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityOperateOperationResourceMapBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the root plus five ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityOperateOperationResourceMapBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityOperateOperationResourceMapBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]
             , (MapView) bindings[1]

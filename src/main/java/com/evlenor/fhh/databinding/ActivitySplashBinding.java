@@ -21,7 +21,7 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
     /**
      * The only view argument; _localFieldCount comes from the subclass.
      */
-    protected ActivitySplashBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected ActivitySplashBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
             , SplashView splashView
             ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -30,37 +30,37 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Fills in android.databinding.f.a() as the component and forwards to the four-argument
+        // Fills in android.databinding.DataBindingUtil.getDefaultComponent() as the component and forwards to the four-argument
         // overload.
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
     @NonNull
     public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot
-            , @Nullable android.databinding.e component) {
-        return (ActivitySplashBinding) android.databinding.f.a(inflater, R.layout.activity_splash, root, attachToRoot, component);
+            , @Nullable android.databinding.DataBindingComponent component) {
+        return (ActivitySplashBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_splash, root, attachToRoot, component);
     }
 
 
     @NonNull
     public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e component) {
+    public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent component) {
         // Inflates without a parent, so the caller must add the root to a container.
-        return (ActivitySplashBinding) android.databinding.f.a(inflater, R.layout.activity_splash, null, false, component);
+        return (ActivitySplashBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_splash, null, false, component);
     }
 
 
     public static ActivitySplashBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
-    public static ActivitySplashBinding bind(@NonNull View view, @Nullable android.databinding.e component) {
+    public static ActivitySplashBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
         // The result is cast to this type, so the view must come from activity_splash.
         return (ActivitySplashBinding) bind(component, view, R.layout.activity_splash);
     }

@@ -6,7 +6,7 @@ import android.os.Process;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.common.Aroute.ImmutableMap;
 import com.evlenor.fhh.common.Aroute.MyRouter;
@@ -20,9 +20,9 @@ import com.evlenor.fhh.common.util.SharedPreferencesUtil;
 import com.evlenor.fhh.common.util.Utils;
 import com.evlenor.fhh.common.util.screenShot.IScreenshotCallBack;
 import com.evlenor.fhh.common.util.screenShot.ScreenshotHelper;
-import com.google.gson.f;
-import com.liulishuo.filedownloader.g.d_2;
-import com.liulishuo.filedownloader.s;
+import com.google.gson.Gson;
+import com.liulishuo.filedownloader.util.FileDownloadLog;
+import com.liulishuo.filedownloader.FileDownloader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
 import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
@@ -57,21 +57,21 @@ public class AppInit {
     private static final String JPUSH_Id =  "com.fhh.zlfw:mult";
 
     /**
-     * The two debug-only a_2 calls come before a_2.a(application). The sub-process branch below
+     * The two debug-only ARouter calls come before ARouter.init(application). The sub-process branch below
      * repeats this same order, so keep both in step.
      */
     public static void init(Application application) {
         Utils.init(application);
         //初始化FileDownloader
-        s.a(application);
-        d_2.a = false;
+        FileDownloader.setup(application);
+        FileDownloadLog.NEED_LOG = false;
         //开启Alog的日志打印
         if (Utils.isAppDebug()) {
-            a_2.b();
-            a_2.d();
+            ARouter.openLog();
+            ARouter.openDebug();
         }
         //初始化ARoute
-        a_2.a(application);
+        ARouter.init(application);
         // This work is asynchronous. Code that reads currentInfo, the refresh creators or
         // ApiManage.callback right after init returns may see them not yet set.
         BaseApplication.mThreadPool.execute(new Runnable() {
@@ -87,8 +87,8 @@ public class AppInit {
                         if (BaseApplication.getIns().oauthInfo == null) {
                             String data = (String) SharedPreferencesUtil.getData(application, "CURRENT_INFO", "");
                             if (!TextUtils.isEmpty(data)) {
-                                f gson = new f();
-                                BaseApplication.getIns().currentInfo = gson.a(data, CurrentInfo.class);
+                                Gson gson = new Gson();
+                                BaseApplication.getIns().currentInfo = gson.fromJson(data, CurrentInfo.class);
                                 BaseApplication.getIns().setCurrentInfo();
                             }
                         }
@@ -124,10 +124,10 @@ public class AppInit {
                     } else if (TextUtils.equals(processName, JPUSH_Id)) {
                         Utils.init(application);
                         if (Utils.isAppDebug()) {
-                            a_2.b();
-                            a_2.d();
+                            ARouter.openLog();
+                            ARouter.openDebug();
                         }
-                        a_2.a(application);
+                        ARouter.init(application);
                         ProviderManager.getInstance().getJpushService().initJp();
                         LogUtils.d("222 AppInit" + processName);
                     }
@@ -157,8 +157,8 @@ public class AppInit {
                 // init.
                 String data = (String) SharedPreferencesUtil.getData(BaseApplication.getIns(), "CURRENT_INFO", "");
                 if (!TextUtils.isEmpty(data)) {
-                    f gson = new f();
-                    CurrentInfo info =  gson.a(data, CurrentInfo.class);
+                    Gson gson = new Gson();
+                    CurrentInfo info =  gson.fromJson(data, CurrentInfo.class);
                     if (info != null && info.oauthInfo != null && !TextUtils.isEmpty(info.oauthInfo.getAccessToken())) {
                         MyRouter.actRouteAndFinish("/app/main", context);
                     } else {

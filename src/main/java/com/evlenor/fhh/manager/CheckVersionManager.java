@@ -1,6 +1,6 @@
 package com.evlenor.fhh.manager;
 
-import android.arch.lifecycle.l;
+import android.arch.lifecycle.Observer;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -63,7 +63,7 @@ public class CheckVersionManager {
 
     public void checkVersion(final boolean b) {
         repository.checkVersion(1)
-                .observeForever(new l<HttpResult<VersionInfo>>() {
+                .observeForever(new Observer<HttpResult<VersionInfo>>() {
                     @Override
                     public void onChanged(@Nullable HttpResult<VersionInfo> result) {
                         handleResult(result, b);

@@ -22,9 +22,9 @@ import com.evlenor.fhh.animator.KickBackAnimator;
 import com.evlenor.fhh.common.Aroute.ImmutableMap;
 import com.evlenor.fhh.common.Aroute.MyRouter;
 import com.evlenor.fhh.databinding.PlusMoreWindowBinding;
-import com.blankj.utilcode.util.b_2;
-import com.blankj.utilcode.util.e;
-import com.blankj.utilcode.util.f;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import google.architecture.coremodel.model.HomeMenu;
@@ -60,7 +60,7 @@ public class MoreWindow extends PopupWindow implements BaseQuickAdapter.OnItemCl
      * ends as an empty list, so the adapter never gets null.
      */
     private void initData() {
-        String menu = e.a().b("action_home_menu");
+        String menu = SPUtils.getInstance().getString("action_home_menu");
         if (!TextUtils.isEmpty(menu)) {
             list = GsonUtils.fromJsonList(menu, HomeMenu.class);
         }
@@ -94,8 +94,8 @@ public class MoreWindow extends PopupWindow implements BaseQuickAdapter.OnItemCl
         setContentView(binding.getRoot());
 
         // width and height feed the reveal centre in both show and close.
-        width = f.a();
-        height = f.b();
+        width = ScreenUtils.getScreenWidth();
+        height = ScreenUtils.getScreenHeight();
 
         setWidth(FrameLayout.LayoutParams.MATCH_PARENT);
         setHeight(FrameLayout.LayoutParams.MATCH_PARENT);
@@ -126,10 +126,10 @@ public class MoreWindow extends PopupWindow implements BaseQuickAdapter.OnItemCl
 
                 // createCircularReveal needs API 21. On older versions the popup just appears.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    // Centre: the horizontal middle, b_2.a(25) up from the bottom. With width
+                    // Centre: the horizontal middle, SizeUtils.dp2px(25) up from the bottom. With width
                     // 1080, cx is 540.
                     int cx = width / 2;
-                    int cy = height - b_2.a(25);
+                    int cy = height - SizeUtils.dp2px(25);
                     float finalRadius = (float) binding.container.getHeight();
                     Animator anim = ViewAnimationUtils.createCircularReveal(binding.container, cx, cy, 0, finalRadius);
                     anim.addListener(new AnimatorListenerAdapter() {
@@ -199,7 +199,7 @@ public class MoreWindow extends PopupWindow implements BaseQuickAdapter.OnItemCl
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 int cx = width / 2;
-                int cy = height - b_2.a(25);
+                int cy = height - SizeUtils.dp2px(25);
                 float initRadius = (float) binding.container.getHeight();
                 Animator anim = ViewAnimationUtils.createCircularReveal(binding.container, cx, cy, initRadius, 0);
                 anim.addListener(new AnimatorListenerAdapter() {

@@ -95,7 +95,7 @@ public class GsonUtils {
             headerField.setAccessible(true);
             Map map = (Map) headerField.get(gsonBuilder);
             gsonBuilder.registerTypeAdapterFactory(
-                    new com.google.gson.b.a.b_2(new com.google.gson.b.c_2(map)));
+                    new com.google.gson.internal.bind.CollectionTypeAdapterFactory(new com.google.gson.internal.ConstructorConstructor(map)));
 
         } catch (NoSuchFieldException e) {
             e.printStackTrace();

@@ -1,7 +1,7 @@
 package google.architecture.coremodel.util;
 
 import com.google.gson.Gson;
-import com.google.gson.t;
+import com.google.gson.JsonSyntaxException;
 
 /**
  * @描述: JSON数据处理
@@ -24,7 +24,7 @@ public class JsonUtils {
             if (gson != null) {
                 return gson.fromJson(json, t);
             }
-        } catch (t e) {
+        } catch (JsonSyntaxException e) {
             e.printStackTrace();
         }
         return null;

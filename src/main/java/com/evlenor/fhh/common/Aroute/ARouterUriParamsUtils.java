@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.alibaba.android.arouter.e.e;
 
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -40,7 +39,7 @@ public class ARouterUriParamsUtils {
             //将数据转为Uri
             Uri uri = Uri.parse(uriStr);
             //解析Uri携带的数据
-            Map<String, String> mapParams = e.a(uri);
+            Map<String, String> mapParams = com.alibaba.android.arouter.utils.TextUtils.splitQueryParameters(uri);
             // A null or empty map ends the method with the intent unchanged.
             if(null == mapParams || mapParams.isEmpty()){
                 return;

@@ -1,6 +1,6 @@
 package com.evlenor.fhh.common.Aroute;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
@@ -13,17 +13,17 @@ public class ProviderManager$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.a().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     // target must be a ProviderManager, or this cast throws ClassCastException.
     ProviderManager substitute = (ProviderManager)target;
     // Each cast must match the declared field type, or a ClassCastException is thrown here for
     // that service.
-    substitute.jpushService = (IProviderJpush) a_2.a().a("/jpush/service/jpushService").navigation();
-    substitute.providerAttachment = (IProviderAttachment) a_2.a().a("/attachment/service/attachmentService").navigation();
-    substitute.providerTeam = (IProviderTeam) a_2.a().a("/myteam/teamUserService").navigation();
-    substitute.order = (IProviderOrder) a_2.a().a("/workerOrders/orderService").navigation();
-    substitute.providerApp = (IProviderApp) a_2.a().a("/app/checkVersionService").navigation();
-    substitute.iProviderUser = (IProviderUser) a_2.a().a("/user/service").navigation();
-    substitute.iProviderStudy = (IProviderStudy) a_2.a().a("/study/studyService").navigation();
+    substitute.jpushService = (IProviderJpush) ARouter.getInstance().build("/jpush/service/jpushService").navigation();
+    substitute.providerAttachment = (IProviderAttachment) ARouter.getInstance().build("/attachment/service/attachmentService").navigation();
+    substitute.providerTeam = (IProviderTeam) ARouter.getInstance().build("/myteam/teamUserService").navigation();
+    substitute.order = (IProviderOrder) ARouter.getInstance().build("/workerOrders/orderService").navigation();
+    substitute.providerApp = (IProviderApp) ARouter.getInstance().build("/app/checkVersionService").navigation();
+    substitute.iProviderUser = (IProviderUser) ARouter.getInstance().build("/user/service").navigation();
+    substitute.iProviderStudy = (IProviderStudy) ARouter.getInstance().build("/study/studyService").navigation();
   }
 }

@@ -1,6 +1,6 @@
 package com.evlenor.fhh.common.Aroute;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 
 /**
@@ -11,11 +11,11 @@ public class ProviderManager {
     public static ProviderManager providerManager;
 
     /**
-     * Passes this instance to a_2.a().a(...). Each instance built writes the shared static service
+     * Passes this instance to ARouter.getInstance().inject(...). Each instance built writes the shared static service
      * fields again.
      */
     public ProviderManager() {
-        a_2.a().a(this);
+        ARouter.getInstance().inject(this);
     }
 
     /**

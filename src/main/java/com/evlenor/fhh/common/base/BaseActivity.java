@@ -28,8 +28,8 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.a.a.d_2;
-import com.alibaba.android.arouter.c.a_2;
+import com.elvishew.xlog.XLog;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.evlenor.fhh.common.Aroute.ARouterUriParamsUtils;
 import com.evlenor.fhh.common.Aroute.ImmutableMap;
 import com.evlenor.fhh.common.R;
@@ -43,13 +43,13 @@ import com.evlenor.fhh.common.util.ToastUtils;
 import com.evlenor.fhh.common.util.Utils;
 import com.evlenor.fhh.common.widget.LoadingDialogUtils;
 import com.evlenor.fhh.common.widget.PromptDialog;
-import com.google.gson.f;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 描述: Activity基类，所有Activity继承本类，约定并默认实现所有Activity的非业务逻辑功能，从而简化子类操作   <br>
@@ -99,7 +99,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public ImmutableMap.MyBundle cookieBundle;
     public String deviceId;
-    public f mGson;
+    public Gson mGson;
 
     @Override
     protected void onStop() {
@@ -159,7 +159,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Runs before init(), so initViewAndData and the a_2.a().a(this) call see the intent after
+        // Runs before init(), so initViewAndData and the ARouter.getInstance().inject(this) call see the intent after
         // this has changed it.
         ARouterUriParamsUtils.parseParamsFromUriToIntent(this);
         this.savedInstanceState = savedInstanceState;
@@ -175,7 +175,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         // Window flags are set before the content view is bound through dataBinding.
         initStatusBar();
-        dataBinding = android.databinding.f.a(this, getLayout());//初始化dataBinding
+        dataBinding = android.databinding.DataBindingUtil.setContentView(this, getLayout());//初始化dataBinding
 
 
         // Must come after the layout is set, so that the views it binds exist.
@@ -189,14 +189,14 @@ public abstract class BaseActivity extends AppCompatActivity {
             // onEventBusCome.
             Dispatcher.getInstance().register(this);
         }
-        a_2.a().a(this);
+        ARouter.getInstance().inject(this);
         ViewManager.getInstance().addActivity(this);
 
         initDialog(this);
 
         // mGson is created only after this returns, so it is still null inside initViewAndData.
         initViewAndData();
-        mGson = new f();
+        mGson = new Gson();
     }
 
     @Override
@@ -235,7 +235,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     /**
      * Empty by default. A subclass overrides it to handle events on the main thread.
      */
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBusCome(Event eventBusData) {
     }
 
@@ -410,7 +410,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * @param resultCallBack 结果回调，在{@link #onActivityResult(int, int, Intent)}中按requestCode匹配
      */
     public void startActivityForResult(Intent intent, @NonNull ResultCallBack resultCallBack) {
-        d_2.b("拨打成功--开始-startActivityForResult-");
+        XLog.d("拨打成功--开始-startActivityForResult-");
         // The counter starts at 0, so the first code is 1 and the third call gets 3. Codes are
         // unique for the life of this instance.
         requestCount++;
@@ -422,8 +422,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        d_2.b("拨打成功--开始-onActivityResult-" + requestCode);
-        d_2.b("拨打成功--开始-onActivityResult-" + resultCode);
+        XLog.d("拨打成功--开始-onActivityResult-" + requestCode);
+        XLog.d("拨打成功--开始-onActivityResult-" + resultCode);
         // Only callbacks whose requestCode matches are run. A result with no matching callback is
         // ignored.
         for (int i = 0; i < resultCallBacks.size(); i++) {

@@ -20,7 +20,7 @@ public abstract class ActivityPopViewBinding extends ViewDataBinding {
     public final ImageView ivwClose;
     @NonNull
     public final LinearLayout llContent;
-    protected ActivityPopViewBinding(android.databinding.e bindingComponent, View root_, int localFieldCount
+    protected ActivityPopViewBinding(android.databinding.DataBindingComponent bindingComponent, View root_, int localFieldCount
         , ImageView ivwClose
         , LinearLayout llContent
     ) {
@@ -30,29 +30,29 @@ public abstract class ActivityPopViewBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityPopViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates to the four-argument overload, passing android.databinding.f.a() as the
+        // Delegates to the four-argument overload, passing android.databinding.DataBindingUtil.getDefaultComponent() as the
         // binding component.
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityPopViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityPopViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast assumes the inflated layout is activity_pop_view. root may be null when
         // attachToRoot is false.
-        return (ActivityPopViewBinding)android.databinding.f.a(inflater, R.layout.activity_pop_view, root, attachToRoot, bindingComponent);
+        return (ActivityPopViewBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_pop_view, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityPopViewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityPopViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityPopViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // No parent is given, so the returned root is never attached and the caller must add it.
-        return (ActivityPopViewBinding)android.databinding.f.a(inflater, R.layout.activity_pop_view, null, false, bindingComponent);
+        return (ActivityPopViewBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_pop_view, null, false, bindingComponent);
     }
     public static ActivityPopViewBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityPopViewBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityPopViewBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // view should be the root inflated from activity_pop_view, the layout id passed here.
         return (ActivityPopViewBinding)bind(bindingComponent, view, R.layout.activity_pop_view);
     }

@@ -14,7 +14,7 @@ import com.evlenor.fhh.common.R;
 public class ActivityPopViewBindingImpl extends ActivityPopViewBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -27,12 +27,12 @@ public class ActivityPopViewBindingImpl extends ActivityPopViewBinding  {
     @NonNull
     private final RelativeLayout rootLayout;
 
-    public ActivityPopViewBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityPopViewBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the root plus ll_content and ivw_close, and it must exceed the largest slot
         // registered above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityPopViewBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityPopViewBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 2 and 1 must match the ids registered above. Swapping them would cast a
         // LinearLayout to ImageView.
         super(bindingComponent, root, 0

@@ -22,7 +22,7 @@ public abstract class CommListToolbarBinding extends ViewDataBinding {
     public final LinearLayout llToolbarShadow;
     @NonNull
     public final XTabLayout tabs;
-    protected CommListToolbarBinding(android.databinding.e bindingComponent, View root_, int localFieldCount
+    protected CommListToolbarBinding(android.databinding.DataBindingComponent bindingComponent, View root_, int localFieldCount
         , LinearLayout barLayout
         , LinearLayout llToolbarShadow
         , XTabLayout tabs
@@ -34,29 +34,29 @@ public abstract class CommListToolbarBinding extends ViewDataBinding {
     }
     @NonNull
     public static CommListToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates to the four-argument overload, passing android.databinding.f.a() as the
+        // Delegates to the four-argument overload, passing android.databinding.DataBindingUtil.getDefaultComponent() as the
         // binding component.
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CommListToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static CommListToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast assumes the inflated layout is comm_list_toolbar. root may be null when
         // attachToRoot is false.
-        return (CommListToolbarBinding)android.databinding.f.a(inflater, R.layout.comm_list_toolbar, root, attachToRoot, bindingComponent);
+        return (CommListToolbarBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.comm_list_toolbar, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static CommListToolbarBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CommListToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static CommListToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // No parent is given, so the caller must attach the returned root itself.
-        return (CommListToolbarBinding)android.databinding.f.a(inflater, R.layout.comm_list_toolbar, null, false, bindingComponent);
+        return (CommListToolbarBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.comm_list_toolbar, null, false, bindingComponent);
     }
     public static CommListToolbarBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static CommListToolbarBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static CommListToolbarBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // view should be the root inflated from comm_list_toolbar.
         return (CommListToolbarBinding)bind(bindingComponent, view, R.layout.comm_list_toolbar);
     }

@@ -13,14 +13,14 @@ import com.evlenor.fhh.common.R;
 public class CommListToolbarBindingImpl extends CommListToolbarBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.b_2(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // Slot 0, the root, includes the toolbar layout, and its binding lands in slot 1. The four
         // slots are root, toolbar, tabs and shadow.
-        sIncludes.a(0, new String[]{"toolbar"}, new int[]{1}, new int[]{com.evlenor.fhh.common.R.layout.toolbar});
+        sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{com.evlenor.fhh.common.R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tabs, 2);
         sViewsWithIds.put(R.id.ll_toolbar_shadow, 3);
@@ -29,11 +29,11 @@ public class CommListToolbarBindingImpl extends CommListToolbarBinding  {
     @Nullable
     private final ToolbarBinding toolbarBinding;
 
-    public CommListToolbarBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public CommListToolbarBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 must equal the slot count given to sIncludes.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private CommListToolbarBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private CommListToolbarBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[0]
             , (LinearLayout) bindings[3]
@@ -74,7 +74,7 @@ public class CommListToolbarBindingImpl extends CommListToolbarBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Keeps the included binding on the same lifecycle owner as this one.
         toolbarBinding.setLifecycleOwner(lifecycleOwner);

@@ -21,7 +21,7 @@ public abstract class CommPopItemBinding extends ViewDataBinding {
      */
     protected CustomPopupWindow.ClickCallback mCallback;
     protected CodeEntity mCodeEntity;
-    protected CommPopItemBinding(android.databinding.e bindingComponent, View root_, int localFieldCount
+    protected CommPopItemBinding(android.databinding.DataBindingComponent bindingComponent, View root_, int localFieldCount
     ) {
         super(bindingComponent, root_, localFieldCount);
     }
@@ -42,29 +42,29 @@ public abstract class CommPopItemBinding extends ViewDataBinding {
 
     @NonNull
     public static CommPopItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates to the four-argument overload, passing android.databinding.f.a() as the
+        // Delegates to the four-argument overload, passing android.databinding.DataBindingUtil.getDefaultComponent() as the
         // binding component.
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CommPopItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static CommPopItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast assumes the inflated layout is comm_pop_item. root may be null when
         // attachToRoot is false.
-        return (CommPopItemBinding)android.databinding.f.a(inflater, R.layout.comm_pop_item, root, attachToRoot, bindingComponent);
+        return (CommPopItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.comm_pop_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static CommPopItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CommPopItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static CommPopItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // No parent is given, so the caller attaches the row, for example inside a list container.
-        return (CommPopItemBinding)android.databinding.f.a(inflater, R.layout.comm_pop_item, null, false, bindingComponent);
+        return (CommPopItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.comm_pop_item, null, false, bindingComponent);
     }
     public static CommPopItemBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static CommPopItemBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static CommPopItemBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // view should be the root inflated from comm_pop_item.
         return (CommPopItemBinding)bind(bindingComponent, view, R.layout.comm_pop_item);
     }

@@ -20,7 +20,7 @@ import com.evlenor.fhh.common.widget.CustomPopupWindow;
 public class CommPopItemBindingImpl extends CommPopItemBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -36,12 +36,12 @@ public class CommPopItemBindingImpl extends CommPopItemBinding implements OnClic
     @Nullable
     private final android.view.View.OnClickListener onClickListener;
 
-    public CommPopItemBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public CommPopItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots, the root LinearLayout and descText. Neither view has an id, so nothing is
         // registered in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private CommPopItemBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private CommPopItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.rootLayout = (LinearLayout) bindings[0];
@@ -139,7 +139,7 @@ public class CommPopItemBindingImpl extends CommPopItemBinding implements OnClic
             BindingUtils.setOnClick(this.rootLayout, onClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            android.databinding.a.c_2.a(this.descText, codeEntityDes);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.descText, codeEntityDes);
         }
     }
     // Listener Stub Implementations

@@ -30,7 +30,7 @@ public abstract class CommTabToolbarBinding extends ViewDataBinding {
     /**
      * Parameters follow field order, not slot order, and the implementation maps slots onto them.
      */
-    protected CommTabToolbarBinding(android.databinding.e bindingComponent, View root_, int localFieldCount
+    protected CommTabToolbarBinding(android.databinding.DataBindingComponent bindingComponent, View root_, int localFieldCount
         , LinearLayout barLayout
         , ImageView ivwBack
         , ImageView ivwTabRightIc
@@ -46,29 +46,29 @@ public abstract class CommTabToolbarBinding extends ViewDataBinding {
     }
     @NonNull
     public static CommTabToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates to the four-argument overload, passing android.databinding.f.a() as the
+        // Delegates to the four-argument overload, passing android.databinding.DataBindingUtil.getDefaultComponent() as the
         // binding component.
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CommTabToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static CommTabToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast assumes the inflated layout is comm_tab_toolbar. root may be null when
         // attachToRoot is false.
-        return (CommTabToolbarBinding)android.databinding.f.a(inflater, R.layout.comm_tab_toolbar, root, attachToRoot, bindingComponent);
+        return (CommTabToolbarBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.comm_tab_toolbar, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static CommTabToolbarBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CommTabToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static CommTabToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // No parent is given, so the caller must attach the returned root itself.
-        return (CommTabToolbarBinding)android.databinding.f.a(inflater, R.layout.comm_tab_toolbar, null, false, bindingComponent);
+        return (CommTabToolbarBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.comm_tab_toolbar, null, false, bindingComponent);
     }
     public static CommTabToolbarBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static CommTabToolbarBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static CommTabToolbarBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // view should be the root inflated from comm_tab_toolbar.
         return (CommTabToolbarBinding)bind(bindingComponent, view, R.layout.comm_tab_toolbar);
     }

@@ -14,7 +14,7 @@ import com.evlenor.fhh.common.R;
 public class CommTabToolbarBindingImpl extends CommTabToolbarBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -27,10 +27,10 @@ public class CommTabToolbarBindingImpl extends CommTabToolbarBinding  {
         sViewsWithIds.put(R.id.ll_comm_toolbar_shadow, 4);
     }
 
-    public CommTabToolbarBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public CommTabToolbarBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private CommTabToolbarBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private CommTabToolbarBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order differs from slot order. The right icon is slot 3 and the tab strip slot
         // 2, matching the ids registered above.
         super(bindingComponent, root, 0

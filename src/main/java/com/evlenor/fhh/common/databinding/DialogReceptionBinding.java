@@ -20,7 +20,7 @@ public abstract class DialogReceptionBinding extends ViewDataBinding {
     public final TextView tvNo;
     @NonNull
     public final TextView tvOk;
-    protected DialogReceptionBinding(android.databinding.e bindingComponent, View root_, int localFieldCount
+    protected DialogReceptionBinding(android.databinding.DataBindingComponent bindingComponent, View root_, int localFieldCount
         , TextView tvContent
         , TextView tvNo
         , TextView tvOk
@@ -32,29 +32,29 @@ public abstract class DialogReceptionBinding extends ViewDataBinding {
     }
     @NonNull
     public static DialogReceptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates to the four-argument overload, passing android.databinding.f.a() as the
+        // Delegates to the four-argument overload, passing android.databinding.DataBindingUtil.getDefaultComponent() as the
         // binding component.
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static DialogReceptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static DialogReceptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast assumes the inflated layout is dialog_reception. root may be null when
         // attachToRoot is false.
-        return (DialogReceptionBinding)android.databinding.f.a(inflater, R.layout.dialog_reception, root, attachToRoot, bindingComponent);
+        return (DialogReceptionBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_reception, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogReceptionBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static DialogReceptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static DialogReceptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // No parent is given, so the caller, typically the dialog, attaches the root.
-        return (DialogReceptionBinding)android.databinding.f.a(inflater, R.layout.dialog_reception, null, false, bindingComponent);
+        return (DialogReceptionBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_reception, null, false, bindingComponent);
     }
     public static DialogReceptionBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static DialogReceptionBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static DialogReceptionBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // view should be the root inflated from dialog_reception.
         return (DialogReceptionBinding)bind(bindingComponent, view, R.layout.dialog_reception);
     }

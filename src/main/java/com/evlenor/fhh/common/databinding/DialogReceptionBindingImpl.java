@@ -1,7 +1,7 @@
 package com.evlenor.fhh.common.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.evlenor.fhh.common.R;
 public class DialogReceptionBindingImpl extends DialogReceptionBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -30,10 +30,10 @@ public class DialogReceptionBindingImpl extends DialogReceptionBinding  {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public DialogReceptionBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public DialogReceptionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private DialogReceptionBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private DialogReceptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are passed in the parent's field order, not slot order: tv_no is slot 3 yet comes
         // second.
         super(bindingComponent, root, 0

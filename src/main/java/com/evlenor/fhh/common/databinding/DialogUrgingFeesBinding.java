@@ -1,8 +1,8 @@
 package com.evlenor.fhh.common.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -41,7 +41,7 @@ public abstract class DialogUrgingFeesBinding extends ViewDataBinding {
      * Parameters follow field-name order. Many share a type (ProgressBar or TextView), so passing
      * two views in swapped positions still compiles and binds the wrong view.
      */
-    protected DialogUrgingFeesBinding(e bindingComponent, View root, int localFieldCount
+    protected DialogUrgingFeesBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         , LinearLayout bottomLayout
         , ProgressBar pbAdvanceCollectionRate
         , ProgressBar pbCollectionRate
@@ -65,28 +65,28 @@ public abstract class DialogUrgingFeesBinding extends ViewDataBinding {
     }
     @NonNull
     public static DialogUrgingFeesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses f.a() as the binding component. To pass one explicitly, use the four-argument
+        // Uses DataBindingUtil.getDefaultComponent() as the binding component. To pass one explicitly, use the four-argument
         // overload.
-        return inflate(inflater, root, attachToRoot, f.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static DialogUrgingFeesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable e bindingComponent) {
-        return (DialogUrgingFeesBinding)f.a(inflater, R.layout.dialog_urging_fees, root, attachToRoot, bindingComponent);
+    public static DialogUrgingFeesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (DialogUrgingFeesBinding)DataBindingUtil.inflate(inflater, R.layout.dialog_urging_fees, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogUrgingFeesBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static DialogUrgingFeesBinding inflate(@NonNull LayoutInflater inflater, @Nullable e bindingComponent) {
+    public static DialogUrgingFeesBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent and attachToRoot false, so the caller must add the root view
         // itself.
-        return (DialogUrgingFeesBinding)f.a(inflater, R.layout.dialog_urging_fees, null, false, bindingComponent);
+        return (DialogUrgingFeesBinding)DataBindingUtil.inflate(inflater, R.layout.dialog_urging_fees, null, false, bindingComponent);
     }
     public static DialogUrgingFeesBinding bind(@NonNull View view) {
-        return bind(view, f.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static DialogUrgingFeesBinding bind(@NonNull View view, @Nullable e bindingComponent) {
+    public static DialogUrgingFeesBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The cast fails if the binding returned for this view is not of this type.
         return (DialogUrgingFeesBinding)bind(bindingComponent, view, R.layout.dialog_urging_fees);
     }

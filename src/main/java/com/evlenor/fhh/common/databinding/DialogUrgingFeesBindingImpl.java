@@ -1,7 +1,7 @@
 package com.evlenor.fhh.common.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -12,7 +12,7 @@ import com.evlenor.fhh.common.R;
 public class DialogUrgingFeesBindingImpl extends DialogUrgingFeesBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -32,10 +32,10 @@ public class DialogUrgingFeesBindingImpl extends DialogUrgingFeesBinding  {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public DialogUrgingFeesBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public DialogUrgingFeesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private DialogUrgingFeesBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private DialogUrgingFeesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's field order, not slot order: pbAdvanceCollectionRate comes
         // second but reads slot 9.
         super(bindingComponent, root, 0

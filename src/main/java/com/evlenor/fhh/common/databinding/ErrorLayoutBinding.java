@@ -1,8 +1,8 @@
 package com.evlenor.fhh.common.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -18,7 +18,7 @@ import com.evlenor.fhh.common.R;
 public abstract class ErrorLayoutBinding extends ViewDataBinding {
     @NonNull
     public final TextView errTv;
-    protected ErrorLayoutBinding(e bindingComponent, View root, int localFieldCount
+    protected ErrorLayoutBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         , TextView errTv
     ) {
         super(bindingComponent, root, localFieldCount);
@@ -26,25 +26,25 @@ public abstract class ErrorLayoutBinding extends ViewDataBinding {
     }
     @NonNull
     public static ErrorLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ErrorLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable e bindingComponent) {
-        return (ErrorLayoutBinding)f.a(inflater, R.layout.error_layout, root, attachToRoot, bindingComponent);
+    public static ErrorLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (ErrorLayoutBinding)DataBindingUtil.inflate(inflater, R.layout.error_layout, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ErrorLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // Chains to the overload that inflates with no parent and does not attach.
-        return inflate(inflater, f.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ErrorLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable e bindingComponent) {
-        return (ErrorLayoutBinding)f.a(inflater, R.layout.error_layout, null, false, bindingComponent);
+    public static ErrorLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return (ErrorLayoutBinding)DataBindingUtil.inflate(inflater, R.layout.error_layout, null, false, bindingComponent);
     }
     public static ErrorLayoutBinding bind(@NonNull View view) {
-        return bind(view, f.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static ErrorLayoutBinding bind(@NonNull View view, @Nullable e bindingComponent) {
+    public static ErrorLayoutBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The result is cast to this type, so a binding of another layout fails the cast.
         return (ErrorLayoutBinding)bind(bindingComponent, view, R.layout.error_layout);
     }

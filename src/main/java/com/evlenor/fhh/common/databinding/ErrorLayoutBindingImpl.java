@@ -1,7 +1,7 @@
 package com.evlenor.fhh.common.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -12,7 +12,7 @@ import com.evlenor.fhh.common.R;
 public class ErrorLayoutBindingImpl extends ErrorLayoutBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -23,10 +23,10 @@ public class ErrorLayoutBindingImpl extends ErrorLayoutBinding  {
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public ErrorLayoutBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ErrorLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ErrorLayoutBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ErrorLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );

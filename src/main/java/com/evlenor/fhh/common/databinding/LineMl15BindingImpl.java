@@ -1,7 +1,7 @@
 package com.evlenor.fhh.common.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -9,7 +9,7 @@ import android.view.View;
 public class LineMl15BindingImpl extends LineMl15Binding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * There are no view ids to map, so this is null and the bindings array holds only the root,
      * with size 1.
@@ -20,10 +20,10 @@ public class LineMl15BindingImpl extends LineMl15Binding  {
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public LineMl15BindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public LineMl15BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private LineMl15BindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private LineMl15BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         // The root must be a FrameLayout, or this cast throws ClassCastException.

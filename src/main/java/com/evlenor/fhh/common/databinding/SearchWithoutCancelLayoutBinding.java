@@ -1,8 +1,8 @@
 package com.evlenor.fhh.common.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -29,7 +29,7 @@ public abstract class SearchWithoutCancelLayoutBinding extends ViewDataBinding {
      * Views arrive in field-name order, which differs from their slot order in the subclass:
      * contentEt is slot 2, searchBtn slot 3 and searchLl slot 1.
      */
-    protected SearchWithoutCancelLayoutBinding(e bindingComponent, View root, int localFieldCount
+    protected SearchWithoutCancelLayoutBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         , EditText contentEt
         , ImageButton searchBtn
         , LinearLayout searchLl
@@ -41,26 +41,26 @@ public abstract class SearchWithoutCancelLayoutBinding extends ViewDataBinding {
     }
     @NonNull
     public static SearchWithoutCancelLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static SearchWithoutCancelLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable e bindingComponent) {
+    public static SearchWithoutCancelLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // root and attachToRoot are passed through unchanged, and the layout id is fixed.
-        return (SearchWithoutCancelLayoutBinding)f.a(inflater, R.layout.search_without_cancel_layout, root, attachToRoot, bindingComponent);
+        return (SearchWithoutCancelLayoutBinding)DataBindingUtil.inflate(inflater, R.layout.search_without_cancel_layout, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static SearchWithoutCancelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static SearchWithoutCancelLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable e bindingComponent) {
+    public static SearchWithoutCancelLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // No parent and no attach, so the caller must add the returned root itself.
-        return (SearchWithoutCancelLayoutBinding)f.a(inflater, R.layout.search_without_cancel_layout, null, false, bindingComponent);
+        return (SearchWithoutCancelLayoutBinding)DataBindingUtil.inflate(inflater, R.layout.search_without_cancel_layout, null, false, bindingComponent);
     }
     public static SearchWithoutCancelLayoutBinding bind(@NonNull View view) {
-        return bind(view, f.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static SearchWithoutCancelLayoutBinding bind(@NonNull View view, @Nullable e bindingComponent) {
+    public static SearchWithoutCancelLayoutBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         return (SearchWithoutCancelLayoutBinding)bind(bindingComponent, view, R.layout.search_without_cancel_layout);
     }
 }

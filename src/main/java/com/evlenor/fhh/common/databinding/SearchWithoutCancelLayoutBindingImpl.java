@@ -1,7 +1,7 @@
 package com.evlenor.fhh.common.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -12,7 +12,7 @@ import com.evlenor.fhh.common.R;
 public class SearchWithoutCancelLayoutBindingImpl extends SearchWithoutCancelLayoutBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -26,10 +26,10 @@ public class SearchWithoutCancelLayoutBindingImpl extends SearchWithoutCancelLay
     @NonNull
     private final LinearLayout mboundView0;
 
-    public SearchWithoutCancelLayoutBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public SearchWithoutCancelLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private SearchWithoutCancelLayoutBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private SearchWithoutCancelLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match its view type (contentEt an EditText, search_btn an ImageButton),
         // so a mismatched layout throws here.
         super(bindingComponent, root, 0

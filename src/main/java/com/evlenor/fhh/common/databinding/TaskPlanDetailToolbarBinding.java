@@ -1,8 +1,8 @@
 package com.evlenor.fhh.common.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -28,7 +28,7 @@ public abstract class TaskPlanDetailToolbarBinding extends ViewDataBinding {
     /**
      * Parameters follow field-name order, and each is stored as given with no null check.
      */
-    protected TaskPlanDetailToolbarBinding(e bindingComponent, View root, int localFieldCount
+    protected TaskPlanDetailToolbarBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         , TextView assigneeNameId
         , LinearLayout barLayout
         , ImageView taskPlanDetailBackId
@@ -40,26 +40,26 @@ public abstract class TaskPlanDetailToolbarBinding extends ViewDataBinding {
     }
     @NonNull
     public static TaskPlanDetailToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Chains to the four-argument overload with f.a() as the binding component.
-        return inflate(inflater, root, attachToRoot, f.a());
+        // Chains to the four-argument overload with DataBindingUtil.getDefaultComponent() as the binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static TaskPlanDetailToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable e bindingComponent) {
-        return (TaskPlanDetailToolbarBinding)f.a(inflater, R.layout.task_plan_detail_toolbar, root, attachToRoot, bindingComponent);
+    public static TaskPlanDetailToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (TaskPlanDetailToolbarBinding)DataBindingUtil.inflate(inflater, R.layout.task_plan_detail_toolbar, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static TaskPlanDetailToolbarBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static TaskPlanDetailToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable e bindingComponent) {
+    public static TaskPlanDetailToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent and does not attach, so the caller adds the root view.
-        return (TaskPlanDetailToolbarBinding)f.a(inflater, R.layout.task_plan_detail_toolbar, null, false, bindingComponent);
+        return (TaskPlanDetailToolbarBinding)DataBindingUtil.inflate(inflater, R.layout.task_plan_detail_toolbar, null, false, bindingComponent);
     }
     public static TaskPlanDetailToolbarBinding bind(@NonNull View view) {
-        return bind(view, f.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static TaskPlanDetailToolbarBinding bind(@NonNull View view, @Nullable e bindingComponent) {
+    public static TaskPlanDetailToolbarBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The cast fails if the binding found for the view belongs to another layout.
         return (TaskPlanDetailToolbarBinding)bind(bindingComponent, view, R.layout.task_plan_detail_toolbar);
     }

@@ -203,7 +203,7 @@ public class DownloadService extends Service {
                 //查询下载数据，
                 //enum Status defines the types of values you can get from COLUMN_STATUS
                 //已经下载文件大小
-                bytesAndStatus[0] = c.getInt(c.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_SO_FAR));
+                bytesAndStatus[0] = c.getInt(c.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                 //文件总大小
                 bytesAndStatus[1] = c.getInt(c.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
                 //下载的情况

@@ -1,7 +1,7 @@
 package com.evlenor.fhh.common.ui;
 
 import android.app.Dialog;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -55,7 +55,7 @@ public class UrgingfeesDialog extends BaseDialogFragment {
         }
 
         private void initView(FragmentActivity mActivity) {
-            binding = (DialogUrgingFeesBinding) f.a(LayoutInflater.from(mActivity), R.layout.dialog_urging_fees,
+            binding = (DialogUrgingFeesBinding) DataBindingUtil.inflate(LayoutInflater.from(mActivity), R.layout.dialog_urging_fees,
                     (ViewGroup) null, false);
             setContentView(binding.getRoot());
         }

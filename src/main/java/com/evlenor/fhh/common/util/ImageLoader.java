@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.evlenor.fhh.common.R;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.e.b.g;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.io.ByteArrayOutputStream;
@@ -19,7 +19,7 @@ public class ImageLoader {
     }
 
     public static void loadImage(Context context, String path, ImageView imageView) {
-        Glide.b(context).a(path).b().d().a(0.1f).a(imageView);
+        Glide.with(context).load(path).centerCrop().crossFade().thumbnail(0.1f).into(imageView);
     }
 
     /**
@@ -31,7 +31,7 @@ public class ImageLoader {
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
         byte[] bytes = baos.toByteArray();
 
-        Glide.b(context).a(bytes).b().d().a(imageView);
+        Glide.with(context).load(bytes).centerCrop().crossFade().into(imageView);
 
     }
 
@@ -40,36 +40,36 @@ public class ImageLoader {
      * again.
      */
     public static void loadImageNoCache(Context context, String path, ImageView imageView) {
-        Glide.b(context).a(path).b().d().a(DiskCacheStrategy.NONE).a(true).a(0.5f)
-                .a(imageView);
+        Glide.with(context).load(path).centerCrop().crossFade().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).thumbnail(0.5f)
+                .into(imageView);
 
     }
 
     public static void loadImageNoCache(Context context, String path, ImageView imageView, int def) {
-        Glide.b(context).a(path).b().a(0.5f).a(def).d().a(DiskCacheStrategy.NONE).a(true)
-                .a(imageView);
+        Glide.with(context).load(path).centerCrop().thumbnail(0.5f).placeholder(def).crossFade().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
+                .into(imageView);
 
     }
 
     public static void loadImage(Context context, int resId, ImageView imageView) {
-        Glide.b(context).a(resId).a().a(0.1f)
-                .a(imageView);
+        Glide.with(context).load(resId).fitCenter().thumbnail(0.1f)
+                .into(imageView);
 
     }
 
     public static void loadImage(Context context, String path, ImageView imageView, int def) {
-        Glide.b(context).a(path).a().a(0.1f).a(def)
-                .d().b(def).a(imageView);
+        Glide.with(context).load(path).fitCenter().thumbnail(0.1f).placeholder(def)
+                .crossFade().error(def).into(imageView);
     }
 
     /**
      * Same chain as the overload below, with R.drawable.ic_default in place of def.
      */
     public static void loadImageDiskCache(Context context, String path, ImageView imageView) {
-        Glide.b(context).a(path)
-                .a(DiskCacheStrategy.RESULT).a()
-                .a(0.1f).d().a(R.drawable.ic_default)
-                .b(R.drawable.ic_default).a(imageView);
+        Glide.with(context).load(path)
+                .diskCacheStrategy(DiskCacheStrategy.RESULT).fitCenter()
+                .thumbnail(0.1f).crossFade().placeholder(R.drawable.ic_default)
+                .error(R.drawable.ic_default).into(imageView);
     }
 
     /**
@@ -78,14 +78,14 @@ public class ImageLoader {
      */
     public static void loadImageDiskCache(Context context, String path, ImageView imageView, int def) {
 
-        Glide.b(context).a(path)
-                .a(DiskCacheStrategy.RESULT)
-                .a().a(0.1f).d().a(def)
-                .b(def).a(imageView);
+        Glide.with(context).load(path)
+                .diskCacheStrategy(DiskCacheStrategy.RESULT)
+                .fitCenter().thumbnail(0.1f).crossFade().placeholder(def)
+                .error(def).into(imageView);
     }
 
-    public static void loadImage(Context context, String path, g target) {
-        Glide.b(context).a(path).j().a(target);
+    public static void loadImage(Context context, String path, SimpleTarget target) {
+        Glide.with(context).load(path).asBitmap().into(target);
 
     }
 
@@ -96,12 +96,12 @@ public class ImageLoader {
     public static void asGif(Context context, ImageView imageView, int resId, boolean loop) {
 
         if (loop) {
-            Glide.b(context).a(resId).k()
-                    .a(DiskCacheStrategy.RESULT)
-                    .a().a(0.1f).d().a(resId)
-                    .b(resId).a(imageView);
+            Glide.with(context).load(resId).asGif()
+                    .diskCacheStrategy(DiskCacheStrategy.RESULT)
+                    .fitCenter().thumbnail(0.1f).crossFade().placeholder(resId)
+                    .error(resId).into(imageView);
         } else {
-            Glide.b(context).a(resId).j().a(imageView);
+            Glide.with(context).load(resId).asBitmap().into(imageView);
         }
 
     }
@@ -110,9 +110,9 @@ public class ImageLoader {
      * SOURCE caches the original fetched data on disk rather than a transformed result.
      */
     public static void gif(Context context, ImageView imageView, String path) {
-        Glide.b(context).a(path).k()
-                .a(DiskCacheStrategy.SOURCE)
-                .a(imageView);
+        Glide.with(context).load(path).asGif()
+                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                .into(imageView);
 
     }
 }

@@ -10,7 +10,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.zenberix.PermissionCallback;
 import com.zenberix.core.PermissionRequest;
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.List;
 
@@ -79,7 +79,7 @@ public class LocationUtils {
 
             @Override
             public void noPermission(List<String> list, boolean b) {
-                h.a("定位权限被拒绝");
+                ToastUtils.showShort("定位权限被拒绝");
                 if (callBack != null) {
                     callBack.onFail("定位权限被拒绝");
                 }

@@ -1,6 +1,6 @@
 package com.evlenor.fhh.customer.activity;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
@@ -9,7 +9,7 @@ public class BuildingListActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.a().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     BuildingListActivity substitute = (BuildingListActivity)target; 
     // The key must match TYPE. When the extra is absent, the field keeps its current value, which
     // is 0 unless set earlier.

@@ -1,7 +1,7 @@
 package com.evlenor.fhh.customer.activity;
 
-import android.arch.lifecycle.l;
-import android.arch.lifecycle.s;
+import android.arch.lifecycle.Observer;
+import android.arch.lifecycle.ViewModelProviders;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
@@ -11,7 +11,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evlenor.fhh.common.Aroute.ImmutableMap;
@@ -40,7 +40,7 @@ import java.util.List;
  * 楼栋列表
  */
 @Route(path = "/customer/building")
-public class BuildingListActivity extends BaseActivity implements BaseQuickAdapter.c_2, OnLoadMoreListener, OnRefreshListener {
+public class BuildingListActivity extends BaseActivity implements BaseQuickAdapter.OnItemClickListener, OnLoadMoreListener, OnRefreshListener {
 
     /**
      * Intent extra key for type. The value is also passed on unchanged to the room screen, and a
@@ -72,7 +72,7 @@ public class BuildingListActivity extends BaseActivity implements BaseQuickAdapt
 
     @Override
     protected void initViewAndData() {
-        a_2.a().a(this);
+        ARouter.getInstance().inject(this);
         initView();
         initData();
     }
@@ -91,7 +91,7 @@ public class BuildingListActivity extends BaseActivity implements BaseQuickAdapt
         }
         // The toolbar title is fixed. The project name appears only in the list header.
         setToolBarTitleAndBack(toolbarBinding.toolbar, toolbarBinding.toolbarTitle, "房间住户");
-        vm = s.a(this).a(TenantViewModel.class);
+        vm = ViewModelProviders.of(this).get(TenantViewModel.class);
         initRecycleView();
     }
 
@@ -112,7 +112,7 @@ public class BuildingListActivity extends BaseActivity implements BaseQuickAdapt
     }
 
     private void getBuildingList() {
-        vm.getBuildingList(dataId).observeForever(new l<HttpResult<BuidingResp>>() {
+        vm.getBuildingList(dataId).observeForever(new Observer<HttpResult<BuidingResp>>() {
             @Override
             public void onChanged(@Nullable HttpResult<BuidingResp> buidingRespHttpResult) {
 
@@ -216,7 +216,7 @@ public class BuildingListActivity extends BaseActivity implements BaseQuickAdapt
     private void getUrgingfeesCountData() {
 
 
-        vm.getUrgingfeesCount(0).observeForever(new l<HttpResult<UrgfeeCountResp>>() {
+        vm.getUrgingfeesCount(0).observeForever(new Observer<HttpResult<UrgfeeCountResp>>() {
             @Override
             public void onChanged(@Nullable HttpResult<UrgfeeCountResp> urgfeeCountRespHttpResult) {
 

@@ -1,6 +1,6 @@
 package com.evlenor.fhh.customer.activity;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
@@ -11,7 +11,7 @@ public class CustomerAddActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.a().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     CustomerAddActivity substitute = (CustomerAddActivity)target; 
     // A missing extra leaves addCustomerReq null, which the activity treats as a new customer with
     // an empty form.

@@ -1,8 +1,8 @@
 package com.evlenor.fhh.customer.activity;
 
 import android.app.Dialog;
-import android.arch.lifecycle.l;
-import android.arch.lifecycle.s;
+import android.arch.lifecycle.Observer;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
@@ -11,7 +11,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evlenor.fhh.common.base.BaseActivity;
@@ -85,7 +85,7 @@ public class CustomerAddActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void initViewAndData() {
         // initView and initData read type, roomId and addCustomerReq, so they run after this call.
-        a_2.a().a(this);//必须
+        ARouter.getInstance().inject(this);//必须
         initView();
         initData();
     }
@@ -113,7 +113,7 @@ public class CustomerAddActivity extends BaseActivity implements View.OnClickLis
             title = "新建业户";
         }
         setToolBarTitleAndBack(toolbarBinding.toolbar, toolbarBinding.toolbarTitle, title);
-        vm = s.a(this).a(TenantViewModel.class);
+        vm = ViewModelProviders.of(this).get(TenantViewModel.class);
         mDataBinding.llAvatar.setOnClickListener(this);
 
         mDataBinding.llabel.setOnClickListener(this);
@@ -217,7 +217,7 @@ public class CustomerAddActivity extends BaseActivity implements View.OnClickLis
         showLoadProgress();
         // The observer is tied to this activity's lifecycle, so a result arriving after the screen
         // is destroyed is not delivered.
-        vm.addCustomer(addCustomerReq).observe(this, new l<HttpResult<Object>>() {
+        vm.addCustomer(addCustomerReq).observe(this, new Observer<HttpResult<Object>>() {
             @Override
             public void onChanged(@Nullable HttpResult<Object> objectHttpResult) {
                 // The progress is closed before the result is checked, so a null result also hides

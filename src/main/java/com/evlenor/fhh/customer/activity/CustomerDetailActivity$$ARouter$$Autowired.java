@@ -1,6 +1,6 @@
 package com.evlenor.fhh.customer.activity;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
@@ -15,7 +15,7 @@ public class CustomerDetailActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.a().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     CustomerDetailActivity substitute = (CustomerDetailActivity)target;
     // The key must match the @Autowired name and the key callers put in the bundle, as the edit
     // menu does.

@@ -1,7 +1,7 @@
 package com.evlenor.fhh.customer.activity;
 
-import android.arch.lifecycle.l;
-import android.arch.lifecycle.s;
+import android.arch.lifecycle.Observer;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.net.Uri;
@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evlenor.fhh.common.Aroute.ImmutableMap;
@@ -45,14 +45,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Customer detail screen. It starts from the "new_add_customer" extra and refreshes from the
  * server on every resume; the toolbar menu offers edit and delete.
  */
 @Route(path = "/customer/customer_detail")
-public class CustomerDetailActivity extends BaseActivity implements View.OnClickListener, BaseQuickAdapter.c_2 {
+public class CustomerDetailActivity extends BaseActivity implements View.OnClickListener, BaseQuickAdapter.OnItemClickListener {
 
 
     ActivityCustomerDetailBinding mDataBinding;
@@ -72,7 +72,7 @@ public class CustomerDetailActivity extends BaseActivity implements View.OnClick
 
     @Override
     protected void initViewAndData() {
-        a_2.a().a(this);
+        ARouter.getInstance().inject(this);
         tagUrl = "https://h5.app.example:8092/h5/pages/tag/index.html?type=0";
         // addCustomerReq stays null when the intent has no "new_add_customer" extra. The tag page
         // URL then carries only type=0 and no customer, room or project ids.
@@ -93,7 +93,7 @@ public class CustomerDetailActivity extends BaseActivity implements View.OnClick
         toolbarBinding.imageScreen.setOnClickListener(this);
         setToolBarTitleAndBack(toolbarBinding.toolbar, toolbarBinding.toolbarTitle, title);
 
-        vm = s.a(this).a(TenantViewModel.class);
+        vm = ViewModelProviders.of(this).get(TenantViewModel.class);
         mDataBinding.imageDetail.setOnClickListener(this);
 
         mDataBinding.llTags.setOnClickListener(new View.OnClickListener() {
@@ -155,7 +155,7 @@ public class CustomerDetailActivity extends BaseActivity implements View.OnClick
                         // the default colors and the label is still shown.
                         int selColor = Color.parseColor(tagItem.getColor());
                         textView.setTextColor(selColor);
-                        textView.getDelegate().c(selColor);
+                        textView.getDelegate().setStrokeColor(selColor);
                     }catch (Exception e){
                     }
 
@@ -203,7 +203,7 @@ public class CustomerDetailActivity extends BaseActivity implements View.OnClick
         }
 
         showLoadProgress();
-        vm.customerAndHouseInfo(addCustomerReq.getCustomerId(), addCustomerReq.getRoomId()).observe(this, new l<HttpResult<CustomerAndHouseInfoResp>>() {
+        vm.customerAndHouseInfo(addCustomerReq.getCustomerId(), addCustomerReq.getRoomId()).observe(this, new Observer<HttpResult<CustomerAndHouseInfoResp>>() {
             @Override
             public void onChanged(@Nullable HttpResult<CustomerAndHouseInfoResp> resp) {
                 // The progress is closed before the checks, so it also goes away on failures and
@@ -277,7 +277,7 @@ public class CustomerDetailActivity extends BaseActivity implements View.OnClick
                                         new DialogInterface.OnClickListener() {
                                             @Override
                                             public void onClick(DialogInterface dialog, int which) {
-                                                vm.deleteCustomer(id).observe(CustomerDetailActivity.this, new l<HttpResult<Object>>() {
+                                                vm.deleteCustomer(id).observe(CustomerDetailActivity.this, new Observer<HttpResult<Object>>() {
                                                     @Override
                                                     public void onChanged(@Nullable HttpResult<Object> resp) {
                                                         if (resp != null) {
@@ -338,7 +338,7 @@ public class CustomerDetailActivity extends BaseActivity implements View.OnClick
      * Delivered on the main thread. Only arg3 "updateTags" causes a refetch, and a destroyed
      * screen ignores the event.
      */
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleH5NotifyEvent(H5NotifyEvent event) {
         if (isDestroy() || event == null) {
             return;

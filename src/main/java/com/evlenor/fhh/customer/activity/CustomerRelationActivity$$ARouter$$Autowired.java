@@ -1,6 +1,6 @@
 package com.evlenor.fhh.customer.activity;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
@@ -15,7 +15,7 @@ public class CustomerRelationActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.a().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     CustomerRelationActivity substitute = (CustomerRelationActivity)target;
     // This room is sent with the chosen customer when linking.
     substitute.roomInfo = (RoomInfo)substitute.getIntent().getParcelableExtra("RoomInfo");

@@ -1,7 +1,7 @@
 package com.evlenor.fhh.customer.activity;
 
-import android.arch.lifecycle.l;
-import android.arch.lifecycle.s;
+import android.arch.lifecycle.Observer;
+import android.arch.lifecycle.ViewModelProviders;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.KeyEvent;
@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evlenor.fhh.common.base.BaseActivity;
@@ -39,7 +39,7 @@ import java.util.List;
  * Picks one customer from a paged, searchable list and links it to roomInfo when "完成" is tapped.
  */
 @Route(path = "/customer/relation_customer")
-public class CustomerRelationActivity extends BaseActivity implements  BaseQuickAdapter.c_2, OnLoadMoreListener, OnRefreshListener {
+public class CustomerRelationActivity extends BaseActivity implements  BaseQuickAdapter.OnItemClickListener, OnLoadMoreListener, OnRefreshListener {
 
 
     ActivityCustomerRelationBinding mDataBinding;
@@ -67,7 +67,7 @@ public class CustomerRelationActivity extends BaseActivity implements  BaseQuick
 
     @Override
     protected void initViewAndData() {
-        a_2.a().a(this);
+        ARouter.getInstance().inject(this);
         initView();
         initData();
     }
@@ -82,7 +82,7 @@ public class CustomerRelationActivity extends BaseActivity implements  BaseQuick
         toolbarBinding = mDataBinding.defaultToolbar;
         setToolBarTitleAndBack(toolbarBinding.toolbar, toolbarBinding.toolbarTitle, title);
 
-        vm = s.a(this).a(TenantViewModel.class);
+        vm = ViewModelProviders.of(this).get(TenantViewModel.class);
         initRecycleView();
 
         mDataBinding.smartRefresh.setOnRefreshListener(this);
@@ -119,7 +119,7 @@ public class CustomerRelationActivity extends BaseActivity implements  BaseQuick
         // Every request clears the remembered index, so the user must select again after a search,
         // refresh or load more.
         oldPosition = -1;
-        vm.getProjectCustomerAppList(dataId, mSearchContent).observe(this, new l<HttpResult<ProjectCustomerResp>>() {
+        vm.getProjectCustomerAppList(dataId, mSearchContent).observe(this, new Observer<HttpResult<ProjectCustomerResp>>() {
             @Override
             public void onChanged(@Nullable HttpResult<ProjectCustomerResp> result) {
                 if (result != null) {
@@ -178,7 +178,7 @@ public class CustomerRelationActivity extends BaseActivity implements  BaseQuick
             // oldPosition indexes the adapter's current data, which stays valid while the list is
             // unchanged.
             SearchRoomResp searchRoomResp = mAdapter.getData().get(oldPosition);
-            vm.concatCustomerToRoom(searchRoomResp, roomInfo).observe(this, new l<HttpResult<Object>>() {
+            vm.concatCustomerToRoom(searchRoomResp, roomInfo).observe(this, new Observer<HttpResult<Object>>() {
                 @Override
                 public void onChanged(@Nullable HttpResult<Object> result) {
                     if (result != null) {

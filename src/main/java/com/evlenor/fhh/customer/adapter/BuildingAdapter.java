@@ -15,8 +15,8 @@ public class BuildingAdapter extends BaseQuickAdapter<BuidingResp.ListBean,BaseV
 
     @Override
     protected void convert(BaseViewHolder helper, BuidingResp.ListBean item) {
-        helper.a(R.id.tv_buildingName,item.getBuildingName());
+        helper.setText(R.id.tv_buildingName,item.getBuildingName());
         // Wraps the room count with its unit, e.g. 12 shows as "(12 间)".
-        helper.a(R.id.tv_buildingNumber, TextUtils.concat("("+item.getRoomCount()+" 间)"));
+        helper.setText(R.id.tv_buildingNumber, TextUtils.concat("("+item.getRoomCount()+" 间)"));
     }
 }

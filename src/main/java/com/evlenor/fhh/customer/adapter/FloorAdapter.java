@@ -9,7 +9,7 @@ import com.evlenor.fhh.customer.R;
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.flycnroundview_lib.RoundRelativeLayout;
-import com.flycnroundview_lib.a_2;
+import com.flycnroundview_lib.RoundViewDelegate;
 
 import google.architecture.coremodel.model.customer_module.UnitRoomResp;
 
@@ -24,7 +24,7 @@ public class FloorAdapter extends BaseSectionQuickAdapter<UnitRoomResp.MyRoomLis
     protected void convertHead(BaseViewHolder helper, UnitRoomResp.MyRoomListBean data) {
         // A header with no text keeps whatever text the view already holds.
         if (data != null && !TextUtils.isEmpty(data.header)) {
-            helper.a(R.id.tv_name, data.header);
+            helper.setText(R.id.tv_name, data.header);
         }
     }
 
@@ -35,28 +35,28 @@ public class FloorAdapter extends BaseSectionQuickAdapter<UnitRoomResp.MyRoomLis
             return;
         }
         UnitRoomResp.RoomListBean item = data.t;
-        View viewLine = helper.b(R.id.view_line);
-        TextView tvContent = (TextView) helper.b(R.id.tv_content);
-        RoundRelativeLayout layout = (RoundRelativeLayout) helper.b(R.id.layout);
-        a_2 delegate = layout.getDelegate();
+        View viewLine = helper.getView(R.id.view_line);
+        TextView tvContent = (TextView) helper.getView(R.id.tv_content);
+        RoundRelativeLayout layout = (RoundRelativeLayout) helper.getView(R.id.layout);
+        RoundViewDelegate delegate = layout.getDelegate();
         // A room with zero customers shows "空置" in grey at size 15, otherwise the count at size
         // 18. Both branches set every style, so recycled rows never mix the two.
         if (item.getCustomerCount() == 0) {
-            delegate.a(Color.parseColor("#FFE2E4E8"));
-            delegate.c(Color.parseColor("#FFE2E4E8"));
+            delegate.setBackgroundColor(Color.parseColor("#FFE2E4E8"));
+            delegate.setStrokeColor(Color.parseColor("#FFE2E4E8"));
             tvContent.setText("空置");
             tvContent.setTextColor(Color.parseColor("#656471"));
             tvContent.setTextSize(15);
             viewLine.setBackgroundColor(Color.parseColor("#979797"));
         } else {
-            delegate.a(Color.WHITE);
-            delegate.c(Color.parseColor("#E2E4E8"));
+            delegate.setBackgroundColor(Color.WHITE);
+            delegate.setStrokeColor(Color.parseColor("#E2E4E8"));
             tvContent.setText(String.valueOf(item.getCustomerCount()));
             tvContent.setTextColor(Color.parseColor("#4A4A4A"));
             tvContent.setTextSize(18);
             viewLine.setBackgroundColor(Color.parseColor("#4285F4"));
         }
-        helper.a(R.id.tv_room_number, item.getRoomName());
+        helper.setText(R.id.tv_room_number, item.getRoomName());
     }
 
 

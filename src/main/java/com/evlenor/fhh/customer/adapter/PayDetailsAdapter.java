@@ -18,8 +18,8 @@ public class PayDetailsAdapter extends BaseQuickAdapter<List<PayOrderRecordDetai
     protected void convert(BaseViewHolder helper, List<PayOrderRecordDetail> data) {
         // Each row's item is a whole list, and the row shows the entry at its own adapter
         // position, e.g. row 2 reads data.get(2).
-        helper.a(R.id.tv_time, data.get(helper.getAdapterPosition()).getCalcStartDate() + " - " + data.get(helper.getAdapterPosition()).getCalcEndDate());
-        helper.a(R.id.tv_amount, data.get(helper.getAdapterPosition()).getAmount() + "元");
-        helper.a(R.id.tv_type, data.get(helper.getAdapterPosition()).getChargeItemName());
+        helper.setText(R.id.tv_time, data.get(helper.getAdapterPosition()).getCalcStartDate() + " - " + data.get(helper.getAdapterPosition()).getCalcEndDate());
+        helper.setText(R.id.tv_amount, data.get(helper.getAdapterPosition()).getAmount() + "元");
+        helper.setText(R.id.tv_type, data.get(helper.getAdapterPosition()).getChargeItemName());
     }
 }

@@ -25,8 +25,8 @@ public class PayOrderRecordPageAdapter extends BaseQuickAdapter<List<PayOrderRec
     protected void convert(final BaseViewHolder helper, List<PayOrderRecordPageInfoResp> data) {
         // The row's item is a whole list; the month and details come from the entry at this row's
         // adapter position.
-        helper.a(R.id.tv_titme, data.get(helper.getAdapterPosition()).getMonth());
-        RecyclerView recyclerView = (RecyclerView) helper.b(R.id.recyclerView);
+        helper.setText(R.id.tv_titme, data.get(helper.getAdapterPosition()).getMonth());
+        RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.recyclerView);
         // A new layout manager and inner adapter are built on every bind, so a recycled row never
         // shows another month's details.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
@@ -48,10 +48,10 @@ public class PayOrderRecordPageAdapter extends BaseQuickAdapter<List<PayOrderRec
         }
         @Override
         protected void convert(final BaseViewHolder helper, final PayOrderRecordPageInfoResp.DetailBean item, final int position) {
-            helper.a(R.id.tv_fj, item.getHouseName());
-            helper.a(R.id.tv_je, item.getOrderAmount() + "元");
-            helper.a(R.id.tv_time, "缴费时间：" + item.getOrderTime());
-            helper.a(R.id.lin_details, new View.OnClickListener() {
+            helper.setText(R.id.tv_fj, item.getHouseName());
+            helper.setText(R.id.tv_je, item.getOrderAmount() + "元");
+            helper.setText(R.id.tv_time, "缴费时间：" + item.getOrderTime());
+            helper.setOnClickListener(R.id.lin_details, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(mContext, PayOrderRecordPageDetails.class);

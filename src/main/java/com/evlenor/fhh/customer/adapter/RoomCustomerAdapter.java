@@ -27,25 +27,25 @@ public class RoomCustomerAdapter extends BaseQuickAdapter<RoomTenantResp, BaseVi
 
     @Override
     protected void convert(BaseViewHolder helper, RoomTenantResp item) {
-        RoundedImageView icon = (RoundedImageView) helper.b(R.id.icon);
+        RoundedImageView icon = (RoundedImageView) helper.getView(R.id.icon);
         ImageLoader.loadImageDiskCache(mContext, item.getHeadUrl(), icon, R.mipmap.common_default_head_icon);
-        helper.a(R.id.name, item.getName());
-        helper.a(R.id.phone, item.getTelephone());
+        helper.setText(R.id.name, item.getName());
+        helper.setText(R.id.phone, item.getTelephone());
         RoomTenantResp.SexBean sex = item.getSex();
         if(sex!= null){
             // Sex code 2 gets the woman icon and any other code the man icon; with no sex the icon
             // is left unchanged.
             if(sex.getCode() == 2 ){
-                helper.a(R.id.sex, R.mipmap.common_list_item_icon_woman_small);
+                helper.setImageResource(R.id.sex, R.mipmap.common_list_item_icon_woman_small);
             }else{
-                helper.a(R.id.sex, R.mipmap.common_list_item_icon_man_small);
+                helper.setImageResource(R.id.sex, R.mipmap.common_list_item_icon_man_small);
             }
         }
         handleTag(helper, item);
     }
 
     private void handleTag(BaseViewHolder helper, RoomTenantResp item) {
-        TagFlowLayout labelLayout = (TagFlowLayout) helper.b(R.id.label_layout);
+        TagFlowLayout labelLayout = (TagFlowLayout) helper.getView(R.id.label_layout);
         List<TagItem> tagLists = item.getTagList();
         // A missing tag list becomes empty, so the flow layout shows no tags instead of failing.
         if(tagLists == null){
@@ -61,7 +61,7 @@ public class RoomCustomerAdapter extends BaseQuickAdapter<RoomTenantResp, BaseVi
                     try{
                         int color = Color.parseColor(o.getColor());
                         tv.setTextColor(color);
-                        tv.getDelegate().c(color);
+                        tv.getDelegate().setStrokeColor(color);
                     }catch (Exception e){}
                 }
                 tv.setText(o.getLabelName());

@@ -1,8 +1,8 @@
 package com.evlenor.fhh.customer.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
@@ -86,7 +86,7 @@ public abstract class ActivityCustomerPortrayalBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitleRoom;
 
-  protected ActivityCustomerPortrayalBinding(e _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityCustomerPortrayalBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       TextView IdentityCardTv, RecyclerView buildingComplaintId, RelativeLayout buildingId,
       TextView buildingSelectTVId, EditText complaintNum1Id, EditText complaintNum2Id,
       ToolbarBinding defaultToolbar, TagFlowLayout labelLayout, ImageView menuRightIv06,
@@ -123,36 +123,36 @@ public abstract class ActivityCustomerPortrayalBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCustomerPortrayalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument form, with f.a() supplied as the component.
-    return inflate(inflater, root, attachToRoot, f.a());
+    // Same as the four-argument form, with DataBindingUtil.getDefaultComponent() supplied as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityCustomerPortrayalBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable e component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // The cast holds only while R.layout.activity_customer_portrayal yields this binding type.
-    return ((ActivityCustomerPortrayalBinding)f.a(inflater, R.layout.activity_customer_portrayal, root, attachToRoot, component));
+    return ((ActivityCustomerPortrayalBinding)DataBindingUtil.inflate(inflater, R.layout.activity_customer_portrayal, root, attachToRoot, component));
   }
 
   @NonNull
   public static ActivityCustomerPortrayalBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityCustomerPortrayalBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable e component) {
+      @Nullable DataBindingComponent component) {
     // Passes a null parent and false, so the returned root has no parent and the caller must add
     // it.
-    return ((ActivityCustomerPortrayalBinding)f.a(inflater, R.layout.activity_customer_portrayal, null, false, component));
+    return ((ActivityCustomerPortrayalBinding)DataBindingUtil.inflate(inflater, R.layout.activity_customer_portrayal, null, false, component));
   }
 
   public static ActivityCustomerPortrayalBinding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityCustomerPortrayalBinding bind(@NonNull View view,
-      @Nullable e component) {
+      @Nullable DataBindingComponent component) {
     // view is expected to be the root of an inflated activity_customer_portrayal; the cast relies
     // on that.
     return (ActivityCustomerPortrayalBinding)bind(component, view, R.layout.activity_customer_portrayal);

@@ -1,8 +1,8 @@
 package com.evlenor.fhh.customer.databinding;
 
-import android.arch.lifecycle.f;
+import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -15,17 +15,17 @@ import com.evlenor.fhh.customer.R;
 public class ActivityCustomerPortrayalBindingImpl extends ActivityCustomerPortrayalBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are 21 slots: 0 is the root LinearLayout, 1 is the included toolbar, and 2 to 20
         // are the views listed below. A new view means raising this count and the one passed to
         // mapBindings together.
-        sIncludes = new ViewDataBinding.b_2(21);
+        sIncludes = new ViewDataBinding.IncludedLayouts(21);
         // The include tagged "toolbar" sits under view 0, fills slot 1 and uses R.layout.toolbar.
         // The constructor casts slot 1 to ToolbarBinding.
-        sIncludes.a(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
+        sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         // Each value is the slot the constructor reads for that view. For example,
         // R.id.IdentityCardTv is slot 7, hence bindings[7] as the first view argument. Keep both
@@ -53,10 +53,10 @@ public class ActivityCustomerPortrayalBindingImpl extends ActivityCustomerPortra
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityCustomerPortrayalBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityCustomerPortrayalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private ActivityCustomerPortrayalBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityCustomerPortrayalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields: only the toolbar, handled as local field 0
         // in onFieldChange.
         super(bindingComponent, root, 1
@@ -116,7 +116,7 @@ public class ActivityCustomerPortrayalBindingImpl extends ActivityCustomerPortra
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         defaultToolbar.setLifecycleOwner(lifecycleOwner);
     }

@@ -1,8 +1,8 @@
 package com.evlenor.fhh.customer.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
@@ -24,7 +24,7 @@ public abstract class ActivityCustomerPortrayalBuildingBinding extends ViewDataB
   @NonNull
   public final ToolbarBinding defaultToolbar;
 
-  protected ActivityCustomerPortrayalBuildingBinding(e _bindingComponent, View _root,
+  protected ActivityCustomerPortrayalBuildingBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, RecyclerView buildingListId, ToolbarBinding defaultToolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buildingListId = buildingListId;
@@ -36,33 +36,33 @@ public abstract class ActivityCustomerPortrayalBuildingBinding extends ViewDataB
   @NonNull
   public static ActivityCustomerPortrayalBuildingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityCustomerPortrayalBuildingBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable e component) {
-    return ((ActivityCustomerPortrayalBuildingBinding)f.a(inflater, R.layout.activity_customer_portrayal_building, root, attachToRoot, component));
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return ((ActivityCustomerPortrayalBuildingBinding)DataBindingUtil.inflate(inflater, R.layout.activity_customer_portrayal_building, root, attachToRoot, component));
   }
 
   @NonNull
   public static ActivityCustomerPortrayalBuildingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityCustomerPortrayalBuildingBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable e component) {
+      @Nullable DataBindingComponent component) {
     // Null parent and false: the caller must attach the returned root itself.
-    return ((ActivityCustomerPortrayalBuildingBinding)f.a(inflater, R.layout.activity_customer_portrayal_building, null, false, component));
+    return ((ActivityCustomerPortrayalBuildingBinding)DataBindingUtil.inflate(inflater, R.layout.activity_customer_portrayal_building, null, false, component));
   }
 
   public static ActivityCustomerPortrayalBuildingBinding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityCustomerPortrayalBuildingBinding bind(@NonNull View view,
-      @Nullable e component) {
+      @Nullable DataBindingComponent component) {
     // view is expected to be the root of an inflated activity_customer_portrayal_building; the
     // cast relies on that.
     return (ActivityCustomerPortrayalBuildingBinding)bind(component, view, R.layout.activity_customer_portrayal_building);

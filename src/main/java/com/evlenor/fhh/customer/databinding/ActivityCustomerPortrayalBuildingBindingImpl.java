@@ -1,8 +1,8 @@
 package com.evlenor.fhh.customer.databinding;
 
-import android.arch.lifecycle.f;
+import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -15,14 +15,14 @@ import com.evlenor.fhh.customer.R;
 public class ActivityCustomerPortrayalBuildingBindingImpl extends ActivityCustomerPortrayalBuildingBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are 3 slots: 0 is the root LinearLayout, 1 is the included toolbar, and 2 is
         // buildingListId. The same 3 goes to mapBindings.
-        sIncludes = new ViewDataBinding.b_2(3);
-        sIncludes.a(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         // Slot 2 is what the constructor casts to RecyclerView, so the two must change together.
         sViewsWithIds.put(R.id.buildingListId, 2);
@@ -30,10 +30,10 @@ public class ActivityCustomerPortrayalBuildingBindingImpl extends ActivityCustom
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityCustomerPortrayalBuildingBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityCustomerPortrayalBuildingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityCustomerPortrayalBuildingBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityCustomerPortrayalBuildingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field, the toolbar, which onFieldChange handles as id 0.
         super(bindingComponent, root, 1
             , (android.support.v7.widget.RecyclerView) bindings[2]
@@ -70,7 +70,7 @@ public class ActivityCustomerPortrayalBuildingBindingImpl extends ActivityCustom
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar gets the same lifecycle owner as this binding.
         defaultToolbar.setLifecycleOwner(lifecycleOwner);

@@ -1,8 +1,8 @@
 package com.evlenor.fhh.customer.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
@@ -32,7 +32,7 @@ public abstract class ActivityCustomerRelationBinding extends ViewDataBinding {
   @NonNull
   public final SmartRefreshLayout smartRefresh;
 
-  protected ActivityCustomerRelationBinding(e _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityCustomerRelationBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       ToolbarBinding defaultToolbar, ClearEditText etSearch, RecyclerView recyclerView,
       SmartRefreshLayout smartRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -47,33 +47,33 @@ public abstract class ActivityCustomerRelationBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCustomerRelationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Defaults the component to f.a().
-    return inflate(inflater, root, attachToRoot, f.a());
+    // Defaults the component to DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityCustomerRelationBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable e component) {
-    return ((ActivityCustomerRelationBinding)f.a(inflater, R.layout.activity_customer_relation, root, attachToRoot, component));
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return ((ActivityCustomerRelationBinding)DataBindingUtil.inflate(inflater, R.layout.activity_customer_relation, root, attachToRoot, component));
   }
 
   @NonNull
   public static ActivityCustomerRelationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityCustomerRelationBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable e component) {
+      @Nullable DataBindingComponent component) {
     // Null parent and false: the root comes back detached and the caller adds it.
-    return ((ActivityCustomerRelationBinding)f.a(inflater, R.layout.activity_customer_relation, null, false, component));
+    return ((ActivityCustomerRelationBinding)DataBindingUtil.inflate(inflater, R.layout.activity_customer_relation, null, false, component));
   }
 
   public static ActivityCustomerRelationBinding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityCustomerRelationBinding bind(@NonNull View view, @Nullable e component) {
+  public static ActivityCustomerRelationBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
     // view is expected to be the root of an inflated activity_customer_relation; the cast assumes
     // that layout.
     return (ActivityCustomerRelationBinding)bind(component, view, R.layout.activity_customer_relation);

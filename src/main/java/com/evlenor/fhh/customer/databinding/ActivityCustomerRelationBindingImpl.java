@@ -1,8 +1,8 @@
 package com.evlenor.fhh.customer.databinding;
 
-import android.arch.lifecycle.f;
+import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -15,14 +15,14 @@ import com.evlenor.fhh.customer.R;
 public class ActivityCustomerRelationBindingImpl extends ActivityCustomerRelationBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are 5 slots: 0 is the root, 1 is the included toolbar, 2 is et_search, 3 is
         // smart_refresh and 4 is recyclerView. mapBindings gets the same 5.
-        sIncludes = new ViewDataBinding.b_2(5);
-        sIncludes.a(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.et_search, 2);
         sViewsWithIds.put(R.id.smart_refresh, 3);
@@ -31,10 +31,10 @@ public class ActivityCustomerRelationBindingImpl extends ActivityCustomerRelatio
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityCustomerRelationBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityCustomerRelationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityCustomerRelationBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityCustomerRelationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the base constructor, not slot order. recyclerView is slot 4 but
         // comes before smartRefresh at slot 3.
         super(bindingComponent, root, 1
@@ -75,7 +75,7 @@ public class ActivityCustomerRelationBindingImpl extends ActivityCustomerRelatio
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         defaultToolbar.setLifecycleOwner(lifecycleOwner);
     }

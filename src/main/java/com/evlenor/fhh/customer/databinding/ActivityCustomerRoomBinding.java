@@ -52,7 +52,7 @@ public abstract class ActivityCustomerRoomBinding extends ViewDataBinding {
      * Subclasses pass the views by position. Eight of them are TextViews, so reordering these
      * parameters would silently swap text views with no compile error.
      */
-    protected ActivityCustomerRoomBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount, ToolbarBinding defaultToolbar, FrameLayout frameLayout, LinearLayout llLevfBottom, LinearLayout llLevfTop, RelativeLayout rlCuiFangLay, CommonTabLayout tl, TextView tvCui, TextView tvFang, TextView tvLevfMoney, TextView tvLevfMoneyBottom, TextView tvLevfMonth, TextView tvLevfMonthBottom, TextView tvLevfStatus, TextView tvLevfStatusBottom) {
+    protected ActivityCustomerRoomBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount, ToolbarBinding defaultToolbar, FrameLayout frameLayout, LinearLayout llLevfBottom, LinearLayout llLevfTop, RelativeLayout rlCuiFangLay, CommonTabLayout tl, TextView tvCui, TextView tvFang, TextView tvLevfMoney, TextView tvLevfMoneyBottom, TextView tvLevfMonth, TextView tvLevfMonthBottom, TextView tvLevfStatus, TextView tvLevfStatusBottom) {
         super(_bindingComponent, _root, _localFieldCount);
         this.defaultToolbar = defaultToolbar;
         // This must come after the field is set. It registers the toolbar with this binding, using
@@ -74,27 +74,27 @@ public abstract class ActivityCustomerRoomBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityCustomerRoomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityCustomerRoomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityCustomerRoomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast only holds because the layout id is activity_customer_room. A different id here
         // would fail at runtime.
-        return (ActivityCustomerRoomBinding)android.databinding.f.a(inflater, R.layout.activity_customer_room, root, attachToRoot, bindingComponent);
+        return (ActivityCustomerRoomBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_customer_room, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityCustomerRoomBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityCustomerRoomBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityCustomerRoomBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Passes a null parent and false, so the returned root is not attached to any ViewGroup.
-        return (ActivityCustomerRoomBinding)android.databinding.f.a(inflater, R.layout.activity_customer_room, null, false, bindingComponent);
+        return (ActivityCustomerRoomBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_customer_room, null, false, bindingComponent);
     }
     public static ActivityCustomerRoomBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityCustomerRoomBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityCustomerRoomBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Binds a view that is already inflated. The cast assumes the view came from
         // activity_customer_room.
         return (ActivityCustomerRoomBinding)bind(bindingComponent, view, R.layout.activity_customer_room);

@@ -21,17 +21,17 @@ import com.flyco.tablayout.CommonTabLayout;
  */
 public class ActivityCustomerRoomBindingImpl extends ActivityCustomerRoomBinding {
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are 15 slots. Index 0 is the root LinearLayout, 1 is the toolbar include, and 2 to
         // 14 are the ids below. The constructor passes the same 15 to mapBindings, and the two
         // counts must agree.
-        sIncludes = new ViewDataBinding.b_2(15);
+        sIncludes = new ViewDataBinding.IncludedLayouts(15);
         // Slot 0 contains the include of R.layout.toolbar under the tag "toolbar", and its binding
         // is placed in slot 1.
-        sIncludes.a(0, new String[] {"toolbar"}, new int[] {1}, new int[] {R.layout.toolbar});
+        sIncludes.setIncludes(0, new String[] {"toolbar"}, new int[] {1}, new int[] {R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ll_levf_top, 2);
         sViewsWithIds.put(R.id.tv_levf_money, 3);
@@ -53,10 +53,10 @@ public class ActivityCustomerRoomBindingImpl extends ActivityCustomerRoomBinding
      * Starts with every bit set, so a rebind is pending until the first executeBindings clears it.
      */
     private long mDirtyFlags = -1L;
-    public ActivityCustomerRoomBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityCustomerRoomBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private ActivityCustomerRoomBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityCustomerRoomBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 covers the toolbar, which is observed as local field 0 in
         // onFieldChange. Each index must match its put above. For example, tv_levf_money is put at
         // 3, so bindings[3] is passed as tvLevfMoney.
@@ -106,7 +106,7 @@ public class ActivityCustomerRoomBindingImpl extends ActivityCustomerRoomBinding
         return false;
     }
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner on so the included toolbar follows the same lifecycle.
         defaultToolbar.setLifecycleOwner(lifecycleOwner);

@@ -27,7 +27,7 @@ public abstract class ActivityCustomerSearchBinding extends ViewDataBinding {
      * Subclasses pass the views by position in this order: frame layout, search layout, tab
      * layout.
      */
-    protected ActivityCustomerSearchBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount, FrameLayout frameLayout, SearchLayout layoutSearch, CommonTabLayout tl) {
+    protected ActivityCustomerSearchBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount, FrameLayout frameLayout, SearchLayout layoutSearch, CommonTabLayout tl) {
         super(_bindingComponent, _root, _localFieldCount);
         this.frameLayout = frameLayout;
         this.layoutSearch = layoutSearch;
@@ -35,26 +35,26 @@ public abstract class ActivityCustomerSearchBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityCustomerSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityCustomerSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityCustomerSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast depends on the layout id staying activity_customer_search.
-        return (ActivityCustomerSearchBinding)android.databinding.f.a(inflater, R.layout.activity_customer_search, root, attachToRoot, bindingComponent);
+        return (ActivityCustomerSearchBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_customer_search, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityCustomerSearchBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityCustomerSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityCustomerSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflates detached, with a null parent and attachToRoot false.
-        return (ActivityCustomerSearchBinding)android.databinding.f.a(inflater, R.layout.activity_customer_search, null, false, bindingComponent);
+        return (ActivityCustomerSearchBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_customer_search, null, false, bindingComponent);
     }
     public static ActivityCustomerSearchBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityCustomerSearchBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityCustomerSearchBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Binds an existing view. The cast assumes it was inflated from activity_customer_search.
         return (ActivityCustomerSearchBinding)bind(bindingComponent, view, R.layout.activity_customer_search);
     }

@@ -17,7 +17,7 @@ import com.flyco.tablayout.CommonTabLayout;
  */
 public class ActivityCustomerSearchBindingImpl extends ActivityCustomerSearchBinding {
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,10 +33,10 @@ public class ActivityCustomerSearchBindingImpl extends ActivityCustomerSearchBin
     @NonNull
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
-    public ActivityCustomerSearchBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityCustomerSearchBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityCustomerSearchBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityCustomerSearchBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0 means nothing is observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[3]

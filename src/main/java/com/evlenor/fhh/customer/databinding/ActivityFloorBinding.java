@@ -25,7 +25,7 @@ public abstract class ActivityFloorBinding extends ViewDataBinding {
     /**
      * The subclass passes the views by position, with recyclerView before smartRefresh.
      */
-    protected ActivityFloorBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount, ToolbarBinding defaultToolbar, RecyclerView recyclerView, SmartRefreshLayout smartRefresh) {
+    protected ActivityFloorBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount, ToolbarBinding defaultToolbar, RecyclerView recyclerView, SmartRefreshLayout smartRefresh) {
         super(_bindingComponent, _root, _localFieldCount);
         this.defaultToolbar = defaultToolbar;
         // Runs after the assignment, so the toolbar binding registered here is the one the final
@@ -36,26 +36,26 @@ public abstract class ActivityFloorBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityFloorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityFloorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityFloorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast relies on the layout id staying activity_floor.
-        return (ActivityFloorBinding)android.databinding.f.a(inflater, R.layout.activity_floor, root, attachToRoot, bindingComponent);
+        return (ActivityFloorBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_floor, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityFloorBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityFloorBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityFloorBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflates detached, with a null parent and attachToRoot false.
-        return (ActivityFloorBinding)android.databinding.f.a(inflater, R.layout.activity_floor, null, false, bindingComponent);
+        return (ActivityFloorBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_floor, null, false, bindingComponent);
     }
     public static ActivityFloorBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityFloorBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityFloorBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast assumes the view was inflated from activity_floor.
         return (ActivityFloorBinding)bind(bindingComponent, view, R.layout.activity_floor);
     }

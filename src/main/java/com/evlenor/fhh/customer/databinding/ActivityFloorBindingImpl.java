@@ -15,14 +15,14 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 public class ActivityFloorBindingImpl extends ActivityFloorBinding {
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are four slots: 0 is the root, 1 is the toolbar include, 2 is smart_refresh and 3
         // is recyclerView. The same 4 goes to mapBindings.
-        sIncludes = new ViewDataBinding.b_2(4);
-        sIncludes.a(0, new String[] {"toolbar"}, new int[] {1}, new int[] {R.layout.toolbar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[] {"toolbar"}, new int[] {1}, new int[] {R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.smart_refresh, 2);
         sViewsWithIds.put(R.id.recyclerView, 3);
@@ -30,10 +30,10 @@ public class ActivityFloorBindingImpl extends ActivityFloorBinding {
     @NonNull
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
-    public ActivityFloorBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityFloorBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityFloorBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityFloorBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order differs from the slot order. bindings[3] is the RecyclerView and
         // bindings[2] is the refresh layout, which matches the superclass parameter order.
         super(bindingComponent, root, 1
@@ -70,7 +70,7 @@ public class ActivityFloorBindingImpl extends ActivityFloorBinding {
         return false;
     }
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Gives the included toolbar the same lifecycle owner.
         defaultToolbar.setLifecycleOwner(lifecycleOwner);

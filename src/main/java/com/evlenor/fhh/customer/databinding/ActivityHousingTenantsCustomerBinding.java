@@ -22,7 +22,7 @@ public abstract class ActivityHousingTenantsCustomerBinding extends ViewDataBind
     /**
      * Subclasses pass the views by position: the toolbar binding first, then the RecyclerView.
      */
-    protected ActivityHousingTenantsCustomerBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount, ToolbarBinding defaultToolbar, RecyclerView recyclerView) {
+    protected ActivityHousingTenantsCustomerBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount, ToolbarBinding defaultToolbar, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.defaultToolbar = defaultToolbar;
         // Must follow the assignment, so the registered toolbar is the one the final field holds.
@@ -31,26 +31,26 @@ public abstract class ActivityHousingTenantsCustomerBinding extends ViewDataBind
     }
     @NonNull
     public static ActivityHousingTenantsCustomerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityHousingTenantsCustomerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityHousingTenantsCustomerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast relies on the layout id staying activity_housing_tenants_customer.
-        return (ActivityHousingTenantsCustomerBinding)android.databinding.f.a(inflater, R.layout.activity_housing_tenants_customer, root, attachToRoot, bindingComponent);
+        return (ActivityHousingTenantsCustomerBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_housing_tenants_customer, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityHousingTenantsCustomerBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityHousingTenantsCustomerBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityHousingTenantsCustomerBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflates detached, with a null parent and attachToRoot false.
-        return (ActivityHousingTenantsCustomerBinding)android.databinding.f.a(inflater, R.layout.activity_housing_tenants_customer, null, false, bindingComponent);
+        return (ActivityHousingTenantsCustomerBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_housing_tenants_customer, null, false, bindingComponent);
     }
     public static ActivityHousingTenantsCustomerBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityHousingTenantsCustomerBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityHousingTenantsCustomerBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Binds an existing view. The cast assumes it came from activity_housing_tenants_customer.
         return (ActivityHousingTenantsCustomerBinding)bind(bindingComponent, view, R.layout.activity_housing_tenants_customer);
     }

@@ -16,25 +16,25 @@ import com.evlenor.fhh.customer.R;
 public class ActivityHousingTenantsCustomerBindingImpl extends ActivityHousingTenantsCustomerBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slots shared with mapBindings: 0 is the root, 1 the toolbar include, 2 the recyclerView,
         // giving 3 slots.
-        sIncludes = new ViewDataBinding.b_2(3);
-        sIncludes.a(0, new String[] {"toolbar"}, new int[] {1}, new int[] {R.layout.toolbar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[] {"toolbar"}, new int[] {1}, new int[] {R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recyclerView, 2);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public ActivityHousingTenantsCustomerBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityHousingTenantsCustomerBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // An array length of 3 must cover every slot index that the constructor casts.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityHousingTenantsCustomerBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityHousingTenantsCustomerBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 means the toolbar is observed as local field 0, which matches
         // onFieldChange.
         super(bindingComponent, root, 1
@@ -76,7 +76,7 @@ public class ActivityHousingTenantsCustomerBindingImpl extends ActivityHousingTe
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         defaultToolbar.setLifecycleOwner(lifecycleOwner);
     }

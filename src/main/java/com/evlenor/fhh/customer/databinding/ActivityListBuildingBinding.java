@@ -26,7 +26,7 @@ public abstract class ActivityListBuildingBinding extends ViewDataBinding {
   @NonNull
   public final SmartRefreshLayout smartRefresh;
 
-  protected ActivityListBuildingBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityListBuildingBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       ToolbarBinding defaultToolbar, RecyclerView recyclerView, SmartRefreshLayout smartRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.defaultToolbar = defaultToolbar;
@@ -40,33 +40,33 @@ public abstract class ActivityListBuildingBinding extends ViewDataBinding {
   @NonNull
   public static ActivityListBuildingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component pass android.databinding.f.a() in its place.
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    // Overloads without a component pass android.databinding.DataBindingUtil.getDefaultComponent() in its place.
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityListBuildingBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e component) {
-    return (ActivityListBuildingBinding)android.databinding.f.a(inflater, R.layout.activity_list_building, root, attachToRoot, component);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent component) {
+    return (ActivityListBuildingBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_list_building, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityListBuildingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityListBuildingBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e component) {
+      @Nullable android.databinding.DataBindingComponent component) {
     // Inflates with no parent and never attaches, so the caller adds the root view.
-    return (ActivityListBuildingBinding)android.databinding.f.a(inflater, R.layout.activity_list_building, null, false, component);
+    return (ActivityListBuildingBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_list_building, null, false, component);
   }
 
   public static ActivityListBuildingBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityListBuildingBinding bind(@NonNull View view, @Nullable android.databinding.e component) {
+  public static ActivityListBuildingBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
     // The cast throws ClassCastException if the returned binding is of another class.
     return (ActivityListBuildingBinding)bind(component, view, R.layout.activity_list_building);
   }

@@ -16,13 +16,13 @@ import com.evlenor.fhh.customer.R;
 public class ActivityListBuildingBindingImpl extends ActivityListBuildingBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slots: 0 root, 1 toolbar, 2 smart_refresh, 3 recyclerView, for 4 in all.
-        sIncludes = new ViewDataBinding.b_2(4);
-        sIncludes.a(0, new String[] {"toolbar"}, new int[] {1}, new int[] {R.layout.toolbar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[] {"toolbar"}, new int[] {1}, new int[] {R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.smart_refresh, 2);
         sViewsWithIds.put(R.id.recyclerView, 3);
@@ -30,10 +30,10 @@ public class ActivityListBuildingBindingImpl extends ActivityListBuildingBinding
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public ActivityListBuildingBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityListBuildingBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityListBuildingBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityListBuildingBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor order (toolbar, list, refresh), not slot order:
         // recyclerView is slot 3 and smartRefresh is slot 2.
         super(bindingComponent, root, 1
@@ -79,7 +79,7 @@ public class ActivityListBuildingBindingImpl extends ActivityListBuildingBinding
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Keeps the included toolbar on the same lifecycle owner as this binding.
         defaultToolbar.setLifecycleOwner(lifecycleOwner);

@@ -17,7 +17,7 @@ public abstract class ActivityNewUrgingfeesBinding extends ViewDataBinding {
   @NonNull
   public final ToolbarBinding defaultToolbar;
 
-  protected ActivityNewUrgingfeesBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityNewUrgingfeesBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       ToolbarBinding defaultToolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.defaultToolbar = defaultToolbar;
@@ -28,33 +28,33 @@ public abstract class ActivityNewUrgingfeesBinding extends ViewDataBinding {
   @NonNull
   public static ActivityNewUrgingfeesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // When no component is given, android.databinding.f.a() is used instead.
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    // When no component is given, android.databinding.DataBindingUtil.getDefaultComponent() is used instead.
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityNewUrgingfeesBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e component) {
-    return (ActivityNewUrgingfeesBinding)android.databinding.f.a(inflater, R.layout.activity_new_urgingfees, root, attachToRoot, component);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent component) {
+    return (ActivityNewUrgingfeesBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_new_urgingfees, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityNewUrgingfeesBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityNewUrgingfeesBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e component) {
+      @Nullable android.databinding.DataBindingComponent component) {
     // Parent is null and attachToRoot is false, so the returned root is detached.
-    return (ActivityNewUrgingfeesBinding)android.databinding.f.a(inflater, R.layout.activity_new_urgingfees, null, false, component);
+    return (ActivityNewUrgingfeesBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_new_urgingfees, null, false, component);
   }
 
   public static ActivityNewUrgingfeesBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityNewUrgingfeesBinding bind(@NonNull View view, @Nullable android.databinding.e component) {
+  public static ActivityNewUrgingfeesBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
     // Fails with ClassCastException if the view was bound to a different binding class.
     return (ActivityNewUrgingfeesBinding)bind(component, view, R.layout.activity_new_urgingfees);
   }

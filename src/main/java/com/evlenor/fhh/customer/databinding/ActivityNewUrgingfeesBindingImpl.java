@@ -15,23 +15,23 @@ import com.evlenor.fhh.customer.R;
 public class ActivityNewUrgingfeesBindingImpl extends ActivityNewUrgingfeesBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Two slots: 0 is the root, 1 is the toolbar include.
-        sIncludes = new ViewDataBinding.b_2(2);
-        sIncludes.a(0, new String[] {"toolbar"}, new int[] {1}, new int[] {R.layout.toolbar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0, new String[] {"toolbar"}, new int[] {1}, new int[] {R.layout.toolbar});
         // No other views are looked up by id, so mapBindings receives null here.
         sViewsWithIds = null;
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public ActivityNewUrgingfeesBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityNewUrgingfeesBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ActivityNewUrgingfeesBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityNewUrgingfeesBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A field count of 1 covers the toolbar as local field 0.
         super(bindingComponent, root, 1
             , (com.evlenor.fhh.common.databinding.ToolbarBinding) bindings[1]
@@ -73,7 +73,7 @@ public class ActivityNewUrgingfeesBindingImpl extends ActivityNewUrgingfeesBindi
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         defaultToolbar.setLifecycleOwner(lifecycleOwner);
     }

@@ -14,7 +14,7 @@ import com.evlenor.fhh.customer.R;
 public class DialogSelectImageBindingImpl extends DialogSelectImageBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -29,10 +29,10 @@ public class DialogSelectImageBindingImpl extends DialogSelectImageBinding {
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public DialogSelectImageBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public DialogSelectImageBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private DialogSelectImageBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private DialogSelectImageBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Field count 0 means nothing is observed, which matches the empty switch in
         // onFieldChange. Parent order is button, picture row, video row, so slot 3 comes first.
         super(bindingComponent, root, 0

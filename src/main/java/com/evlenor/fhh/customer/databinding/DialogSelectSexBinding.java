@@ -28,7 +28,7 @@ public abstract class DialogSelectSexBinding extends ViewDataBinding {
   @NonNull
   public final Button maleBtn;
 
-  protected DialogSelectSexBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount,
+  protected DialogSelectSexBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       LinearLayout bottomLayout, Button cancelBtn, Button femaleBtn, Button maleBtn) {
     // The local field count comes from the subclass; the Impl passes 0.
     super(_bindingComponent, _root, _localFieldCount);
@@ -41,33 +41,33 @@ public abstract class DialogSelectSexBinding extends ViewDataBinding {
   @NonNull
   public static DialogSelectSexBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads lacking a component pass android.databinding.f.a().
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    // Overloads lacking a component pass android.databinding.DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogSelectSexBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e component) {
-    return (DialogSelectSexBinding)android.databinding.f.a(inflater, R.layout.dialog_select_sex, root, attachToRoot, component);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent component) {
+    return (DialogSelectSexBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_select_sex, root, attachToRoot, component);
   }
 
   @NonNull
   public static DialogSelectSexBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogSelectSexBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e component) {
+      @Nullable android.databinding.DataBindingComponent component) {
     // Uses no parent and attachToRoot false, so the root comes back detached.
-    return (DialogSelectSexBinding)android.databinding.f.a(inflater, R.layout.dialog_select_sex, null, false, component);
+    return (DialogSelectSexBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_select_sex, null, false, component);
   }
 
   public static DialogSelectSexBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static DialogSelectSexBinding bind(@NonNull View view, @Nullable android.databinding.e component) {
+  public static DialogSelectSexBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
     // Throws ClassCastException when the view's binding is of another class.
     return (DialogSelectSexBinding)bind(component, view, R.layout.dialog_select_sex);
   }

@@ -15,7 +15,7 @@ import com.evlenor.fhh.customer.R;
 public class DialogSelectSexBindingImpl extends DialogSelectSexBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -27,10 +27,10 @@ public class DialogSelectSexBindingImpl extends DialogSelectSexBinding {
         sViewsWithIds.put(R.id.cancelBtn, 3);
     }
 
-    public DialogSelectSexBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public DialogSelectSexBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private DialogSelectSexBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private DialogSelectSexBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Parent order is bottomLayout, cancel, female, male, which is slots 0, 3, 2, 1. Swapping
         // them would bind buttons to the wrong fields.
         super(bindingComponent, root, 0

@@ -15,18 +15,18 @@ import com.flycnroundview_lib.RoundTextView;
 public class ItemFlowlayoutTagBindingImpl extends ItemFlowlayoutTagBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
     private final RoundTextView mboundView0;
 
-    public ItemFlowlayoutTagBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ItemFlowlayoutTagBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot, because the layout has only its root and no ids are mapped.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemFlowlayoutTagBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemFlowlayoutTagBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (RoundTextView) bindings[0];

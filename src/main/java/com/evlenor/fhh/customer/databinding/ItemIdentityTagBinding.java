@@ -22,7 +22,7 @@ public abstract class ItemIdentityTagBinding extends ViewDataBinding {
   @NonNull
   public final RoundTextView identityRoundId;
 
-  protected ItemIdentityTagBinding(android.databinding.e bindingComponent, View root,
+  protected ItemIdentityTagBinding(android.databinding.DataBindingComponent bindingComponent, View root,
       int localFieldCount, RoundTextView identityRoundId) {
     super(bindingComponent, root, localFieldCount);
     this.identityRoundId = identityRoundId;
@@ -30,36 +30,36 @@ public abstract class ItemIdentityTagBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemIdentityTagBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemIdentityTagBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // Inflates with no parent and no attach. The cast holds only while this layout id maps to this
     // binding type.
-    return (ItemIdentityTagBinding) android.databinding.f.a(inflater, R.layout.item_identity_tag, null, false, bindingComponent);
+    return (ItemIdentityTagBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_identity_tag, null, false, bindingComponent);
   }
 
   @NonNull
   public static ItemIdentityTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemIdentityTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
-      @Nullable android.databinding.e bindingComponent) {
-    return (ItemIdentityTagBinding) android.databinding.f.a(inflater, R.layout.item_identity_tag, root, attachToRoot, bindingComponent);
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    return (ItemIdentityTagBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_identity_tag, root, attachToRoot, bindingComponent);
   }
 
   public static ItemIdentityTagBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemIdentityTagBinding bind(@NonNull View view,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // Pass only a view inflated from item_identity_tag.
     return (ItemIdentityTagBinding)bind(bindingComponent, view, R.layout.item_identity_tag);
   }

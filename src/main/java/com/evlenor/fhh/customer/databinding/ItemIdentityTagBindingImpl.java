@@ -11,15 +11,15 @@ import com.flycnroundview_lib.RoundTextView;
 public class ItemIdentityTagBindingImpl extends ItemIdentityTagBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
-    public ItemIdentityTagBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ItemIdentityTagBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot: the root, which is also identityRoundId.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemIdentityTagBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemIdentityTagBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RoundTextView) bindings[0]
             );

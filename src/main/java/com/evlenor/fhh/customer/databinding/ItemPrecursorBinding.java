@@ -39,7 +39,7 @@ public abstract class ItemPrecursorBinding extends ViewDataBinding {
    * Parameter order is layout, tvContent, tvRoomNumber, viewLine. Subclasses must pass views in
    * this order, not in slot order.
    */
-  protected ItemPrecursorBinding(android.databinding.e bindingComponent, View root,
+  protected ItemPrecursorBinding(android.databinding.DataBindingComponent bindingComponent, View root,
       int localFieldCount, RoundRelativeLayout layout, TextView tvContent, TextView tvRoomNumber,
       View viewLine) {
     super(bindingComponent, root, localFieldCount);
@@ -51,36 +51,36 @@ public abstract class ItemPrecursorBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemPrecursorBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemPrecursorBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // Inflates with no parent and no attach. The cast holds only while this layout id maps to this
     // binding type.
-    return (ItemPrecursorBinding) android.databinding.f.a(inflater, R.layout.item_precursor, null, false, bindingComponent);
+    return (ItemPrecursorBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_precursor, null, false, bindingComponent);
   }
 
   @NonNull
   public static ItemPrecursorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemPrecursorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
-      @Nullable android.databinding.e bindingComponent) {
-    return (ItemPrecursorBinding) android.databinding.f.a(inflater, R.layout.item_precursor, root, attachToRoot, bindingComponent);
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    return (ItemPrecursorBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_precursor, root, attachToRoot, bindingComponent);
   }
 
   public static ItemPrecursorBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemPrecursorBinding bind(@NonNull View view,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     return (ItemPrecursorBinding)bind(bindingComponent, view, R.layout.item_precursor);
   }
 }

@@ -17,7 +17,7 @@ import com.flycnroundview_lib.RoundRelativeLayout;
 public class ItemPrecursorBindingImpl extends ItemPrecursorBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -34,11 +34,11 @@ public class ItemPrecursorBindingImpl extends ItemPrecursorBinding  {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ItemPrecursorBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ItemPrecursorBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: the root at 0 plus the four ids mapped above at 1 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemPrecursorBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemPrecursorBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // tvRoomNumber comes from slot 4 and viewLine from slot 3. This follows the id map rather
         // than field order.
         super(bindingComponent, root, 0

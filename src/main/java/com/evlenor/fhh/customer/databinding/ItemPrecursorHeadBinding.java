@@ -22,7 +22,7 @@ public abstract class ItemPrecursorHeadBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvName;
 
-  protected ItemPrecursorHeadBinding(android.databinding.e bindingComponent, View root,
+  protected ItemPrecursorHeadBinding(android.databinding.DataBindingComponent bindingComponent, View root,
       int localFieldCount, TextView tvName) {
     super(bindingComponent, root, localFieldCount);
     this.tvName = tvName;
@@ -30,36 +30,36 @@ public abstract class ItemPrecursorHeadBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemPrecursorHeadBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemPrecursorHeadBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // Inflates with no parent and no attach. The cast relies on this layout id mapping to this
     // binding type.
-    return (ItemPrecursorHeadBinding) android.databinding.f.a(inflater, R.layout.item_precursor_head, null, false, bindingComponent);
+    return (ItemPrecursorHeadBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_precursor_head, null, false, bindingComponent);
   }
 
   @NonNull
   public static ItemPrecursorHeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemPrecursorHeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
-      @Nullable android.databinding.e bindingComponent) {
-    return (ItemPrecursorHeadBinding) android.databinding.f.a(inflater, R.layout.item_precursor_head, root, attachToRoot, bindingComponent);
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    return (ItemPrecursorHeadBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_precursor_head, root, attachToRoot, bindingComponent);
   }
 
   public static ItemPrecursorHeadBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemPrecursorHeadBinding bind(@NonNull View view,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // Only for a view whose layout is item_precursor_head.
     return (ItemPrecursorHeadBinding)bind(bindingComponent, view, R.layout.item_precursor_head);
   }

@@ -13,7 +13,7 @@ import com.evlenor.fhh.customer.R;
 public class ItemPrecursorHeadBindingImpl extends ItemPrecursorHeadBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -26,11 +26,11 @@ public class ItemPrecursorHeadBindingImpl extends ItemPrecursorHeadBinding  {
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public ItemPrecursorHeadBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ItemPrecursorHeadBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: the root plus tv_name.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemPrecursorHeadBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemPrecursorHeadBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             );

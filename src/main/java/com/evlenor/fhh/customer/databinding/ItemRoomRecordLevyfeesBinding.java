@@ -41,7 +41,7 @@ public abstract class ItemRoomRecordLevyfeesBinding extends ViewDataBinding {
    * Argument order is alphabetical by field: tvHour, tvLabel, tvName, tvTime, viewLineBottom,
    * viewLineTop. This differs from slot order.
    */
-  protected ItemRoomRecordLevyfeesBinding(android.databinding.e bindingComponent, View root,
+  protected ItemRoomRecordLevyfeesBinding(android.databinding.DataBindingComponent bindingComponent, View root,
       int localFieldCount, TextView tvHour, TextView tvLabel, TextView tvName, TextView tvTime,
       View viewLineBottom, View viewLineTop) {
     super(bindingComponent, root, localFieldCount);
@@ -55,36 +55,36 @@ public abstract class ItemRoomRecordLevyfeesBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemRoomRecordLevyfeesBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemRoomRecordLevyfeesBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // Inflates with no parent and no attach. The cast holds only while the layout id maps to this
     // binding type.
-    return (ItemRoomRecordLevyfeesBinding) android.databinding.f.a(inflater, R.layout.item_room_record_levyfees, null, false, bindingComponent);
+    return (ItemRoomRecordLevyfeesBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_room_record_levyfees, null, false, bindingComponent);
   }
 
   @NonNull
   public static ItemRoomRecordLevyfeesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemRoomRecordLevyfeesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
-      @Nullable android.databinding.e bindingComponent) {
-    return (ItemRoomRecordLevyfeesBinding) android.databinding.f.a(inflater, R.layout.item_room_record_levyfees, root, attachToRoot, bindingComponent);
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    return (ItemRoomRecordLevyfeesBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_room_record_levyfees, root, attachToRoot, bindingComponent);
   }
 
   public static ItemRoomRecordLevyfeesBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemRoomRecordLevyfeesBinding bind(@NonNull View view,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // Pass only a view inflated from item_room_record_levyfees.
     return (ItemRoomRecordLevyfeesBinding)bind(bindingComponent, view, R.layout.item_room_record_levyfees);
   }

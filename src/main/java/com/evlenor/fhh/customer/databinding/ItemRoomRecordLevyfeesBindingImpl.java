@@ -13,7 +13,7 @@ import com.evlenor.fhh.customer.R;
 public class ItemRoomRecordLevyfeesBindingImpl extends ItemRoomRecordLevyfeesBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -31,11 +31,11 @@ public class ItemRoomRecordLevyfeesBindingImpl extends ItemRoomRecordLevyfeesBin
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ItemRoomRecordLevyfeesBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ItemRoomRecordLevyfeesBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: the root at 0 plus the six ids mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemRoomRecordLevyfeesBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemRoomRecordLevyfeesBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts pick slots by id, not by position: tvHour is slot 4, tvLabel 5, tvName 6, tvTime
         // 3, viewLineBottom 2 and viewLineTop 1. Changing the map means updating every index here.
         super(bindingComponent, root, 0

@@ -1,8 +1,8 @@
 package com.evlenor.fhh.customer.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -32,7 +32,7 @@ public abstract class ItemRoomRecordOrderBinding extends ViewDataBinding {
     public final View viewLineBottom;
     @NonNull
     public final View viewLineTop;
-    protected ItemRoomRecordOrderBinding(e _bindingComponent, View _root, int _localFieldCount,
+    protected ItemRoomRecordOrderBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
         RelativeLayout layout_2, TextView tvHour, TextView tvLabel, TextView tvName, TextView tvTime,
         View viewLineBottom, View viewLineTop) {
         // The superclass constructor runs first. The views are then stored in parameter order, so
@@ -49,34 +49,34 @@ public abstract class ItemRoomRecordOrderBinding extends ViewDataBinding {
     @NonNull
     public static ItemRoomRecordOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable
             ViewGroup root, boolean attachToRoot) {
-        // Same as the four-argument overload, with f.a() passed as the component.
-        return inflate(inflater, root, attachToRoot, f.a());
+        // Same as the four-argument overload, with DataBindingUtil.getDefaultComponent() passed as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ItemRoomRecordOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable
-            ViewGroup root, boolean attachToRoot, @Nullable e component) {
+            ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
         // The cast fails if this layout resolves to a different binding class.
-        return (ItemRoomRecordOrderBinding)f.a(inflater, R.layout.item_room_record_order, root, attachToRoot, component);
+        return (ItemRoomRecordOrderBinding)DataBindingUtil.inflate(inflater, R.layout.item_room_record_order, root, attachToRoot, component);
     }
     @NonNull
     public static ItemRoomRecordOrderBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ItemRoomRecordOrderBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable e component) {
+            @Nullable DataBindingComponent component) {
         // No parent is passed and the view is never attached, so the caller must add the returned
         // root to a hierarchy.
-        return (ItemRoomRecordOrderBinding)f.a(inflater, R.layout.item_room_record_order, null, false, component);
+        return (ItemRoomRecordOrderBinding)DataBindingUtil.inflate(inflater, R.layout.item_room_record_order, null, false, component);
     }
     public static ItemRoomRecordOrderBinding bind(@NonNull View view) {
-        return bind(view, f.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      * view must be the root of an inflated item_room_record_order layout; the cast fails
      * otherwise.
      */
-    public static ItemRoomRecordOrderBinding bind(@NonNull View view, @Nullable e component) {
+    public static ItemRoomRecordOrderBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
         return (ItemRoomRecordOrderBinding)bind(component, view, R.layout.item_room_record_order);
     }
 }

@@ -1,7 +1,7 @@
 package com.evlenor.fhh.customer.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -18,7 +18,7 @@ import com.evlenor.fhh.customer.R;
  */
 public class ItemRoomRecordOrderBindingImpl extends ItemRoomRecordOrderBinding {
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes =
+    private static final ViewDataBinding.IncludedLayouts sIncludes =
         null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -44,10 +44,10 @@ public class ItemRoomRecordOrderBindingImpl extends ItemRoomRecordOrderBinding {
 
     @NonNull
     private final LinearLayout mboundView0;
-    public ItemRoomRecordOrderBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemRoomRecordOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ItemRoomRecordOrderBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemRoomRecordOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots do not follow parameter order. layout_2 takes slot 4, which maps from R.id.layout,
         // and tvTime takes slot 3. Keep these casts in step with the table above.
         super(bindingComponent, root, 0

@@ -1,8 +1,8 @@
 package com.evlenor.fhh.customer.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -38,7 +38,7 @@ public abstract class ItemRoomRecordVisitBinding extends ViewDataBinding {
     public final View viewLineBottom;
     @NonNull
     public final View viewLineTop;
-    protected ItemRoomRecordVisitBinding(e _bindingComponent, View _root, int _localFieldCount,
+    protected ItemRoomRecordVisitBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
         XLHRatingBar rb1, TextView tvContent, TextView tvHour, TextView tvLabel, TextView tvName,
         TextView tvNumber, TextView tvTime, TextView tvVisit, View viewLineBottom, View viewLineTop) {
         // The superclass constructor runs first. The views are then stored in parameter order, so
@@ -58,34 +58,34 @@ public abstract class ItemRoomRecordVisitBinding extends ViewDataBinding {
     @NonNull
     public static ItemRoomRecordVisitBinding inflate(@NonNull LayoutInflater inflater, @Nullable
             ViewGroup root, boolean attachToRoot) {
-        // Same as the four-argument overload, with f.a() passed as the component.
-        return inflate(inflater, root, attachToRoot, f.a());
+        // Same as the four-argument overload, with DataBindingUtil.getDefaultComponent() passed as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ItemRoomRecordVisitBinding inflate(@NonNull LayoutInflater inflater, @Nullable
-            ViewGroup root, boolean attachToRoot, @Nullable e component) {
+            ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
         // The cast fails if this layout resolves to a different binding class.
-        return (ItemRoomRecordVisitBinding)f.a(inflater, R.layout.item_room_record_visit, root, attachToRoot, component);
+        return (ItemRoomRecordVisitBinding)DataBindingUtil.inflate(inflater, R.layout.item_room_record_visit, root, attachToRoot, component);
     }
     @NonNull
     public static ItemRoomRecordVisitBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ItemRoomRecordVisitBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable e component) {
+            @Nullable DataBindingComponent component) {
         // No parent is passed and the view is never attached, so the caller must add the returned
         // root to a hierarchy.
-        return (ItemRoomRecordVisitBinding)f.a(inflater, R.layout.item_room_record_visit, null, false, component);
+        return (ItemRoomRecordVisitBinding)DataBindingUtil.inflate(inflater, R.layout.item_room_record_visit, null, false, component);
     }
     public static ItemRoomRecordVisitBinding bind(@NonNull View view) {
-        return bind(view, f.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      * view must be the root of an inflated item_room_record_visit layout; the cast fails
      * otherwise.
      */
-    public static ItemRoomRecordVisitBinding bind(@NonNull View view, @Nullable e component) {
+    public static ItemRoomRecordVisitBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
         return (ItemRoomRecordVisitBinding)bind(component, view, R.layout.item_room_record_visit);
     }
 }

@@ -1,7 +1,7 @@
 package com.evlenor.fhh.customer.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -17,7 +17,7 @@ import com.example.xlhratingbar_lib.XLHRatingBar;
  */
 public class ItemRoomRecordVisitBindingImpl extends ItemRoomRecordVisitBinding {
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes =
+    private static final ViewDataBinding.IncludedLayouts sIncludes =
         null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -46,10 +46,10 @@ public class ItemRoomRecordVisitBindingImpl extends ItemRoomRecordVisitBinding {
 
     @NonNull
     private final LinearLayout mboundView0;
-    public ItemRoomRecordVisitBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemRoomRecordVisitBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ItemRoomRecordVisitBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemRoomRecordVisitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots do not follow parameter order. rb1 takes slot 8, tvContent slot 10 and tvTime slot
         // 3. Keep these casts in step with the table above.
         super(bindingComponent, root, 0

@@ -1,7 +1,7 @@
 package com.evlenor.fhh.customer.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -16,7 +16,7 @@ import com.evlenor.fhh.customer.R;
  */
 public class ItemRoomSearchBindingImpl extends ItemRoomSearchBinding {
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes =
+    private static final ViewDataBinding.IncludedLayouts sIncludes =
         null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -33,10 +33,10 @@ public class ItemRoomSearchBindingImpl extends ItemRoomSearchBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ItemRoomSearchBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemRoomSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemRoomSearchBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemRoomSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[0]
             , (TextView) bindings[1]

@@ -1,8 +1,8 @@
 package com.evlenor.fhh.customer.fragment;
 
-import android.arch.lifecycle.l;
-import android.arch.lifecycle.s;
-import android.databinding.f;
+import android.arch.lifecycle.Observer;
+import android.arch.lifecycle.ViewModelProviders;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
@@ -30,7 +30,7 @@ import java.util.List;
  * Lists search results for the text passed to newInstance and opens the customer detail page for a
  * tapped row.
  */
-public class CustomerSearchFragment extends BaseFragment implements BaseQuickAdapter.c_2 {
+public class CustomerSearchFragment extends BaseFragment implements BaseQuickAdapter.OnItemClickListener {
 
     TenantViewModel viewModel;
     private static final String CONTENT = "content";
@@ -56,13 +56,13 @@ public class CustomerSearchFragment extends BaseFragment implements BaseQuickAda
         if (getArguments() != null) {
             mSearch = getArguments().getString(CONTENT);
         }
-        viewModel = s.a(getActivity()).a(TenantViewModel.class);
+        viewModel = ViewModelProviders.of(getActivity()).get(TenantViewModel.class);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        roomSearchBinding = f.a(inflater, R.layout.fragment_room_search, container, false);
+        roomSearchBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_room_search, container, false);
         // initView must run first, because initData's callback writes into mAdapter and
         // initRecycleView creates it.
         initView();
@@ -92,7 +92,7 @@ public class CustomerSearchFragment extends BaseFragment implements BaseQuickAda
     private void getRoomList() {
         // The observer is bound to this fragment's lifecycle. A null result only hides the
         // spinner; a failed one also shows the server message.
-        viewModel.getSearchRoom(mSearch, TYPE).observe(this, new l<HttpResult<List<SearchRoomResp>>>() {
+        viewModel.getSearchRoom(mSearch, TYPE).observe(this, new Observer<HttpResult<List<SearchRoomResp>>>() {
             @Override
             public void onChanged(@Nullable HttpResult<List<SearchRoomResp>> result) {
                 if (result != null) {
@@ -120,7 +120,7 @@ public class CustomerSearchFragment extends BaseFragment implements BaseQuickAda
         if (resp == null) return;
         showLoadingProgress();
         viewModel.customerAndHouseInfo(resp.getCustomerId(), resp.getRoomId())
-                .observe(this, new l<HttpResult<CustomerAndHouseInfoResp>>() {
+                .observe(this, new Observer<HttpResult<CustomerAndHouseInfoResp>>() {
                     @Override
                     public void onChanged(@Nullable HttpResult<CustomerAndHouseInfoResp> result) {
                         // The spinner is hidden first so it is dismissed even on the early return

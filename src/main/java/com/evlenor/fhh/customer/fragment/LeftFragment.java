@@ -1,7 +1,7 @@
 package com.evlenor.fhh.customer.fragment;
 
-import android.arch.lifecycle.l;
-import android.arch.lifecycle.s;
+import android.arch.lifecycle.Observer;
+import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
@@ -35,7 +35,7 @@ import java.util.List;
  * Shows the building list for the current project. It is paged by a last-id cursor and has
  * pull-to-refresh and load-more.
  */
-public  class LeftFragment  extends  BaseFragment  implements  BaseQuickAdapter.c_2,OnLoadMoreListener,OnRefreshListener{
+public  class LeftFragment  extends  BaseFragment  implements  BaseQuickAdapter.OnItemClickListener,OnLoadMoreListener,OnRefreshListener{
     private View view;
     private RecyclerView mRecyclerView;
     BuildingAdapter mAdapter;
@@ -70,7 +70,7 @@ public  class LeftFragment  extends  BaseFragment  implements  BaseQuickAdapter.
         mRecyclerView.setAdapter(mAdapter);
         // Load-more does not fire while the rows don't fill the screen.
         mSmartRefresh.setEnableLoadMoreWhenContentNotFull(false);
-        vm = s.a(this).a(TenantViewModel.class);
+        vm = ViewModelProviders.of(this).get(TenantViewModel.class);
         // The header title falls back to an empty string when the project name is empty.
         if (!TextUtils.isEmpty(BaseApplication.getIns().projectName)){
             title=BaseApplication.getIns().projectName;
@@ -97,7 +97,7 @@ public  class LeftFragment  extends  BaseFragment  implements  BaseQuickAdapter.
     }
 
     private void getBuildingList() {
-        vm.getBuildingList(dataId).observeForever(new l<HttpResult<BuidingResp>>() {
+        vm.getBuildingList(dataId).observeForever(new Observer<HttpResult<BuidingResp>>() {
             @Override
             public void onChanged(@Nullable HttpResult<BuidingResp> result) {
                 if (result!=null){

@@ -1,7 +1,7 @@
 package com.evlenor.fhh.customer.fragment;
 
-import android.arch.lifecycle.l;
-import android.arch.lifecycle.s;
+import android.arch.lifecycle.Observer;
+import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
@@ -37,7 +37,7 @@ import java.util.List;
  * and load-more.
  */
 public class RightFragment extends BaseFragment implements TextView.OnEditorActionListener,
-        BaseQuickAdapter.c_2, OnLoadMoreListener, OnRefreshListener {
+        BaseQuickAdapter.OnItemClickListener, OnLoadMoreListener, OnRefreshListener {
 
 
     private EditText edtSearch;
@@ -74,7 +74,7 @@ public class RightFragment extends BaseFragment implements TextView.OnEditorActi
         mRecyclerView = view.findViewById(R.id.recyclerView);
         mSmartRefresh = view.findViewById(R.id.smart_refresh);
         edtSearch = view.findViewById(R.id.edt_search);
-        vm = s.a(this).a(TenantViewModel.class);
+        vm = ViewModelProviders.of(this).get(TenantViewModel.class);
         mAdapter=new PayOrderRecordPageAdapter();
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setAdapter(mAdapter);
@@ -123,7 +123,7 @@ public class RightFragment extends BaseFragment implements TextView.OnEditorActi
         req.setPageSize(20);
         req.setPageIndex(pageIndex);
         req.setProjectId(BaseApplication.getIns().projectId);
-        vm.queryPayOrderRecordPage(req).observeForever(new l<HttpResult<List<PayOrderRecordPageInfoResp>>>() {
+        vm.queryPayOrderRecordPage(req).observeForever(new Observer<HttpResult<List<PayOrderRecordPageInfoResp>>>() {
             @Override
             public void onChanged(@Nullable HttpResult<List<PayOrderRecordPageInfoResp>> result) {
                 if (result!=null){

@@ -1,8 +1,8 @@
 package com.evlenor.fhh.customer.fragment;
 
-import android.arch.lifecycle.l;
-import android.arch.lifecycle.s;
-import android.databinding.f;
+import android.arch.lifecycle.Observer;
+import android.arch.lifecycle.ViewModelProviders;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
@@ -34,7 +34,7 @@ import java.util.List;
  * Shows the customers of one room, with pull-to-refresh. Tapping a row opens that customer's
  * detail page without leaving this screen.
  */
-public class RoomCustomerFragment extends BaseFragment implements BaseQuickAdapter.c_2,
+public class RoomCustomerFragment extends BaseFragment implements BaseQuickAdapter.OnItemClickListener,
         OnRefreshListener {
 
     private static final String ROOM_ID="roomId";
@@ -60,12 +60,12 @@ public class RoomCustomerFragment extends BaseFragment implements BaseQuickAdapt
         if (getArguments() != null) {
             roomId = getArguments().getInt(ROOM_ID);
         }
-        viewModel = s.a(getActivity()).a(TenantViewModel.class);
+        viewModel = ViewModelProviders.of(getActivity()).get(TenantViewModel.class);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        roomSearchBinding = f.a(inflater, R.layout.fragment_room_search, container, false);
+        roomSearchBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_room_search, container, false);
         // initView must run first, because getCustomerList's callback fills mAdapter.
         initView();
         initData();
@@ -105,7 +105,7 @@ public class RoomCustomerFragment extends BaseFragment implements BaseQuickAdapt
      * 拉取房间客户列表
      */
     private void getCustomerList() {
-        viewModel.getCustomerList(roomId).observe(this, new l<HttpResult<List<RoomTenantResp>>>() {
+        viewModel.getCustomerList(roomId).observe(this, new Observer<HttpResult<List<RoomTenantResp>>>() {
             @Override
             public void onChanged(@Nullable HttpResult<List<RoomTenantResp>> result) {
                 // Called before any checks, so the spinner and the refresh gesture end for null
@@ -142,7 +142,7 @@ public class RoomCustomerFragment extends BaseFragment implements BaseQuickAdapt
             customerId=Integer.valueOf(resp.getId());
         }
         viewModel.customerAndHouseInfo(customerId, roomId)
-                .observe(this, new l<HttpResult<CustomerAndHouseInfoResp>>() {
+                .observe(this, new Observer<HttpResult<CustomerAndHouseInfoResp>>() {
                     @Override
                     public void onChanged(@Nullable HttpResult<CustomerAndHouseInfoResp> result) {
                         // The spinner is hidden first so the early return on null data still

@@ -1,7 +1,7 @@
 package com.evlenor.fhh.device.activity;
 
-import android.arch.lifecycle.l;
-import android.arch.lifecycle.s;
+import android.arch.lifecycle.Observer;
+import android.arch.lifecycle.ViewModelProviders;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
@@ -11,7 +11,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evlenor.fhh.common.Aroute.ImmutableMap;
 import com.evlenor.fhh.common.Aroute.MyRouter;
@@ -37,7 +37,7 @@ import java.util.List;
  */
 @Route(path = "/device/building")
 public class BuildingListActivity extends BaseActivity
-        implements BaseQuickAdapter.c_2,OnLoadMoreListener,OnRefreshListener {
+        implements BaseQuickAdapter.OnItemClickListener,OnLoadMoreListener,OnRefreshListener {
 
     ActivityListBuildingDeviceBinding mDataBinding;
     ToolbarBinding toolbarBinding;
@@ -57,7 +57,7 @@ public class BuildingListActivity extends BaseActivity
 
     @Override
     protected void initViewAndData() {
-        a_2.a().a(this);
+        ARouter.getInstance().inject(this);
         initView();
         initData();
     }
@@ -78,7 +78,7 @@ public class BuildingListActivity extends BaseActivity
         }
         setToolBarTitleAndBack(toolbarBinding.toolbar,
                 toolbarBinding.toolbarTitle, title);
-        vm = s.a(this).a(DeviceViewModel.class);
+        vm = ViewModelProviders.of(this).get(DeviceViewModel.class);
         initRecycleView();
     }
 
@@ -101,7 +101,7 @@ public class BuildingListActivity extends BaseActivity
      * 获取建筑列表
      */
     private void getBuildingList(){
-        vm.getBuildingList(dataId).observeForever(new l<HttpResult<BuidingResp>>() {
+        vm.getBuildingList(dataId).observeForever(new Observer<HttpResult<BuidingResp>>() {
             @Override
             public void onChanged(@Nullable HttpResult<BuidingResp> result) {
                 if (result != null) {

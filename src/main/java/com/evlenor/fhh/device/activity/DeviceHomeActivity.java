@@ -1,7 +1,7 @@
 package com.evlenor.fhh.device.activity;
 
-import android.arch.lifecycle.l;
-import android.arch.lifecycle.s;
+import android.arch.lifecycle.Observer;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -9,7 +9,7 @@ import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evlenor.fhh.common.Aroute.ImmutableMap;
 import com.evlenor.fhh.common.Aroute.MyRouter;
@@ -52,7 +52,7 @@ public class DeviceHomeActivity extends BaseActivity implements View.OnClickList
 
     @Override
     protected void initViewAndData() {
-        a_2.a().a(this);
+        ARouter.getInstance().inject(this);
 
         initView();
         initData();
@@ -66,7 +66,7 @@ public class DeviceHomeActivity extends BaseActivity implements View.OnClickList
             showLoadProgress();
         }
 
-        vm.getEquipmentCount().observe(this, new l<HttpResult<EquipmentCountResp>>() {
+        vm.getEquipmentCount().observe(this, new Observer<HttpResult<EquipmentCountResp>>() {
             @Override
             public void onChanged(@Nullable HttpResult<EquipmentCountResp> result) {
                 closeProgress();
@@ -151,7 +151,7 @@ public class DeviceHomeActivity extends BaseActivity implements View.OnClickList
         toolbarBinding = mDataBinding.toolbarLayout;
         setToolBarTitleAndBack(toolbarBinding.toolbar,
                 toolbarBinding.toolbarTitle, title);
-        vm = s.a(this).a(DeviceViewModel.class);
+        vm = ViewModelProviders.of(this).get(DeviceViewModel.class);
 
         mDataBinding.layoutScan.setOnClickListener(this);
         mDataBinding.layoutDoc.setOnClickListener(this);

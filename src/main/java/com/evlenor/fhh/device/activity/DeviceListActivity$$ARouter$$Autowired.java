@@ -1,6 +1,6 @@
 package com.evlenor.fhh.device.activity;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
@@ -13,7 +13,7 @@ public class DeviceListActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.a().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     DeviceListActivity substitute = (DeviceListActivity)target;
     substitute.search_type = substitute.getIntent().getIntExtra("search_type", substitute.search_type);
     substitute.deviceTypeId = substitute.getIntent().getIntExtra("device_type", substitute.deviceTypeId);

@@ -1,7 +1,7 @@
 package com.evlenor.fhh.device.activity;
 
-import android.arch.lifecycle.l;
-import android.arch.lifecycle.s;
+import android.arch.lifecycle.Observer;
+import android.arch.lifecycle.ViewModelProviders;
 import android.net.Uri;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
@@ -9,7 +9,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evlenor.fhh.common.Aroute.ImmutableMap;
@@ -37,7 +37,7 @@ import java.util.List;
  */
 @Route(path = "/device/list")
 public class DeviceListActivity extends BaseActivity
-        implements BaseQuickAdapter.c_2, OnLoadMoreListener, OnRefreshListener {
+        implements BaseQuickAdapter.OnItemClickListener, OnLoadMoreListener, OnRefreshListener {
 
     /**
      * These keys are the intent extras read by the generated injector. SEARCH_TYPE is also used by
@@ -79,7 +79,7 @@ public class DeviceListActivity extends BaseActivity
 
     @Override
     protected void initViewAndData() {
-        a_2.a().a(this);
+        ARouter.getInstance().inject(this);
         initView();
         initData();
     }
@@ -95,7 +95,7 @@ public class DeviceListActivity extends BaseActivity
         toolbarBinding = mDataBinding.defaultToolbar;
         setToolBarTitleAndBack(toolbarBinding.toolbar,
                 toolbarBinding.toolbarTitle, title);
-        vm = s.a(this).a(DeviceViewModel.class);
+        vm = ViewModelProviders.of(this).get(DeviceViewModel.class);
         initRecycleView();
         initSearchView();
         // When opened for searching, the search bar replaces the toolbar from the start.
@@ -159,7 +159,7 @@ public class DeviceListActivity extends BaseActivity
     private void getDeviceList() {
         vm.getEquipmentList(
                 buildingId, deviceTypeId, machineRoomId, keyword)
-                .observeForever(new l<HttpResult<List<EquipmentList>>>() {
+                .observeForever(new Observer<HttpResult<List<EquipmentList>>>() {
                     @Override
                     public void onChanged(@Nullable HttpResult<List<EquipmentList>> result) {
                         if (result != null) {

@@ -26,7 +26,7 @@ public abstract class ActivityDeviceTypeBinding extends ViewDataBinding {
   @NonNull
   public final SmartRefreshLayout smartRefresh;
 
-  protected ActivityDeviceTypeBinding(android.databinding.e _bindingComponent, View _root,
+  protected ActivityDeviceTypeBinding(android.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, ToolbarBinding defaultToolbar, RecyclerView recyclerView,
       SmartRefreshLayout smartRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -42,38 +42,38 @@ public abstract class ActivityDeviceTypeBinding extends ViewDataBinding {
   public static ActivityDeviceTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The overloads without a component delegate to the overload that takes one.
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityDeviceTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
-      @Nullable android.databinding.e component) {
-    return (ActivityDeviceTypeBinding)android.databinding.f.a(inflater, R.layout.activity_device_type, root, attachToRoot, component);
+      @Nullable android.databinding.DataBindingComponent component) {
+    return (ActivityDeviceTypeBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_device_type, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityDeviceTypeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityDeviceTypeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e component) {
+      @Nullable android.databinding.DataBindingComponent component) {
     // The parent is null and attachToRoot is false, so the root comes back detached and gets no
     // layout params from a parent.
-    return (ActivityDeviceTypeBinding)android.databinding.f.a(inflater, R.layout.activity_device_type, null, false, component);
+    return (ActivityDeviceTypeBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_device_type, null, false, component);
   }
 
   /**
    * The view must be the root of an activity_device_type layout.
    */
   public static ActivityDeviceTypeBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityDeviceTypeBinding bind(@NonNull View view,
-      @Nullable android.databinding.e component) {
+      @Nullable android.databinding.DataBindingComponent component) {
     return (ActivityDeviceTypeBinding)bind(component, view, R.layout.activity_device_type);
   }
 }

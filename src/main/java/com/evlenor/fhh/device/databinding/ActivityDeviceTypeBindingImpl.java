@@ -16,15 +16,15 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class ActivityDeviceTypeBindingImpl extends ActivityDeviceTypeBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are four binding slots: 0 is the root LinearLayout, 1 the included toolbar, 2
         // smart_refresh and 3 recyclerView. The casts in the private constructor rely on these
         // indices, and the count passed to mapBindings must stay equal to them.
-        sIncludes = new ViewDataBinding.b_2(4);
-        sIncludes.a(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, 
             new String[] {"toolbar"},
             new int[] {1},
             new int[] {R.layout.toolbar});
@@ -36,10 +36,10 @@ public class ActivityDeviceTypeBindingImpl extends ActivityDeviceTypeBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityDeviceTypeBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityDeviceTypeBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityDeviceTypeBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityDeviceTypeBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one observed local field, the toolbar, which onFieldChange handles as id 0.
         super(bindingComponent, root, 1
             , (ToolbarBinding) bindings[1]
@@ -84,7 +84,7 @@ public class ActivityDeviceTypeBindingImpl extends ActivityDeviceTypeBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the toolbar observes with the same owner as this binding.
         defaultToolbar.setLifecycleOwner(lifecycleOwner);

@@ -26,7 +26,7 @@ public abstract class ActivityFloorDeviceBinding extends ViewDataBinding {
   @NonNull
   public final SmartRefreshLayout smartRefresh;
 
-  protected ActivityFloorDeviceBinding(android.databinding.e _bindingComponent, View _root,
+  protected ActivityFloorDeviceBinding(android.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, ToolbarBinding defaultToolbar, RecyclerView recyclerView,
       SmartRefreshLayout smartRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -42,38 +42,38 @@ public abstract class ActivityFloorDeviceBinding extends ViewDataBinding {
   public static ActivityFloorDeviceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates to the overload that takes a component.
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityFloorDeviceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
-      @Nullable android.databinding.e component) {
-    return (ActivityFloorDeviceBinding)android.databinding.f.a(inflater, R.layout.activity_floor_device, root, attachToRoot, component);
+      @Nullable android.databinding.DataBindingComponent component) {
+    return (ActivityFloorDeviceBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_floor_device, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityFloorDeviceBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityFloorDeviceBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e component) {
+      @Nullable android.databinding.DataBindingComponent component) {
     // Uses a null parent with attachToRoot false, so the returned root is detached and has no
     // parent layout params.
-    return (ActivityFloorDeviceBinding)android.databinding.f.a(inflater, R.layout.activity_floor_device, null, false, component);
+    return (ActivityFloorDeviceBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_floor_device, null, false, component);
   }
 
   /**
    * The view passed in must be the root of an activity_floor_device layout.
    */
   public static ActivityFloorDeviceBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityFloorDeviceBinding bind(@NonNull View view,
-      @Nullable android.databinding.e component) {
+      @Nullable android.databinding.DataBindingComponent component) {
     return (ActivityFloorDeviceBinding)bind(component, view, R.layout.activity_floor_device);
   }
 }

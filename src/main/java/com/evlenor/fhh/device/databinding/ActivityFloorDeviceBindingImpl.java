@@ -16,15 +16,15 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class ActivityFloorDeviceBindingImpl extends ActivityFloorDeviceBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slot layout: 0 is the root LinearLayout, 1 the included toolbar, 2 smart_refresh and 3
         // recyclerView. The constructor's casts and the count of 4 given to mapBindings depend on
         // these numbers.
-        sIncludes = new ViewDataBinding.b_2(4);
-        sIncludes.a(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, 
             new String[] {"toolbar"},
             new int[] {1},
             new int[] {R.layout.toolbar});
@@ -36,10 +36,10 @@ public class ActivityFloorDeviceBindingImpl extends ActivityFloorDeviceBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityFloorDeviceBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityFloorDeviceBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityFloorDeviceBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityFloorDeviceBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 covers the toolbar, which is observed as local field 0.
         super(bindingComponent, root, 1
             , (ToolbarBinding) bindings[1]
@@ -84,7 +84,7 @@ public class ActivityFloorDeviceBindingImpl extends ActivityFloorDeviceBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The toolbar gets the same lifecycle owner so both bindings observe under it.
         defaultToolbar.setLifecycleOwner(lifecycleOwner);

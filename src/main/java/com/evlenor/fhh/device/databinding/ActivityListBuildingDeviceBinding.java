@@ -26,7 +26,7 @@ public abstract class ActivityListBuildingDeviceBinding extends ViewDataBinding 
   @NonNull
   public final SmartRefreshLayout smartRefresh;
 
-  protected ActivityListBuildingDeviceBinding(android.databinding.e _bindingComponent, View _root,
+  protected ActivityListBuildingDeviceBinding(android.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, ToolbarBinding defaultToolbar, RecyclerView recyclerView,
       SmartRefreshLayout smartRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -42,38 +42,38 @@ public abstract class ActivityListBuildingDeviceBinding extends ViewDataBinding 
   public static ActivityListBuildingDeviceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates to the overload with an explicit component.
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityListBuildingDeviceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
-      @Nullable android.databinding.e component) {
-    return (ActivityListBuildingDeviceBinding)android.databinding.f.a(inflater, R.layout.activity_list_building_device, root, attachToRoot, component);
+      @Nullable android.databinding.DataBindingComponent component) {
+    return (ActivityListBuildingDeviceBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_list_building_device, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityListBuildingDeviceBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityListBuildingDeviceBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e component) {
+      @Nullable android.databinding.DataBindingComponent component) {
     // Inflates without a parent and without attaching, so no parent layout params are applied to
     // the root.
-    return (ActivityListBuildingDeviceBinding)android.databinding.f.a(inflater, R.layout.activity_list_building_device, null, false, component);
+    return (ActivityListBuildingDeviceBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_list_building_device, null, false, component);
   }
 
   /**
    * The view must be the root of an activity_list_building_device layout.
    */
   public static ActivityListBuildingDeviceBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityListBuildingDeviceBinding bind(@NonNull View view,
-      @Nullable android.databinding.e component) {
+      @Nullable android.databinding.DataBindingComponent component) {
     return (ActivityListBuildingDeviceBinding)bind(component, view, R.layout.activity_list_building_device);
   }
 }

@@ -16,15 +16,15 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class ActivityListBuildingDeviceBindingImpl extends ActivityListBuildingDeviceBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slots: 0 is the root LinearLayout, 1 the toolbar include, 2 smart_refresh and 3
         // recyclerView. Changing an index here means changing the matching cast in the constructor
         // and the count passed to mapBindings.
-        sIncludes = new ViewDataBinding.b_2(4);
-        sIncludes.a(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, 
             new String[] {"toolbar"},
             new int[] {1},
             new int[] {R.layout.toolbar});
@@ -36,10 +36,10 @@ public class ActivityListBuildingDeviceBindingImpl extends ActivityListBuildingD
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityListBuildingDeviceBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityListBuildingDeviceBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityListBuildingDeviceBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityListBuildingDeviceBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is observed, the toolbar, as id 0 in onFieldChange.
         super(bindingComponent, root, 1
             , (ToolbarBinding) bindings[1]
@@ -84,7 +84,7 @@ public class ActivityListBuildingDeviceBindingImpl extends ActivityListBuildingD
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner on, so the toolbar observes under the same lifecycle.
         defaultToolbar.setLifecycleOwner(lifecycleOwner);

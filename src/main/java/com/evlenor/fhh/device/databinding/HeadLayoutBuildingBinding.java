@@ -18,7 +18,7 @@ public abstract class HeadLayoutBuildingBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  protected HeadLayoutBuildingBinding(android.databinding.e _bindingComponent, View _root,
+  protected HeadLayoutBuildingBinding(android.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvTitle = tvTitle;
@@ -28,38 +28,38 @@ public abstract class HeadLayoutBuildingBinding extends ViewDataBinding {
   public static HeadLayoutBuildingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates to the overload that takes a component.
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static HeadLayoutBuildingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
-      @Nullable android.databinding.e component) {
-    return (HeadLayoutBuildingBinding)android.databinding.f.a(inflater, R.layout.head_layout_building, root, attachToRoot, component);
+      @Nullable android.databinding.DataBindingComponent component) {
+    return (HeadLayoutBuildingBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.head_layout_building, root, attachToRoot, component);
   }
 
   @NonNull
   public static HeadLayoutBuildingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static HeadLayoutBuildingBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e component) {
+      @Nullable android.databinding.DataBindingComponent component) {
     // The parent is null and attachToRoot is false, so the root is returned unattached and has no
     // parent layout params.
-    return (HeadLayoutBuildingBinding)android.databinding.f.a(inflater, R.layout.head_layout_building, null, false, component);
+    return (HeadLayoutBuildingBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.head_layout_building, null, false, component);
   }
 
   public static HeadLayoutBuildingBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The view must be the root of a head_layout_building layout.
    */
   public static HeadLayoutBuildingBinding bind(@NonNull View view,
-      @Nullable android.databinding.e component) {
+      @Nullable android.databinding.DataBindingComponent component) {
     return (HeadLayoutBuildingBinding)bind(component, view, R.layout.head_layout_building);
   }
 }

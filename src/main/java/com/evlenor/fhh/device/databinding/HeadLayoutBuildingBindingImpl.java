@@ -13,7 +13,7 @@ import com.evlenor.fhh.device.R;
 public class HeadLayoutBuildingBindingImpl extends HeadLayoutBuildingBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -27,10 +27,10 @@ public class HeadLayoutBuildingBindingImpl extends HeadLayoutBuildingBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public HeadLayoutBuildingBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public HeadLayoutBuildingBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private HeadLayoutBuildingBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private HeadLayoutBuildingBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields are observed, so onFieldChange has nothing to handle and always
         // returns false.
         super(bindingComponent, root, 0

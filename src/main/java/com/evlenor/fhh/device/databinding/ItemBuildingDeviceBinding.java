@@ -29,7 +29,7 @@ public abstract class ItemBuildingDeviceBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvBuildingNumber;
 
-  protected ItemBuildingDeviceBinding(android.databinding.e _bindingComponent, View _root,
+  protected ItemBuildingDeviceBinding(android.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, LinearLayout cardView, RoundTextView roundText, TextView tvBuildingName,
       TextView tvBuildingNumber) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -43,38 +43,38 @@ public abstract class ItemBuildingDeviceBinding extends ViewDataBinding {
   public static ItemBuildingDeviceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates to the overload that takes a component.
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemBuildingDeviceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
-      @Nullable android.databinding.e component) {
-    return (ItemBuildingDeviceBinding)android.databinding.f.a(inflater, R.layout.item_building_device, root, attachToRoot, component);
+      @Nullable android.databinding.DataBindingComponent component) {
+    return (ItemBuildingDeviceBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_building_device, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemBuildingDeviceBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemBuildingDeviceBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e component) {
+      @Nullable android.databinding.DataBindingComponent component) {
     // Uses a null parent with attachToRoot false, so the row comes back detached and has no parent
     // layout params.
-    return (ItemBuildingDeviceBinding)android.databinding.f.a(inflater, R.layout.item_building_device, null, false, component);
+    return (ItemBuildingDeviceBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_building_device, null, false, component);
   }
 
   public static ItemBuildingDeviceBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The view must be the root of an item_building_device layout.
    */
   public static ItemBuildingDeviceBinding bind(@NonNull View view,
-      @Nullable android.databinding.e component) {
+      @Nullable android.databinding.DataBindingComponent component) {
     return (ItemBuildingDeviceBinding)bind(component, view, R.layout.item_building_device);
   }
 }

@@ -2,7 +2,7 @@ package com.evlenor.fhh.fees.activity;
 
 import android.util.Log;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.model.TypeWrapper;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -14,7 +14,7 @@ public class CostDetailActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.a().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     CostDetailActivity substitute = (CostDetailActivity)target;
     // getStringExtra returns null for an absent extra, so missing keys leave fields null.
     substitute.roomId = substitute.getIntent().getStringExtra("roomId");

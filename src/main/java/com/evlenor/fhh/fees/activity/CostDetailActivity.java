@@ -1,7 +1,7 @@
 package com.evlenor.fhh.fees.activity;
 
-import android.arch.lifecycle.l;
-import android.arch.lifecycle.s;
+import android.arch.lifecycle.Observer;
+import android.arch.lifecycle.ViewModelProviders;
 import android.net.Uri;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
@@ -10,10 +10,10 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.evlenor.fhh.common.Aroute.AppManager;
+import com.evlenor.fhh.common.base.ViewManager;
 import com.evlenor.fhh.common.Aroute.ImmutableMap;
 import com.evlenor.fhh.common.Aroute.MyRouter;
 import com.evlenor.fhh.common.base.BaseActivity;
@@ -29,7 +29,7 @@ import com.evlenor.fhh.fees.ui.CallCostDialog;
 import com.evlenor.fhh.fees.ui.ListDialog;
 import com.evlenor.fhh.fees.vm.LevyFeesViewModel;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.gson.f;
+import com.google.gson.Gson;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Bill screen for one room. Pending months are listed checked and prepaid months unchecked, each
@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.j;
  * a customer, sends a reminder or opens the QR code screen.
  */
 @Route(path = "/levyFees/CostDetail")
-public class CostDetailActivity extends BaseActivity implements BaseQuickAdapter.c_2 {
+public class CostDetailActivity extends BaseActivity implements BaseQuickAdapter.OnItemClickListener {
     private static final String TITLE = "账单详情";
     @Autowired(name = ROOM_ID)
     public String roomId;//房屋id
@@ -116,7 +116,7 @@ public class CostDetailActivity extends BaseActivity implements BaseQuickAdapter
 
     @Override
     protected void initViewAndData() {
-        a_2.a().a(this);
+        ARouter.getInstance().inject(this);
         // initView must run first, because loaded data is written into mDataBinding and mAdapter,
         // which initView creates.
         initView();
@@ -145,7 +145,7 @@ public class CostDetailActivity extends BaseActivity implements BaseQuickAdapter
         mDataBinding = (ActivityPlusCostBinding) dataBinding;
         toolbarBinding = mDataBinding.defaultToolbar;
         setToolBarTitleAndBack(toolbarBinding.toolbar, toolbarBinding.toolbarTitle, TITLE);
-        vm = s.a(this).a(LevyFeesViewModel.class);
+        vm = ViewModelProviders.of(this).get(LevyFeesViewModel.class);
         initRecycleView();
         mDataBinding.btnCallCost.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -214,7 +214,7 @@ public class CostDetailActivity extends BaseActivity implements BaseQuickAdapter
                 MyRouter.newInstance("/levyFees/qrcode")
                         .withBundle(myBundle)
                         .navigation(CostDetailActivity.this.context);
-                AppManager.getInstance().addActivity(CostDetailActivity.this);
+                ViewManager.getInstance().addActivity(CostDetailActivity.this);
             }
         });
         mDataBinding.llCostomer.setOnClickListener(new View.OnClickListener() {
@@ -427,7 +427,7 @@ public class CostDetailActivity extends BaseActivity implements BaseQuickAdapter
     private void getFeesRecordList() {
         // Set before the request, so a later onResume reloads even if this load fails.
         isInit = true;
-        vm.getNewPaymentDetail(roomId).observe(CostDetailActivity.this, new l<HttpResult<NewPaymentDetailResp1>>() {
+        vm.getNewPaymentDetail(roomId).observe(CostDetailActivity.this, new Observer<HttpResult<NewPaymentDetailResp1>>() {
             @Override
             public void onChanged(@Nullable HttpResult<NewPaymentDetailResp1> listHttpResult) {
                 closeProgress();
@@ -444,7 +444,7 @@ public class CostDetailActivity extends BaseActivity implements BaseQuickAdapter
     }
 
     @Override
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBusCome(Event event) {
         // Only code 2161 is handled, and its data must be a BaseResp. A nonzero errCode does
         // nothing.
@@ -476,13 +476,13 @@ public class CostDetailActivity extends BaseActivity implements BaseQuickAdapter
                     }
                 }
 
-                f gson = new f();
+                Gson gson = new Gson();
                 entity.setRoomId(roomId);//房屋id
                 entity.setAmount(amount);//缴费总金额
                 entity.setChargeId(chargeId);
-                entity.setContractNos(gson.a(list));//合同编号
+                entity.setContractNos(gson.toJson(list));//合同编号
 
-                vm.arrearsSave(entity).observeForever(new l<HttpResult<Object>>() {
+                vm.arrearsSave(entity).observeForever(new Observer<HttpResult<Object>>() {
                     @Override
                     public void onChanged(@Nullable HttpResult<Object> listHttpResult) {
                         if (listHttpResult != null) {

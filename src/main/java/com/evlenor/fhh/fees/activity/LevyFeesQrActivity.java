@@ -8,7 +8,7 @@ import android.support.annotation.Nullable;
 import android.util.Base64;
 import android.view.View;
 
-import com.applog.core.TagLog;
+import com.elvishew.xlog.XLog;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evlenor.fhh.common.Aroute.ImmutableMap;
 import com.evlenor.fhh.common.Aroute.MyRouter;
@@ -126,7 +126,7 @@ public class LevyFeesQrActivity extends BaseActivity {
 
         // The JSON string is only logged; the request itself is built from the object.
         String apply = new Gson().toJson(paramentDetailQrResp);
-        TagLog.tag(TAG).debug(apply);
+        XLog.tag(TAG).d(apply);
 
         // The first response closes this progress, whatever its content.
         showLoadProgress();
@@ -134,9 +134,9 @@ public class LevyFeesQrActivity extends BaseActivity {
             @Override
             public void onChanged(@Nullable HttpResult<OrderQrCodeReslutBean> result) {
                 closeProgress();
-                TagLog.tag(TAG).debug("---获取二维码--onChanged-");
+                XLog.tag(TAG).d("---获取二维码--onChanged-");
                 if (result != null && result.status != null) {
-                    TagLog.tag(TAG).debug("---获取二维码--result.status-" + result.status);
+                    XLog.tag(TAG).d("---获取二维码--result.status-" + result.status);
                     // "base-0001" is the success status. Any other status shows a message and
                     // leaves the code image hidden. A null result or status shows nothing.
                     if (result.status.equals("base-0001")) {
@@ -257,7 +257,7 @@ public class LevyFeesQrActivity extends BaseActivity {
 
         }
         if (StatusBean != null) {
-            TagLog.tag(TAG).debug("---curOrderQrCodeStatusBean != null--");
+            XLog.tag(TAG).d("---curOrderQrCodeStatusBean != null--");
             toQrCodeResult();
         }
     }
@@ -266,7 +266,7 @@ public class LevyFeesQrActivity extends BaseActivity {
      * 支付成功时同步，否则跳转支付结果界面
      */
     private void toQrCodeResult() {
-        TagLog.tag(TAG).debug("---toQrCodeResult 去二维码界面--");
+        XLog.tag(TAG).d("---toQrCodeResult 去二维码界面--");
         // Only payStatus 1 counts as paid. Any other value opens the result screen with payStatus
         // 0. ReslutBean is set here, because polling only runs after it exists.
         if (StatusBean != null && StatusBean.getPayStatus() == 1) {
@@ -283,7 +283,7 @@ public class LevyFeesQrActivity extends BaseActivity {
     }
 
     private void isSuccessFull() {
-        TagLog.tag(TAG).debug("---isSuccessFull 同步--");
+        XLog.tag(TAG).d("---isSuccessFull 同步--");
         // A paid order is saved through arrearsSave before the success screen opens.
         ArrearsSaveReq req = new ArrearsSaveReq();
         req.setWay("5");
@@ -293,7 +293,7 @@ public class LevyFeesQrActivity extends BaseActivity {
         req.setCustomerId(newPaymentDetailResp.getCustomerInfo().get(currentIndexMan).getId());
         //业主类型0 == 业主，其他为1
         NewPaymentDetailResp1.CustomerInfoBean.CustomerTypeBean customerType = newPaymentDetailResp.getCustomerInfo().get(currentIndexMan).getCustomerType();
-        TagLog.tag(TAG).debug("---isSuccessFull 同步--" + (customerType != null ? customerType.getDes() : null));
+        XLog.tag(TAG).d("---isSuccessFull 同步--" + (customerType != null ? customerType.getDes() : null));
         // Type "0" only for the exact description "业主". A missing type or any other description
         // gives "1".
         if (customerType != null && customerType.getDes().equals("业主")) {
@@ -309,14 +309,14 @@ public class LevyFeesQrActivity extends BaseActivity {
             @Override
             public void onChanged(@Nullable HttpResult<Object> result) {
                 //同步成功后跳转支付结果界面
-                TagLog.tag(TAG).debug("---isSuccessFull 同步-onChanged-");
+                XLog.tag(TAG).d("---isSuccessFull 同步-onChanged-");
                 // A null result leaves the user on this page with polling already stopped.
                 if (result == null) {
-                    TagLog.tag(TAG).debug("---isSuccessFull 同步-失败-");
+                    XLog.tag(TAG).d("---isSuccessFull 同步-失败-");
                     return;
                 }
                 if (result.isSuccess()) {
-                    TagLog.tag(TAG).debug("---isSuccessFull 同步-成功-");
+                    XLog.tag(TAG).d("---isSuccessFull 同步-成功-");
                     ImmutableMap.MyBundle mb = new ImmutableMap.MyBundle();
                     mb.put("payStatus", 1);
                     mb.put("orderFeeId", ReslutBean.getSerialNumber());
@@ -343,24 +343,24 @@ public class LevyFeesQrActivity extends BaseActivity {
      * 请求获取支付状态
      */
     private void toGetPayStatus() {
-        TagLog.tag(TAG).debug("---开始坚持获取支付状态---");
+        XLog.tag(TAG).d("---开始坚持获取支付状态---");
         if (ReslutBean != null) {
-            TagLog.tag(TAG).debug("---获取支付状态--开始请求咯-");
+            XLog.tag(TAG).d("---获取支付状态--开始请求咯-");
             // Polling uses the order fee id, while the screens show the serial number.
             vm.orderQrcodeStatusAction(ReslutBean.getOrderFeeId())
                     .observe(this, new Observer<HttpResult<OrderQrCodeStatusBean>>() {
                         @Override
                         public void onChanged(@Nullable HttpResult<OrderQrCodeStatusBean> result) {
                             closeProgress();
-                            TagLog.tag(TAG).debug("---获取支付状态--onChanged--");
+                            XLog.tag(TAG).d("---获取支付状态--onChanged--");
                             // The instanceof test also filters out a null result.
                             if (result instanceof HttpResult) {
-                                TagLog.tag(TAG).debug("---获取支付状态--HttpResult--");
+                                XLog.tag(TAG).d("---获取支付状态--HttpResult--");
                                 // Responses without data or status are ignored. A non-success
                                 // status shows a message on every tick.
                                 if (result.data != null && result.status != null) {
                                     if (result.status.equals("base-0001")) {
-                                        TagLog.tag(TAG).debug("---获取支付状态--RESPONSE_STATUS_SUCCESS--");
+                                        XLog.tag(TAG).d("---获取支付状态--RESPONSE_STATUS_SUCCESS--");
                                         StatusBean = result.data;
                                         // Only payStatus 1 ends polling early. Other values stay
                                         // in StatusBean, so at timeout they lead to the failure

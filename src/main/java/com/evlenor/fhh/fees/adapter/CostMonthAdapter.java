@@ -28,11 +28,11 @@ public class CostMonthAdapter extends BaseQuickAdapter<PaymentDetailResp.FreesBe
     protected void convert(BaseViewHolder helper, PaymentDetailResp.FreesBeanX item) {
 
 
-        CheckBox checkboxView = helper.b(R.id.checkbox);
-        TextView tvMonth = helper.b(R.id.tvMonth);
-        TextView tvMoney = helper.b(R.id.tvMoney);
-        ImageView ivExpand = helper.b(R.id.ivExpand);
-        RecyclerView rvSub = helper.b(R.id.rvSub);
+        CheckBox checkboxView = helper.getView(R.id.checkbox);
+        TextView tvMonth = helper.getView(R.id.tvMonth);
+        TextView tvMoney = helper.getView(R.id.tvMoney);
+        ImageView ivExpand = helper.getView(R.id.ivExpand);
+        RecyclerView rvSub = helper.getView(R.id.rvSub);
 
         tvMonth.setText(item.getDate());
         tvMoney.setText(String.valueOf(item.getAmount()));
@@ -72,7 +72,7 @@ public class CostMonthAdapter extends BaseQuickAdapter<PaymentDetailResp.FreesBe
             @Override
             protected void convert(BaseViewHolder helper, PaymentDetailResp.FreesBeanX.FreesBean bean, int position) {
 
-                ItemCostMonthSubBinding binding = android.databinding.f.a(helper.itemView);
+                ItemCostMonthSubBinding binding = android.databinding.DataBindingUtil.bind(helper.itemView);
 
                 binding.tvName.setText(bean.getCostName());
                 binding.tvMoney.setText(bean.getAmount() + "");

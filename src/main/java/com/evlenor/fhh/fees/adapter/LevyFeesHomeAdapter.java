@@ -23,19 +23,19 @@ public class LevyFeesHomeAdapter extends BaseQuickAdapter<UnCostResp.RecordsBean
     protected void convert(BaseViewHolder helper, UnCostResp.RecordsBean item) {
 
 
-        helper.a(R.id.tv_name_addr, item.getAddress());
-        helper.a(R.id.tv_bill_sum, getUrgingFeesMoney(item.getAmount()));
+        helper.setText(R.id.tv_name_addr, item.getAddress());
+        helper.setText(R.id.tv_bill_sum, getUrgingFeesMoney(item.getAmount()));
         if (item.getStatus() == 0){
-            helper.a(R.id.tv_bill, "未缴账单：");
+            helper.setText(R.id.tv_bill, "未缴账单：");
         }else {
-            helper.a(R.id.tv_bill, "未缴账单：");
+            helper.setText(R.id.tv_bill, "未缴账单：");
         }
         // Type 0 gets a fixed no-history text. Otherwise the push date is followed by the last
         // arrears type, or the way string when that type is empty.
         if (item.getType() == 0) {
-            helper.a(R.id.tvLastCallCost, "上次催费：无");
+            helper.setText(R.id.tvLastCallCost, "上次催费：无");
         } else {
-            helper.a(R.id.tvLastCallCost, TextUtils.concat("上次催费：", item.getPushDate(), TextUtils.isEmpty(item.getLastArrearsType()) ? item.getWayStr() : item.getLastArrearsType()));
+            helper.setText(R.id.tvLastCallCost, TextUtils.concat("上次催费：", item.getPushDate(), TextUtils.isEmpty(item.getLastArrearsType()) ? item.getWayStr() : item.getLastArrearsType()));
         }
 
     }

@@ -17,25 +17,25 @@ public class LevyFeesMoreAdapter extends BaseQuickAdapter<UnCostResp.RecordsBean
     @Override
     protected void convert(BaseViewHolder helper, UnCostResp.RecordsBean item) {
 
-        helper.a(R.id.tv_name_addr, item.getAddress());
+        helper.setText(R.id.tv_name_addr, item.getAddress());
         // The amount string is shown as received, with no formatting or placeholder.
-        helper.a(R.id.tv_bill_sum, item.getAmount());
+        helper.setText(R.id.tv_bill_sum, item.getAmount());
 
         // An empty way string gives the placeholder even when a push date is present.
         if (!TextUtils.isEmpty(item.getWayStr())){
-            helper.a(R.id.tv_his_value, TextUtils.concat("上次催费：", item.getPushDate(), "   ", item.getWayStr()));
+            helper.setText(R.id.tv_his_value, TextUtils.concat("上次催费：", item.getPushDate(), "   ", item.getWayStr()));
         }else {
-            helper.a(R.id.tv_his_value, TextUtils.concat("上次催费：", "无"));
+            helper.setText(R.id.tv_his_value, TextUtils.concat("上次催费：", "无"));
         }
 
         // Selection comes from item.isCheck() on each bind, so recycled rows reflect their own
         // item.
-        ImageView imageView = helper.b(R.id.checkbox);
+        ImageView imageView = helper.getView(R.id.checkbox);
         imageView.setSelected(item.isCheck());
 
-        helper.a(R.id.tv_target_value,item.getCustomerName());
-        helper.a(R.id.tv_target_pro,"催费对象：");
-        helper.a(R.id.tv_bill,"未缴账单：");
+        helper.setText(R.id.tv_target_value,item.getCustomerName());
+        helper.setText(R.id.tv_target_pro,"催费对象：");
+        helper.setText(R.id.tv_bill,"未缴账单：");
 
 
     }

@@ -46,18 +46,18 @@ public class NewCostMonthAdapter extends BaseQuickAdapter<NewPaymentDetailResp1.
 
     @Override
     protected void convert(BaseViewHolder holder, NewPaymentDetailResp1.ZdDataBean.YskDataBean item) {
-        CheckBox checkboxView = holder.b(R.id.checkbox);
-        TextView tvMonth = holder.b(R.id.tvMonth);
-        TextView tvMoney = holder.b(R.id.tvMoney);
-        FrameLayout flCheck = holder.b(R.id.fl_check);
-        ImageView ivCheck = holder.b(R.id.iv_check);
+        CheckBox checkboxView = holder.getView(R.id.checkbox);
+        TextView tvMonth = holder.getView(R.id.tvMonth);
+        TextView tvMoney = holder.getView(R.id.tvMoney);
+        FrameLayout flCheck = holder.getView(R.id.fl_check);
+        ImageView ivCheck = holder.getView(R.id.iv_check);
 
-        ImageView ivExpand = holder.b(R.id.ivExpand);
-        RecyclerView rvSub = holder.b(R.id.rvSub);
+        ImageView ivExpand = holder.getView(R.id.ivExpand);
+        RecyclerView rvSub = holder.getView(R.id.rvSub);
 
-        LinearLayout llContentHeader = holder.b(R.id.ll_content_header);
-        TextView tvHeader = holder.b(R.id.tv_header);
-        LinearLayout llContentTop = holder.b(R.id.ll_content_top);
+        LinearLayout llContentHeader = holder.getView(R.id.ll_content_header);
+        TextView tvHeader = holder.getView(R.id.tv_header);
+        LinearLayout llContentTop = holder.getView(R.id.ll_content_top);
 
         // Rows are recycled, so both branches must set all three visibilities.
         if (item.isHeader()) {
@@ -158,7 +158,7 @@ public class NewCostMonthAdapter extends BaseQuickAdapter<NewPaymentDetailResp1.
 
         @Override
         protected void convert(BaseViewHolder holder, NewPaymentDetailResp1.ZdDataBean.YskDataBean.DetailBean item, int position) {
-            ItemNewCostMonthSubBinding binding = android.databinding.f.a(holder.itemView);
+            ItemNewCostMonthSubBinding binding = android.databinding.DataBindingUtil.bind(holder.itemView);
             binding.tvName.setText(item.getChargeItemName());
             binding.tvMoney.setText(item.getBillAmount());
             // The second pair always shows "0.00", and the first repeats the bill amount.

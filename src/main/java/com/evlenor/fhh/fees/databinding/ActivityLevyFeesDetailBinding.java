@@ -26,7 +26,7 @@ public abstract class ActivityLevyFeesDetailBinding extends ViewDataBinding {
   @NonNull
   public final SmartRefreshLayout smartRefresh;
 
-  protected ActivityLevyFeesDetailBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityLevyFeesDetailBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       ToolbarBinding defaultToolbar, RecyclerView recyclerView, SmartRefreshLayout smartRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.defaultToolbar = defaultToolbar;
@@ -40,34 +40,34 @@ public abstract class ActivityLevyFeesDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityLevyFeesDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityLevyFeesDetailBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent component) {
     // Inflates activity_levy_fees_detail. The cast holds only if that layout yields this binding
     // type.
-    return (ActivityLevyFeesDetailBinding)android.databinding.f.a(inflater, R.layout.activity_levy_fees_detail, root, attachToRoot, component);
+    return (ActivityLevyFeesDetailBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_levy_fees_detail, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityLevyFeesDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityLevyFeesDetailBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e component) {
+      @Nullable android.databinding.DataBindingComponent component) {
     // This overload never attaches the view: it passes a null parent and false.
-    return (ActivityLevyFeesDetailBinding)android.databinding.f.a(inflater, R.layout.activity_levy_fees_detail, null, false, component);
+    return (ActivityLevyFeesDetailBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_levy_fees_detail, null, false, component);
   }
 
   public static ActivityLevyFeesDetailBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityLevyFeesDetailBinding bind(@NonNull View view, @Nullable android.databinding.e component) {
+  public static ActivityLevyFeesDetailBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
     // The view must be the root of an activity_levy_fees_detail layout, or the cast fails.
     return (ActivityLevyFeesDetailBinding)bind(component, view, R.layout.activity_levy_fees_detail);
   }

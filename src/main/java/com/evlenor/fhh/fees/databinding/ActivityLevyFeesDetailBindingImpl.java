@@ -16,16 +16,16 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class ActivityLevyFeesDetailBindingImpl extends ActivityLevyFeesDetailBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slots for mapBindings are 0 for the root LinearLayout, 1 for the toolbar include, 2 for
         // smart_refresh and 3 for recyclerView. The size 4 must equal the count passed to
         // mapBindings.
-        sIncludes = new ViewDataBinding.b_2(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // The toolbar include sits inside slot 0, the root, and fills slot 1.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"toolbar"},
             new int[] {1},
             new int[] {R.layout.toolbar});
@@ -37,10 +37,10 @@ public class ActivityLevyFeesDetailBindingImpl extends ActivityLevyFeesDetailBin
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityLevyFeesDetailBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityLevyFeesDetailBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityLevyFeesDetailBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityLevyFeesDetailBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed local fields. Field 0 is the toolbar, which onFieldChange
         // handles.
         super(bindingComponent, root, 1
@@ -83,7 +83,7 @@ public class ActivityLevyFeesDetailBindingImpl extends ActivityLevyFeesDetailBin
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         defaultToolbar.setLifecycleOwner(lifecycleOwner);
     }

@@ -57,7 +57,7 @@ public abstract class ActivityLevyFeesDoorBinding extends ViewDataBinding {
    * Arguments are assigned in the order given. Swapping two TextView arguments still compiles but
    * binds the wrong views.
    */
-  protected ActivityLevyFeesDoorBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityLevyFeesDoorBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       ToolbarBinding defaultToolbar, RelativeLayout layoutTarget, RelativeLayout layoutTime,
       TextView tvComplete, TextView tvDate, TextView tvTarget, TextView txtAmount,
       TextView txtAmountPro, TextView txtDatePro, TextView txtMode, TextView txtModePro,
@@ -82,34 +82,34 @@ public abstract class ActivityLevyFeesDoorBinding extends ViewDataBinding {
   @NonNull
   public static ActivityLevyFeesDoorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityLevyFeesDoorBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent component) {
     // Inflates activity_levy_fees_door. The cast holds only if that layout yields this binding
     // type.
-    return (ActivityLevyFeesDoorBinding)android.databinding.f.a(inflater, R.layout.activity_levy_fees_door, root, attachToRoot, component);
+    return (ActivityLevyFeesDoorBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_levy_fees_door, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityLevyFeesDoorBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityLevyFeesDoorBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e component) {
+      @Nullable android.databinding.DataBindingComponent component) {
     // This overload never attaches the view: it passes a null parent and false.
-    return (ActivityLevyFeesDoorBinding)android.databinding.f.a(inflater, R.layout.activity_levy_fees_door, null, false, component);
+    return (ActivityLevyFeesDoorBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_levy_fees_door, null, false, component);
   }
 
   public static ActivityLevyFeesDoorBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityLevyFeesDoorBinding bind(@NonNull View view, @Nullable android.databinding.e component) {
+  public static ActivityLevyFeesDoorBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
     // The view must be the root of an activity_levy_fees_door layout, or the cast fails.
     return (ActivityLevyFeesDoorBinding)bind(component, view, R.layout.activity_levy_fees_door);
   }

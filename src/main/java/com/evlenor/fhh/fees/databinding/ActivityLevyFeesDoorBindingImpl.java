@@ -16,16 +16,16 @@ import com.evlenor.fhh.fees.R;
 public class ActivityLevyFeesDoorBindingImpl extends ActivityLevyFeesDoorBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slots are 0 for the root RelativeLayout, 1 for the inner LinearLayout, 2 for the toolbar
         // include, 3 for the layout_head_project_info include, and 4 to 14 for the id'd views
         // below. The size 15 must match the count passed to mapBindings.
-        sIncludes = new ViewDataBinding.b_2(15);
+        sIncludes = new ViewDataBinding.IncludedLayouts(15);
         // Both includes sit inside slot 1, not directly under the root.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"toolbar", "layout_head_project_info"},
             new int[] {2, 3},
             new int[] {R.layout.toolbar, R.layout.layout_head_project_info});
@@ -50,10 +50,10 @@ public class ActivityLevyFeesDoorBindingImpl extends ActivityLevyFeesDoorBinding
     @Nullable
     private final LayoutHeadProjectInfoBinding mboundView11;
 
-    public ActivityLevyFeesDoorBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityLevyFeesDoorBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private ActivityLevyFeesDoorBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityLevyFeesDoorBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must follow its slot number in sViewsWithIds. For example, tv_complete is slot
         // 14 and tv_date is slot 13.
         super(bindingComponent, root, 1
@@ -114,7 +114,7 @@ public class ActivityLevyFeesDoorBindingImpl extends ActivityLevyFeesDoorBinding
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         defaultToolbar.setLifecycleOwner(lifecycleOwner);
         // Both includes get the same lifecycle owner as this binding.

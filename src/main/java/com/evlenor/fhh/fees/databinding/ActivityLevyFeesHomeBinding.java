@@ -42,7 +42,7 @@ public abstract class ActivityLevyFeesHomeBinding extends ViewDataBinding {
    * Parameters follow the field names in alphabetical order, not the order of the views in the
    * layout.
    */
-  protected ActivityLevyFeesHomeBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityLevyFeesHomeBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       CardView cardView, ToolbarBinding defaultToolbar, EditText edtSearch, RecyclerView recyclerView,
       SmartRefreshLayout smartRefresh, CommonTabLayout tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -59,34 +59,34 @@ public abstract class ActivityLevyFeesHomeBinding extends ViewDataBinding {
   @NonNull
   public static ActivityLevyFeesHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityLevyFeesHomeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent component) {
     // Inflates activity_levy_fees_home. The cast holds only if that layout yields this binding
     // type.
-    return (ActivityLevyFeesHomeBinding)android.databinding.f.a(inflater, R.layout.activity_levy_fees_home, root, attachToRoot, component);
+    return (ActivityLevyFeesHomeBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_levy_fees_home, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityLevyFeesHomeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityLevyFeesHomeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e component) {
+      @Nullable android.databinding.DataBindingComponent component) {
     // This overload never attaches the view: it passes a null parent and false.
-    return (ActivityLevyFeesHomeBinding)android.databinding.f.a(inflater, R.layout.activity_levy_fees_home, null, false, component);
+    return (ActivityLevyFeesHomeBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_levy_fees_home, null, false, component);
   }
 
   public static ActivityLevyFeesHomeBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityLevyFeesHomeBinding bind(@NonNull View view, @Nullable android.databinding.e component) {
+  public static ActivityLevyFeesHomeBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
     // The view must be the root of an activity_levy_fees_home layout, or the cast fails.
     return (ActivityLevyFeesHomeBinding)bind(component, view, R.layout.activity_levy_fees_home);
   }

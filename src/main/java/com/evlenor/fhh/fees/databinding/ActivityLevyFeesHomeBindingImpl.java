@@ -19,16 +19,16 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class ActivityLevyFeesHomeBindingImpl extends ActivityLevyFeesHomeBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slots are 0 for the root LinearLayout, 1 for the toolbar include, 2 for tabLayout, 3 for
         // cardView, 4 for edt_search, 5 for smart_refresh and 6 for recyclerView. The size 7 must
         // match the count passed to mapBindings.
-        sIncludes = new ViewDataBinding.b_2(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // The toolbar include sits inside slot 0 and fills slot 1.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"toolbar"},
             new int[] {1},
             new int[] {R.layout.toolbar});
@@ -43,10 +43,10 @@ public class ActivityLevyFeesHomeBindingImpl extends ActivityLevyFeesHomeBinding
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityLevyFeesHomeBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityLevyFeesHomeBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityLevyFeesHomeBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityLevyFeesHomeBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts pass slots 3, 1, 4, 6, 5 and 2, matching the alphabetical parameter order of
         // the base constructor.
         super(bindingComponent, root, 1
@@ -90,7 +90,7 @@ public class ActivityLevyFeesHomeBindingImpl extends ActivityLevyFeesHomeBinding
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The toolbar gets the same lifecycle owner as this binding.
         defaultToolbar.setLifecycleOwner(lifecycleOwner);

@@ -61,7 +61,7 @@ public abstract class ActivityLevyFeesMoreBinding extends ViewDataBinding {
      * Each argument must be the view the layout maps to that field. localFieldCount is passed up
      * unchanged; the Impl passes 1, for the toolbar.
      */
-    protected ActivityLevyFeesMoreBinding(android.databinding.e bindingComponent, View root_, int localFieldCount
+    protected ActivityLevyFeesMoreBinding(android.databinding.DataBindingComponent bindingComponent, View root_, int localFieldCount
         , Button btnSms, CardView cardView, ImageView checkbox, ToolbarBinding defaultToolbar, EditText edtSearch
         , LinearLayout layoutChoice, RelativeLayout layoutParent, RecyclerView recyclerView, RelativeLayout rlCheck
         , SmartRefreshLayout smartRefresh, CommonTabLayout tabLayout, TextView txtChoiceIndex
@@ -90,28 +90,28 @@ public abstract class ActivityLevyFeesMoreBinding extends ViewDataBinding {
         , @Nullable ViewGroup root_, boolean attachToRoot_) {
         // Without an explicit binding component, the one from f.a() is used. The same holds for
         // every overload below.
-        return inflate(inflater, root_, attachToRoot_, android.databinding.f.a());
+        return inflate(inflater, root_, attachToRoot_, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityLevyFeesMoreBinding inflate(@NonNull LayoutInflater inflater
-        , @Nullable ViewGroup root_, boolean attachToRoot_, @Nullable android.databinding.e bindingComponent) {
-        return (ActivityLevyFeesMoreBinding)android.databinding.f.a(inflater, R.layout.activity_levy_fees_more, root_, attachToRoot_, bindingComponent);
+        , @Nullable ViewGroup root_, boolean attachToRoot_, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityLevyFeesMoreBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_levy_fees_more, root_, attachToRoot_, bindingComponent);
     }
     @NonNull
     public static ActivityLevyFeesMoreBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityLevyFeesMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityLevyFeesMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // With no parent, the view is inflated detached (root null, attachToRoot false), so the
         // caller must add it to a hierarchy.
-        return (ActivityLevyFeesMoreBinding)android.databinding.f.a(inflater, R.layout.activity_levy_fees_more, null, false, bindingComponent);
+        return (ActivityLevyFeesMoreBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_levy_fees_more, null, false, bindingComponent);
     }
     public static ActivityLevyFeesMoreBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityLevyFeesMoreBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityLevyFeesMoreBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The result is cast to this class, so a binding of any other class for this view throws
         // ClassCastException.
         return (ActivityLevyFeesMoreBinding)bind(bindingComponent, view, R.layout.activity_levy_fees_more);

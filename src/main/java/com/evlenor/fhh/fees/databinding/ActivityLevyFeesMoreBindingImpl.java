@@ -16,14 +16,14 @@ import com.evlenor.fhh.fees.R;
 public class ActivityLevyFeesMoreBindingImpl extends ActivityLevyFeesMoreBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are 13 slots: 0 is the root, 1 the included toolbar, and 2 to 12 the views listed
         // below. The same 13 goes to mapBindings, so adding a view means changing both.
-        sIncludes = new ViewDataBinding.b_2(13);
-        sIncludes.a(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tabLayout, 2);
         sViewsWithIds.put(R.id.cardView, 3);
@@ -38,12 +38,12 @@ public class ActivityLevyFeesMoreBindingImpl extends ActivityLevyFeesMoreBinding
         sViewsWithIds.put(R.id.btn_sms, 12);
     }
 
-    public ActivityLevyFeesMoreBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityLevyFeesMoreBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills the array by the slot numbers set up in the static block, and the
         // private constructor reads it by those same indices.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ActivityLevyFeesMoreBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityLevyFeesMoreBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match the slot given above; a mismatch throws ClassCastException or
         // wires the wrong view. There is one local field, the toolbar, seen as id 0 in
         // onFieldChange.
@@ -101,7 +101,7 @@ public class ActivityLevyFeesMoreBindingImpl extends ActivityLevyFeesMoreBinding
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the toolbar observes under the same lifecycle owner as this binding.
         defaultToolbar.setLifecycleOwner(lifecycleOwner);

@@ -44,7 +44,7 @@ public abstract class ActivityLevyFeesQrBinding extends ViewDataBinding {
      * Argument order must match the casts in the Impl constructor. The TextViews here share one
      * type, so a swap would not fail but would wire the wrong view.
      */
-    protected ActivityLevyFeesQrBinding(android.databinding.e bindingComponent, View root_, int localFieldCount
+    protected ActivityLevyFeesQrBinding(android.databinding.DataBindingComponent bindingComponent, View root_, int localFieldCount
         , TextView moneys, TextView msg, ImageView orderCode, TextView orderId, TextView step1
         , TextView step2, TextView step3, ToolbarBinding toolBarLL) {
         super(bindingComponent, root_, localFieldCount);
@@ -65,27 +65,27 @@ public abstract class ActivityLevyFeesQrBinding extends ViewDataBinding {
     public static ActivityLevyFeesQrBinding inflate(@NonNull LayoutInflater inflater
         , @Nullable ViewGroup root_, boolean attachToRoot_) {
         // Falls back to the binding component from f.a() when none is passed.
-        return inflate(inflater, root_, attachToRoot_, android.databinding.f.a());
+        return inflate(inflater, root_, attachToRoot_, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityLevyFeesQrBinding inflate(@NonNull LayoutInflater inflater
-        , @Nullable ViewGroup root_, boolean attachToRoot_, @Nullable android.databinding.e bindingComponent) {
-        return (ActivityLevyFeesQrBinding)android.databinding.f.a(inflater, R.layout.activity_levy_fees_qr, root_, attachToRoot_, bindingComponent);
+        , @Nullable ViewGroup root_, boolean attachToRoot_, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityLevyFeesQrBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_levy_fees_qr, root_, attachToRoot_, bindingComponent);
     }
     @NonNull
     public static ActivityLevyFeesQrBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityLevyFeesQrBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityLevyFeesQrBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // With a null parent and attachToRoot false, the inflated view is not attached anywhere.
-        return (ActivityLevyFeesQrBinding)android.databinding.f.a(inflater, R.layout.activity_levy_fees_qr, null, false, bindingComponent);
+        return (ActivityLevyFeesQrBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_levy_fees_qr, null, false, bindingComponent);
     }
     public static ActivityLevyFeesQrBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityLevyFeesQrBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityLevyFeesQrBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The result is cast to this class; a binding of another class for this view throws
         // ClassCastException.
         return (ActivityLevyFeesQrBinding)bind(bindingComponent, view, R.layout.activity_levy_fees_qr);

@@ -16,14 +16,14 @@ import com.evlenor.fhh.fees.R;
 public class ActivityLevyFeesQrBindingImpl extends ActivityLevyFeesQrBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are 9 slots: 0 is the root, 1 the toolbar include, and 2 to 8 the ids below. The 9
         // passed to mapBindings must match.
-        sIncludes = new ViewDataBinding.b_2(9);
-        sIncludes.a(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.orderId, 2);
         sViewsWithIds.put(R.id.msg, 3);
@@ -40,10 +40,10 @@ public class ActivityLevyFeesQrBindingImpl extends ActivityLevyFeesQrBinding {
     /**
      * mapBindings fills the array using the slot numbers from the static block.
      */
-    public ActivityLevyFeesQrBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityLevyFeesQrBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityLevyFeesQrBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityLevyFeesQrBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The indices must follow the static block: for example, slot 4 is moneys and slot 2 is
         // orderId. The single local field is the toolbar, id 0.
         super(bindingComponent, root, 1
@@ -98,7 +98,7 @@ public class ActivityLevyFeesQrBindingImpl extends ActivityLevyFeesQrBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner is passed down so the toolbar follows the same owner.
         toolBarLL.setLifecycleOwner(lifecycleOwner);

@@ -49,7 +49,7 @@ public abstract class ActivityLevyFeesQrStatusBinding extends ViewDataBinding {
      * Argument order must match the Impl casts. showMoney and showmoney are both TextViews, so
      * swapping them raises no error.
      */
-    protected ActivityLevyFeesQrStatusBinding(android.databinding.e bindingComponent, View root_
+    protected ActivityLevyFeesQrStatusBinding(android.databinding.DataBindingComponent bindingComponent, View root_
         , int localFieldCount, Button btnCommit, ImageView imageView, TextView showMoney
         , TextView showName, TextView showmoney, TextView showtype, ToolbarBinding toolBarLL) {
         super(bindingComponent, root_, localFieldCount);
@@ -69,27 +69,27 @@ public abstract class ActivityLevyFeesQrStatusBinding extends ViewDataBinding {
     public static ActivityLevyFeesQrStatusBinding inflate(@NonNull LayoutInflater inflater
         , @Nullable ViewGroup root_, boolean attachToRoot_) {
         // Uses the binding component from f.a() when none is supplied.
-        return inflate(inflater, root_, attachToRoot_, android.databinding.f.a());
+        return inflate(inflater, root_, attachToRoot_, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityLevyFeesQrStatusBinding inflate(@NonNull LayoutInflater inflater
-        , @Nullable ViewGroup root_, boolean attachToRoot_, @Nullable android.databinding.e bindingComponent) {
-        return (ActivityLevyFeesQrStatusBinding)android.databinding.f.a(inflater, R.layout.activity_levy_fees_qr_status, root_, attachToRoot_, bindingComponent);
+        , @Nullable ViewGroup root_, boolean attachToRoot_, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityLevyFeesQrStatusBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_levy_fees_qr_status, root_, attachToRoot_, bindingComponent);
     }
     @NonNull
     public static ActivityLevyFeesQrStatusBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityLevyFeesQrStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityLevyFeesQrStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The view is inflated with no parent and not attached.
-        return (ActivityLevyFeesQrStatusBinding)android.databinding.f.a(inflater, R.layout.activity_levy_fees_qr_status, null, false, bindingComponent);
+        return (ActivityLevyFeesQrStatusBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_levy_fees_qr_status, null, false, bindingComponent);
     }
     public static ActivityLevyFeesQrStatusBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityLevyFeesQrStatusBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityLevyFeesQrStatusBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast throws ClassCastException if this view's binding is of another class.
         return (ActivityLevyFeesQrStatusBinding)bind(bindingComponent, view, R.layout.activity_levy_fees_qr_status);
     }

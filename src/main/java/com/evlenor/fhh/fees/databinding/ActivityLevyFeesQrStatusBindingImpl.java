@@ -16,14 +16,14 @@ import com.evlenor.fhh.fees.R;
 public class ActivityLevyFeesQrStatusBindingImpl extends ActivityLevyFeesQrStatusBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are 8 slots: 0 is the root, 1 the toolbar include, and 2 to 7 the ids below. The
         // count of 8 passed to mapBindings must stay equal.
-        sIncludes = new ViewDataBinding.b_2(8);
-        sIncludes.a(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.showName, 2);
         // Slot 3 is showMoney and slot 6 is showmoney. They are distinct ids that differ only in
@@ -38,10 +38,10 @@ public class ActivityLevyFeesQrStatusBindingImpl extends ActivityLevyFeesQrStatu
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public ActivityLevyFeesQrStatusBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityLevyFeesQrStatusBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityLevyFeesQrStatusBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityLevyFeesQrStatusBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the slots above: slot 3 is showMoney and slot 6 is showmoney. There is
         // one local field, the toolbar, as id 0.
         super(bindingComponent, root, 1
@@ -94,7 +94,7 @@ public class ActivityLevyFeesQrStatusBindingImpl extends ActivityLevyFeesQrStatu
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the toolbar uses the same lifecycle owner.
         toolBarLL.setLifecycleOwner(lifecycleOwner);

@@ -33,7 +33,7 @@ public abstract class ActivityLevyFeesRecordBinding extends ViewDataBinding {
      * Each argument must be the view the layout maps to that field. localFieldCount is passed up
      * unchanged.
      */
-    protected ActivityLevyFeesRecordBinding(android.databinding.e bindingComponent, View root_, int localFieldCount
+    protected ActivityLevyFeesRecordBinding(android.databinding.DataBindingComponent bindingComponent, View root_, int localFieldCount
         , ToolbarBinding defaultToolbar, SearchLayout layoutSearch, RecyclerView recyclerView
         , SmartRefreshLayout smartRefresh) {
         super(bindingComponent, root_, localFieldCount);
@@ -50,27 +50,27 @@ public abstract class ActivityLevyFeesRecordBinding extends ViewDataBinding {
     public static ActivityLevyFeesRecordBinding inflate(@NonNull LayoutInflater inflater
         , @Nullable ViewGroup root_, boolean attachToRoot_) {
         // Falls back to the binding component from f.a() when none is given.
-        return inflate(inflater, root_, attachToRoot_, android.databinding.f.a());
+        return inflate(inflater, root_, attachToRoot_, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityLevyFeesRecordBinding inflate(@NonNull LayoutInflater inflater
-        , @Nullable ViewGroup root_, boolean attachToRoot_, @Nullable android.databinding.e bindingComponent) {
-        return (ActivityLevyFeesRecordBinding)android.databinding.f.a(inflater, R.layout.activity_levy_fees_record, root_, attachToRoot_, bindingComponent);
+        , @Nullable ViewGroup root_, boolean attachToRoot_, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityLevyFeesRecordBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_levy_fees_record, root_, attachToRoot_, bindingComponent);
     }
     @NonNull
     public static ActivityLevyFeesRecordBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityLevyFeesRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityLevyFeesRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The view is inflated with no parent and not attached; the caller must add it.
-        return (ActivityLevyFeesRecordBinding)android.databinding.f.a(inflater, R.layout.activity_levy_fees_record, null, false, bindingComponent);
+        return (ActivityLevyFeesRecordBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_levy_fees_record, null, false, bindingComponent);
     }
     public static ActivityLevyFeesRecordBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityLevyFeesRecordBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityLevyFeesRecordBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast throws ClassCastException if the view's binding is of another class.
         return (ActivityLevyFeesRecordBinding)bind(bindingComponent, view, R.layout.activity_levy_fees_record);
     }

@@ -11,14 +11,14 @@ import com.evlenor.fhh.fees.R;
 public class ActivityLevyFeesRecordBindingImpl extends ActivityLevyFeesRecordBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Slot layout for mapBindings: root at 0, the included toolbar at 1, and the three
         // id-tagged views at 2 to 4, giving 5 slots in all.
-        sIncludes = new ViewDataBinding.b_2(5);
-        sIncludes.a(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         // The constructor reads these views back by the same indices, so renumbering a slot here
         // means changing the matching cast too.
@@ -29,12 +29,12 @@ public class ActivityLevyFeesRecordBindingImpl extends ActivityLevyFeesRecordBin
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityLevyFeesRecordBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityLevyFeesRecordBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 must equal the highest slot index plus one, because the private constructor reads
         // bindings[0] to bindings[4].
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityLevyFeesRecordBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityLevyFeesRecordBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one local field, the toolbar binding, which onFieldChange watches as field 0.
         super(bindingComponent, root, 1
             , (com.evlenor.fhh.common.databinding.ToolbarBinding) bindings[1]
@@ -76,7 +76,7 @@ public class ActivityLevyFeesRecordBindingImpl extends ActivityLevyFeesRecordBin
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         defaultToolbar.setLifecycleOwner(lifecycleOwner);
     }

@@ -42,7 +42,7 @@ public abstract class ActivityPlusCostBinding extends android.databinding.ViewDa
      * The view parameters follow the field names in alphabetical order, not the order of the
      * slots. The Impl's casts must keep to this order.
      */
-    protected ActivityPlusCostBinding(android.databinding.e bindingComponent, View root, int localFieldCount
+    protected ActivityPlusCostBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , Button btnCallCost
         , Button btnCallCostJiao
         , ToolbarBinding defaultToolbar
@@ -71,30 +71,30 @@ public abstract class ActivityPlusCostBinding extends android.databinding.ViewDa
     }
     @NonNull
     public static ActivityPlusCostBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityPlusCostBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (ActivityPlusCostBinding) android.databinding.f.a(inflater, R.layout.activity_plus_cost, root, attachToRoot, bindingComponent);
+    public static ActivityPlusCostBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityPlusCostBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_plus_cost, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityPlusCostBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityPlusCostBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityPlusCostBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and attachToRoot false, so no parent layout params are applied
         // to the root.
-        return (ActivityPlusCostBinding) android.databinding.f.a(inflater, R.layout.activity_plus_cost, null, false, bindingComponent);
+        return (ActivityPlusCostBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_plus_cost, null, false, bindingComponent);
     }
     public static ActivityPlusCostBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * The view must come from activity_plus_cost, and the layout id passed here is what the cast
      * to ActivityPlusCostBinding relies on.
      */
-    public static ActivityPlusCostBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityPlusCostBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return (ActivityPlusCostBinding)bind(bindingComponent, view, R.layout.activity_plus_cost);
     }
 }

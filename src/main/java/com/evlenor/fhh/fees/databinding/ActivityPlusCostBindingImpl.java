@@ -11,14 +11,14 @@ import com.evlenor.fhh.fees.R;
 public class ActivityPlusCostBindingImpl extends ActivityPlusCostBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // There are 11 slots: root at 0, the toolbar include at 1, and the id lookups at 2 to 10.
         // This must match the 11 passed to mapBindings.
-        sIncludes = new ViewDataBinding.b_2(11);
-        sIncludes.a(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tvRoom, 2);
         sViewsWithIds.put(R.id.llCostomer, 3);
@@ -34,10 +34,10 @@ public class ActivityPlusCostBindingImpl extends ActivityPlusCostBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityPlusCostBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityPlusCostBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ActivityPlusCostBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityPlusCostBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the alphabetical parameter order of the abstract constructor, not slot
         // order. That is why slot 8 comes first, slot 10 second and slot 1 third.
         super(bindingComponent, root, 1
@@ -84,7 +84,7 @@ public class ActivityPlusCostBindingImpl extends ActivityPlusCostBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         defaultToolbar.setLifecycleOwner(lifecycleOwner);
     }

@@ -28,7 +28,7 @@ public abstract class DialogCallCostBinding extends android.databinding.ViewData
     /**
      * The Impl passes 0 for localFieldCount because this layout observes nothing.
      */
-    protected DialogCallCostBinding(android.databinding.e bindingComponent, View root, int localFieldCount
+    protected DialogCallCostBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , Button btnCancel
         , LinearLayout llDoor
         , LinearLayout llSMS
@@ -44,28 +44,28 @@ public abstract class DialogCallCostBinding extends android.databinding.ViewData
     }
     @NonNull
     public static DialogCallCostBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static DialogCallCostBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (DialogCallCostBinding) android.databinding.f.a(inflater, R.layout.dialog_call_cost, root, attachToRoot, bindingComponent);
+    public static DialogCallCostBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (DialogCallCostBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_call_cost, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogCallCostBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static DialogCallCostBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static DialogCallCostBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflates detached, with a null parent and attachToRoot false.
-        return (DialogCallCostBinding) android.databinding.f.a(inflater, R.layout.dialog_call_cost, null, false, bindingComponent);
+        return (DialogCallCostBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_call_cost, null, false, bindingComponent);
     }
     public static DialogCallCostBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * The view must have been inflated from dialog_call_cost for this cast to hold.
      */
-    public static DialogCallCostBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static DialogCallCostBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return (DialogCallCostBinding)bind(bindingComponent, view, R.layout.dialog_call_cost);
     }
 }

@@ -10,7 +10,7 @@ import com.evlenor.fhh.fees.R;
 public class DialogCallCostBindingImpl extends DialogCallCostBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -27,10 +27,10 @@ public class DialogCallCostBindingImpl extends DialogCallCostBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public DialogCallCostBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public DialogCallCostBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private DialogCallCostBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private DialogCallCostBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parameter order btnCancel, llDoor, llSMS, llTel, llWx. Slot order
         // is llWx 1, llSMS 2, llTel 3, llDoor 4, btnCancel 5.
         super(bindingComponent, root, 0

@@ -25,7 +25,7 @@ public abstract class DialogListBinding extends android.databinding.ViewDataBind
      * Parameters run rv, tvCancel, tvTitle, alphabetically by field name, while the slots run
      * tvTitle 1, rv 2, tvCancel 3.
      */
-    protected DialogListBinding(android.databinding.e bindingComponent, View root, int localFieldCount
+    protected DialogListBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , RecyclerView rv
         , TextView tvCancel
         , TextView tvTitle
@@ -37,28 +37,28 @@ public abstract class DialogListBinding extends android.databinding.ViewDataBind
     }
     @NonNull
     public static DialogListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static DialogListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (DialogListBinding) android.databinding.f.a(inflater, R.layout.dialog_list, root, attachToRoot, bindingComponent);
+    public static DialogListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (DialogListBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_list, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static DialogListBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static DialogListBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflates detached, with no parent and attachToRoot false.
-        return (DialogListBinding) android.databinding.f.a(inflater, R.layout.dialog_list, null, false, bindingComponent);
+        return (DialogListBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_list, null, false, bindingComponent);
     }
     public static DialogListBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * The view must come from dialog_list, because the cast relies on that layout id.
      */
-    public static DialogListBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static DialogListBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return (DialogListBinding)bind(bindingComponent, view, R.layout.dialog_list);
     }
 }

@@ -10,7 +10,7 @@ import com.evlenor.fhh.fees.R;
 public class DialogListBindingImpl extends DialogListBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -25,10 +25,10 @@ public class DialogListBindingImpl extends DialogListBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public DialogListBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public DialogListBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private DialogListBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private DialogListBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 goes first, then 3, then 1, to match the alphabetical parameter order rv,
         // tvCancel, tvTitle.
         super(bindingComponent, root, 0

@@ -37,7 +37,7 @@ public abstract class DialogSmartBinding extends android.databinding.ViewDataBin
      * Parameters follow the field names alphabetically: btnCancel, btnConfirm, et, lineHorizontal,
      * lineVertical, tvMsg, tvTitle. Whatever builds this holder must pass the views in that order.
      */
-    protected DialogSmartBinding(android.databinding.e bindingComponent, View root, int localFieldCount
+    protected DialogSmartBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , Button btnCancel
         , Button btnConfirm
         , EditText et
@@ -57,28 +57,28 @@ public abstract class DialogSmartBinding extends android.databinding.ViewDataBin
     }
     @NonNull
     public static DialogSmartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static DialogSmartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (DialogSmartBinding) android.databinding.f.a(inflater, R.layout.dialog_smart, root, attachToRoot, bindingComponent);
+    public static DialogSmartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (DialogSmartBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_smart, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogSmartBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static DialogSmartBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static DialogSmartBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflates detached, with a null parent and attachToRoot false.
-        return (DialogSmartBinding) android.databinding.f.a(inflater, R.layout.dialog_smart, null, false, bindingComponent);
+        return (DialogSmartBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_smart, null, false, bindingComponent);
     }
     public static DialogSmartBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * The view must come from dialog_smart, because the cast depends on that layout id.
      */
-    public static DialogSmartBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static DialogSmartBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return (DialogSmartBinding)bind(bindingComponent, view, R.layout.dialog_smart);
     }
 }

@@ -16,7 +16,7 @@ import com.evlenor.fhh.fees.R;
 public class DialogSmartBindingImpl extends DialogSmartBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
@@ -37,11 +37,11 @@ public class DialogSmartBindingImpl extends DialogSmartBinding {
         sViewsWithIds.put(R.id.btnConfirm, 7);
     }
 
-    public DialogSmartBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public DialogSmartBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private DialogSmartBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private DialogSmartBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the slots above, not the parameter order. For example, btnCancel
         // is slot 5 but is the first view argument.
         super(bindingComponent, root, 0,

@@ -46,7 +46,7 @@ public abstract class ItemCostMonthSubBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvWaivAmountName;
 
-    protected ItemCostMonthSubBinding(android.databinding.e bindingComponent, View root, int localFieldCount,
+    protected ItemCostMonthSubBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount,
                                       LinearLayout llDueAmount, LinearLayout llLateAmounts,
                                       LinearLayout llPrecAmount, LinearLayout llWaivAmount,
                                       TextView tvDueAmount, TextView tvDueAmountName, TextView tvLateAmounts,
@@ -76,12 +76,12 @@ public abstract class ItemCostMonthSubBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemCostMonthSubBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ItemCostMonthSubBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (ItemCostMonthSubBinding) android.databinding.f.a(inflater, R.layout.item_cost_month_sub, root, attachToRoot, bindingComponent);
+    public static ItemCostMonthSubBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ItemCostMonthSubBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_cost_month_sub, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -90,12 +90,12 @@ public abstract class ItemCostMonthSubBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemCostMonthSubBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ItemCostMonthSubBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
-        return (ItemCostMonthSubBinding) android.databinding.f.a(inflater, R.layout.item_cost_month_sub, (ViewGroup) null, false, bindingComponent);
+    public static ItemCostMonthSubBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ItemCostMonthSubBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_cost_month_sub, (ViewGroup) null, false, bindingComponent);
     }
 
     /**
@@ -103,10 +103,10 @@ public abstract class ItemCostMonthSubBinding extends ViewDataBinding {
      * this type.
      */
     public static ItemCostMonthSubBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ItemCostMonthSubBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ItemCostMonthSubBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return (ItemCostMonthSubBinding) bind(bindingComponent, view, R.layout.item_cost_month_sub);
     }
 

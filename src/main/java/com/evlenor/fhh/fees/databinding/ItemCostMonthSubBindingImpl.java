@@ -13,7 +13,7 @@ import com.evlenor.fhh.fees.R;
 public class ItemCostMonthSubBindingImpl extends ItemCostMonthSubBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
@@ -41,11 +41,11 @@ public class ItemCostMonthSubBindingImpl extends ItemCostMonthSubBinding {
         sViewsWithIds.put(R.id.tvWaivAmount, 14);
     }
 
-    public ItemCostMonthSubBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ItemCostMonthSubBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    private ItemCostMonthSubBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemCostMonthSubBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the field order, not slot order. For example, tvName is slot 1 but is
         // passed tenth. A wrong index throws ClassCastException or binds the wrong TextView.
         super(bindingComponent, root, 0, (LinearLayout) bindings[3], (LinearLayout) bindings[6],

@@ -29,7 +29,7 @@ public abstract class ItemLevyFeesDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvRoom;
 
-    protected ItemLevyFeesDetailBinding(android.databinding.e bindingComponent, View root, int localFieldCount,
+    protected ItemLevyFeesDetailBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount,
                                         View divider, TextView tvCallCostType, TextView tvCustomer,
                                         TextView tvDate, TextView tvMoney, TextView tvRoom) {
         super(bindingComponent, root, localFieldCount);
@@ -47,12 +47,12 @@ public abstract class ItemLevyFeesDetailBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemLevyFeesDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ItemLevyFeesDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (ItemLevyFeesDetailBinding) android.databinding.f.a(inflater, R.layout.item_levy_fees_detail, root, attachToRoot, bindingComponent);
+    public static ItemLevyFeesDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ItemLevyFeesDetailBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_levy_fees_detail, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -61,12 +61,12 @@ public abstract class ItemLevyFeesDetailBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemLevyFeesDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ItemLevyFeesDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
-        return (ItemLevyFeesDetailBinding) android.databinding.f.a(inflater,
+    public static ItemLevyFeesDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ItemLevyFeesDetailBinding) android.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.item_levy_fees_detail, (ViewGroup) null, false, bindingComponent);
     }
 
@@ -75,10 +75,10 @@ public abstract class ItemLevyFeesDetailBinding extends ViewDataBinding {
      * not yield this type.
      */
     public static ItemLevyFeesDetailBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ItemLevyFeesDetailBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ItemLevyFeesDetailBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return (ItemLevyFeesDetailBinding) bind(bindingComponent, view, R.layout.item_levy_fees_detail);
     }
 

@@ -13,7 +13,7 @@ import com.evlenor.fhh.fees.R;
 public class ItemLevyFeesDetailBindingImpl extends ItemLevyFeesDetailBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
@@ -32,11 +32,11 @@ public class ItemLevyFeesDetailBindingImpl extends ItemLevyFeesDetailBinding {
         sViewsWithIds.put(R.id.tvDate, 6);
     }
 
-    public ItemLevyFeesDetailBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ItemLevyFeesDetailBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private ItemLevyFeesDetailBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemLevyFeesDetailBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // tvRoom is slot 2 but is passed last, and tvMoney is slot 3 but is passed fifth. Each
         // index must match the parameter it lands in.
         super(bindingComponent, root, 0, (View) bindings[1], (TextView) bindings[4], (TextView) bindings[5],

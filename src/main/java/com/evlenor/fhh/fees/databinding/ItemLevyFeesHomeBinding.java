@@ -35,7 +35,7 @@ public abstract class ItemLevyFeesHomeBinding extends ViewDataBinding {
     /**
      * Views are stored as passed. localFieldCount is 0 from the Impl, since nothing is observed.
      */
-    protected ItemLevyFeesHomeBinding(android.databinding.e bindingComponent, View root, int localFieldCount,
+    protected ItemLevyFeesHomeBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount,
                                       CardView cardView, ImageView ivIconAddr, ImageView ivIconBill,
                                       TextView tvBill, TextView tvBillSum, TextView tvLastCallCost, TextView tvNameAddr) {
         super(bindingComponent, root, localFieldCount);
@@ -54,12 +54,12 @@ public abstract class ItemLevyFeesHomeBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemLevyFeesHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ItemLevyFeesHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (ItemLevyFeesHomeBinding) android.databinding.f.a(inflater, R.layout.item_levy_fees_home, root, attachToRoot, bindingComponent);
+    public static ItemLevyFeesHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ItemLevyFeesHomeBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_levy_fees_home, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -68,23 +68,23 @@ public abstract class ItemLevyFeesHomeBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemLevyFeesHomeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ItemLevyFeesHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
-        return (ItemLevyFeesHomeBinding) android.databinding.f.a(inflater, R.layout.item_levy_fees_home, null, false, bindingComponent);
+    public static ItemLevyFeesHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ItemLevyFeesHomeBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_levy_fees_home, null, false, bindingComponent);
     }
 
     public static ItemLevyFeesHomeBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The view must be the root of an inflated item_levy_fees_home layout. The result is cast to
      * this type.
      */
-    public static ItemLevyFeesHomeBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ItemLevyFeesHomeBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return (ItemLevyFeesHomeBinding) bind(bindingComponent, view, R.layout.item_levy_fees_home);
     }
 

@@ -15,7 +15,7 @@ import com.evlenor.fhh.fees.R;
 public class ItemLevyFeesHomeBindingImpl extends ItemLevyFeesHomeBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
@@ -36,11 +36,11 @@ public class ItemLevyFeesHomeBindingImpl extends ItemLevyFeesHomeBinding {
         sViewsWithIds.put(R.id.tvLastCallCost, 7);
     }
 
-    public ItemLevyFeesHomeBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ItemLevyFeesHomeBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private ItemLevyFeesHomeBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemLevyFeesHomeBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // tvNameAddr is slot 3 but is passed last, and ivIconBill is slot 4 but is passed third.
         super(bindingComponent, root, 0, (CardView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[4],
                 (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[3]);

@@ -15,13 +15,13 @@ import com.evlenor.fhh.fees.R;
 public abstract class ItemLevyFeesRecordBinding extends ViewDataBinding {
 
 
-    protected ItemLevyFeesRecordBinding(android.databinding.e bindingComponent, View root, int localFieldCount) {
+    protected ItemLevyFeesRecordBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
 
     @NonNull
     public static ItemLevyFeesRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -29,13 +29,13 @@ public abstract class ItemLevyFeesRecordBinding extends ViewDataBinding {
      * true also adds the view to the parent.
      */
     @NonNull
-    public static ItemLevyFeesRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (ItemLevyFeesRecordBinding) android.databinding.f.a(inflater, R.layout.item_levy_fees_record, root, attachToRoot, bindingComponent);
+    public static ItemLevyFeesRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ItemLevyFeesRecordBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_levy_fees_record, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static ItemLevyFeesRecordBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -43,18 +43,18 @@ public abstract class ItemLevyFeesRecordBinding extends ViewDataBinding {
      * ignored.
      */
     @NonNull
-    public static ItemLevyFeesRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
-        return (ItemLevyFeesRecordBinding) android.databinding.f.a(inflater, R.layout.item_levy_fees_record, null, false, bindingComponent);
+    public static ItemLevyFeesRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ItemLevyFeesRecordBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_levy_fees_record, null, false, bindingComponent);
     }
 
     public static ItemLevyFeesRecordBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The view must be the root of an inflated item_levy_fees_record layout.
      */
-    public static ItemLevyFeesRecordBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ItemLevyFeesRecordBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return (ItemLevyFeesRecordBinding) bind(bindingComponent, view, R.layout.item_levy_fees_record);
     }
 }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 public class ItemLevyFeesRecordBindingImpl extends ItemLevyFeesRecordBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Null because no child view takes a slot. Only the root is mapped.
      */
@@ -21,12 +21,12 @@ public class ItemLevyFeesRecordBindingImpl extends ItemLevyFeesRecordBinding {
     @NonNull
     private final LinearLayout rootLayout;
 
-    public ItemLevyFeesRecordBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ItemLevyFeesRecordBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 1 holds only the root in slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private ItemLevyFeesRecordBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemLevyFeesRecordBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         // The root view of item_levy_fees_record must be a LinearLayout, or this cast fails.
         rootLayout = (LinearLayout) bindings[0];

@@ -52,7 +52,7 @@ public abstract class ItemNewCostMonthSubBinding extends ViewDataBinding {
    * The argument order must match the bindings slots the subclass passes in. Views of the same
    * type, such as tvDueAmount1 and tvDueAmountName1, would swap silently if reordered.
    */
-  protected ItemNewCostMonthSubBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount,
+  protected ItemNewCostMonthSubBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       FrameLayout flCheck, ImageView ivCheck, LinearLayout llDueAmount1, LinearLayout llDueAmount2,
       TextView tvDueAmount1, TextView tvDueAmount2, TextView tvDueAmountName1,
       TextView tvDueAmountName2, TextView tvMoney, TextView tvName) {
@@ -76,18 +76,18 @@ public abstract class ItemNewCostMonthSubBinding extends ViewDataBinding {
   @NonNull
   public static ItemNewCostMonthSubBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemNewCostMonthSubBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e component) {
-    return (ItemNewCostMonthSubBinding) android.databinding.f.a(inflater, R.layout.item_new_cost_month_sub, root, attachToRoot, component);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent component) {
+    return (ItemNewCostMonthSubBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_new_cost_month_sub, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemNewCostMonthSubBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -96,18 +96,18 @@ public abstract class ItemNewCostMonthSubBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemNewCostMonthSubBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e component) {
-    return (ItemNewCostMonthSubBinding) android.databinding.f.a(inflater, R.layout.item_new_cost_month_sub, null, false, component);
+      @Nullable android.databinding.DataBindingComponent component) {
+    return (ItemNewCostMonthSubBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_new_cost_month_sub, null, false, component);
   }
 
   public static ItemNewCostMonthSubBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The result is cast to this type, so view must be the root of item_new_cost_month_sub.
    */
-  public static ItemNewCostMonthSubBinding bind(@NonNull View view, @Nullable android.databinding.e component) {
+  public static ItemNewCostMonthSubBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
     return (ItemNewCostMonthSubBinding)bind(component, view, R.layout.item_new_cost_month_sub);
   }
 }

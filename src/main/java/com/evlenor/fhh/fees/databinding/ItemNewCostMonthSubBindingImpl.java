@@ -19,7 +19,7 @@ import com.evlenor.fhh.fees.R;
 public class ItemNewCostMonthSubBindingImpl extends ItemNewCostMonthSubBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -50,11 +50,11 @@ public class ItemNewCostMonthSubBindingImpl extends ItemNewCostMonthSubBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ItemNewCostMonthSubBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ItemNewCostMonthSubBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the slot count: the root plus the ten ids above. It must grow with any new entry.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ItemNewCostMonthSubBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemNewCostMonthSubBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The indices must match the puts above. For example, llDueAmount1 is registered as 5, so
         // it is read from bindings[5].
         super(bindingComponent, root, 0

@@ -18,7 +18,7 @@ public abstract class LayoutHeadProjectInfoBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  protected LayoutHeadProjectInfoBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount,
+  protected LayoutHeadProjectInfoBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvTitle = tvTitle;
@@ -27,7 +27,7 @@ public abstract class LayoutHeadProjectInfoBinding extends ViewDataBinding {
   @NonNull
   public static LayoutHeadProjectInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -35,13 +35,13 @@ public abstract class LayoutHeadProjectInfoBinding extends ViewDataBinding {
    */
   @NonNull
   public static LayoutHeadProjectInfoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e component) {
-    return (LayoutHeadProjectInfoBinding) android.databinding.f.a(inflater, R.layout.layout_head_project_info, root, attachToRoot, component);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent component) {
+    return (LayoutHeadProjectInfoBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_head_project_info, root, attachToRoot, component);
   }
 
   @NonNull
   public static LayoutHeadProjectInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -49,18 +49,18 @@ public abstract class LayoutHeadProjectInfoBinding extends ViewDataBinding {
    */
   @NonNull
   public static LayoutHeadProjectInfoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e component) {
-    return (LayoutHeadProjectInfoBinding) android.databinding.f.a(inflater, R.layout.layout_head_project_info, null, false, component);
+      @Nullable android.databinding.DataBindingComponent component) {
+    return (LayoutHeadProjectInfoBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_head_project_info, null, false, component);
   }
 
   public static LayoutHeadProjectInfoBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The result is cast to this type, so view must be the root of layout_head_project_info.
    */
-  public static LayoutHeadProjectInfoBinding bind(@NonNull View view, @Nullable android.databinding.e component) {
+  public static LayoutHeadProjectInfoBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
     return (LayoutHeadProjectInfoBinding)bind(component, view, R.layout.layout_head_project_info);
   }
 }

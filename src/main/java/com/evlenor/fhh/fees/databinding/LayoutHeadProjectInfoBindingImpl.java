@@ -13,7 +13,7 @@ import com.evlenor.fhh.fees.R;
 public class LayoutHeadProjectInfoBindingImpl extends LayoutHeadProjectInfoBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -33,12 +33,12 @@ public class LayoutHeadProjectInfoBindingImpl extends LayoutHeadProjectInfoBindi
     @NonNull
     private final LinearLayout mboundView0;
 
-    public LayoutHeadProjectInfoBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public LayoutHeadProjectInfoBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is the slot count, the root plus tv_title. It must equal the highest index above plus
         // one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private LayoutHeadProjectInfoBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private LayoutHeadProjectInfoBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             );

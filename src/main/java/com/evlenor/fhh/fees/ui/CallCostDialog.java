@@ -1,6 +1,6 @@
 package com.evlenor.fhh.fees.ui;
 
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.support.v4.app.FragmentActivity;
 import android.text.TextUtils;
@@ -21,8 +21,8 @@ import com.evlenor.fhh.fees.R;
 import com.evlenor.fhh.fees.activity.CostDetailActivity;
 import com.evlenor.fhh.fees.databinding.DialogCallCostBinding;
 import com.evlenor.fhh.fees.utils.CostHandler;
-import com.blankj.utilcode.util.c_2;
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Bottom dialog whose five buttons are all handled in Builder.onClick.
@@ -53,7 +53,7 @@ public class CallCostDialog extends BaseDialogFragment {
         }
 
         private void initView() {
-            DialogCallCostBinding binding = (DialogCallCostBinding) f.a(LayoutInflater.from(mActivity), R.layout.dialog_call_cost, null, false);
+            DialogCallCostBinding binding = (DialogCallCostBinding) DataBindingUtil.inflate(LayoutInflater.from(mActivity), R.layout.dialog_call_cost, null, false);
             setContentView(binding.getRoot());
             binding.llWx.setOnClickListener(this);
             binding.llSMS.setOnClickListener(this);
@@ -101,7 +101,7 @@ public class CallCostDialog extends BaseDialogFragment {
                     String url = uriBuilder.build().toString();
                     CostHandler.getInstance().smsCallCost(activity, activity.currentCustomer, "代缴月份", activity.amount, url);
                 } else {
-                    h.a("催费业户不能为空");
+                    ToastUtils.showShort("催费业户不能为空");
                 }
             } else if (i == R.id.llTel) {
                 CostHandler.getInstance().telCallCost(activity, activity.currentCustomer);
@@ -121,7 +121,7 @@ public class CallCostDialog extends BaseDialogFragment {
                     uriBuilder.appendQueryParameter("pId", activity.currentCustomer.getId());
                 }
                 String url = uriBuilder.build().toString();
-                c_2.a(url);
+                LogUtils.d(url);
 
                 // The built URL and an empty title go to the /h5/webview route, with hideToolBar
                 // passed as 0.

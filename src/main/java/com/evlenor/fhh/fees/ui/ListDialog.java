@@ -35,7 +35,7 @@ public class ListDialog<T> extends FixdBottomSheetDialog {
      * Field initializers run after super(context) and before the constructor body, so the binding
      * exists when setContentView uses it.
      */
-    private DialogListBinding mBind = (DialogListBinding) android.databinding.f.a(LayoutInflater.from(getContext()),
+    private DialogListBinding mBind = (DialogListBinding) android.databinding.DataBindingUtil.inflate(LayoutInflater.from(getContext()),
             R.layout.dialog_list, null, false);
 
     public interface ItemNameCallBack<T> {
@@ -63,14 +63,14 @@ public class ListDialog<T> extends FixdBottomSheetDialog {
                     // With no name callback, the row shows toString(), so a null item throws here.
                     itemName = bean.toString();
                 }
-                holder.a(R.id.tvItemName, itemName);
+                holder.setText(R.id.tvItemName, itemName);
                 int itemColor;
                 if (mItemColorCallBack != null) {
                     itemColor = mItemColorCallBack.getItemColor(bean, position);
                 } else {
                     itemColor = ColorUtils.getColor(R.color.default_text);
                 }
-                holder.b(R.id.tvItemName, itemColor);
+                holder.setTextColor(R.id.tvItemName, itemColor);
                 // Callbacks are read when a row is bound. Rows bound before a listener is set stay
                 // unclickable until rebound, which show() forces.
                 if (mOnItemClickListener != null) {

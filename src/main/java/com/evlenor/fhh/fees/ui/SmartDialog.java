@@ -1,6 +1,6 @@
 package com.evlenor.fhh.fees.ui;
 
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.support.v4.app.FragmentActivity;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -30,7 +30,7 @@ public class SmartDialog extends BaseDialogFragment {
         }
 
         private void initView() {
-            mBind = (DialogSmartBinding) f.a(LayoutInflater.from(mActivity), R.layout.dialog_smart, null, false);
+            mBind = (DialogSmartBinding) DataBindingUtil.inflate(LayoutInflater.from(mActivity), R.layout.dialog_smart, null, false);
             setContentView(mBind.getRoot());
             mBind.btnCancel.setOnClickListener(this);
         }

@@ -29,7 +29,7 @@ import com.evlenor.fhh.common.widget.dialog.BaseDialog;
 import com.evlenor.fhh.fees.activity.CostDetailActivity;
 import com.evlenor.fhh.fees.ui.SmartDialog;
 import com.evlenor.fhh.fees.vm.LevyFeesViewModel;
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.ToastUtils;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.model.levyfeess.ArrearsSaveReq;
@@ -133,7 +133,7 @@ public class CostHandler {
     public void smsCallCost(BaseActivity instance, PaymentDetailResp.CustomersBean customer, String name, String total, String oweAmount) {
         // With no customer, a message is shown and the method returns before any dialog is built.
         if (customer == null) {
-            h.b("无催费对象");
+            ToastUtils.showLong("无催费对象");
             return;
         }
 
@@ -184,9 +184,9 @@ public class CostHandler {
                                     Event event1 = new Event<String>(12288, null);
                                     Dispatcher.getInstance().post(event1);
                                     instance.finish();
-                                    h.a("催费成功");
+                                    ToastUtils.showShort("催费成功");
                                 } else {
-                                    h.a(result.msg);
+                                    ToastUtils.showShort(result.msg);
                                 }
                             }
                         }
@@ -203,7 +203,7 @@ public class CostHandler {
      */
     public void smsCallCost(BaseActivity instance, NewPaymentDetailResp1.CustomerInfoBean person, String room, String total, String oweAmount) {
         if (person == null) {
-            h.b("无催费对象");
+            ToastUtils.showLong("无催费对象");
             return;
         }
         // Only room and total fill this template. An empty value appears as "N".
@@ -252,11 +252,11 @@ public class CostHandler {
                                 if (result.isSuccess()) {
                                     Event event = new Event<String>(12288, null);
                                     Dispatcher.getInstance().post(event);
-                                    h.a("催费成功");
+                                    ToastUtils.showShort("催费成功");
                                     instance.finish();
 
                                 } else {
-                                    h.a(result.msg);
+                                    ToastUtils.showShort(result.msg);
                                 }
                             }
                         }
@@ -279,11 +279,11 @@ public class CostHandler {
         // These checks run before any permission request, so no prompt appears when there is no
         // number to dial.
         if (customer == null) {
-            h.b("业户不能为空");
+            ToastUtils.showLong("业户不能为空");
             return;
         }
         if (TextUtils.isEmpty(customer.getPhone())) {
-            h.b("电话号码不能为空");
+            ToastUtils.showLong("电话号码不能为空");
             return;
         }
 
@@ -320,11 +320,11 @@ public class CostHandler {
                                                 if (result.isSuccess()) {
                                                     Event event = new Event<String>(12288, null);
                                                     Dispatcher.getInstance().post(event);
-                                                    h.a("催费成功");
+                                                    ToastUtils.showShort("催费成功");
                                                     instance.finish();
 
                                                 } else {
-                                                    h.a(result.msg);
+                                                    ToastUtils.showShort(result.msg);
                                                 }
                                             }
                                         }
@@ -365,11 +365,11 @@ public class CostHandler {
         String[] permissions = new String[]{Manifest.permission.CALL_PHONE};
 
         if (person == null) {
-            h.b("业户不能为空");
+            ToastUtils.showLong("业户不能为空");
             return;
         }
         if (TextUtils.isEmpty(person.getTelephone())) {
-            h.b("电话号码不能为空");
+            ToastUtils.showLong("电话号码不能为空");
             return;
         }
         // Any exception from checking or requesting the permission is logged and shown in a toast
@@ -461,10 +461,10 @@ public class CostHandler {
                                         Dispatcher.getInstance().post(event1);
 
 
-                                        h.a("催费成功");
+                                        ToastUtils.showShort("催费成功");
                                         instance.finish();
                                     } else {
-                                        h.a(result.msg);
+                                        ToastUtils.showShort(result.msg);
                                     }
                                 }
                             }

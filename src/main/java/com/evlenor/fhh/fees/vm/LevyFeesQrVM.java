@@ -2,7 +2,7 @@ package com.evlenor.fhh.fees.vm;
 
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 import android.support.annotation.NonNull;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
@@ -27,10 +27,10 @@ public class LevyFeesQrVM extends BaseViewModel {
 
     public LiveData<HttpResult<OrderQrCodeReslutBean>> getBillPayQrCode(NewPaymentDetailQrResp1 billFeeDetailModel) {
         LiveData<HttpResult<OrderQrCodeReslutBean>> strategiesLiveData = repository.getBillPayQrCode(billFeeDetailModel);
-        // A null from the repository is replaced by a new k, so observers can always attach
+        // A null from the repository is replaced by a new MutableLiveData, so observers can always attach
         // without a null check.
         if (strategiesLiveData == null) {
-            return new k<>();
+            return new MutableLiveData<>();
         } else {
             return strategiesLiveData;
         }
@@ -44,7 +44,7 @@ public class LevyFeesQrVM extends BaseViewModel {
     public LiveData<HttpResult<OrderQrCodeStatusBean>> orderQrcodeStatusAction(String orderId) {
         LiveData<HttpResult<OrderQrCodeStatusBean>> strategiesLiveData = repository.getSoOrderBillFeeDetail( orderId);
         if (strategiesLiveData == null) {
-            return new k<>();
+            return new MutableLiveData<>();
         } else {
             return strategiesLiveData;
         }

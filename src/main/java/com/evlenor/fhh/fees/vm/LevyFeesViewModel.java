@@ -2,7 +2,7 @@ package com.evlenor.fhh.fees.vm;
 
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 import android.support.annotation.NonNull;
 
 import com.evlenor.fhh.common.base.BaseApplication;
@@ -25,7 +25,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Fee collection ViewModel. Each method wraps one repository call and returns a new k instead of a
+ * Fee collection ViewModel. Each method wraps one repository call and returns a new MutableLiveData instead of a
  * null result, so callers can observe without a null check.
  */
 public class LevyFeesViewModel extends BaseViewModel {
@@ -44,7 +44,7 @@ public class LevyFeesViewModel extends BaseViewModel {
     public LiveData<HttpResult<UnCostResp>> getUnCostList(String keyword,int pageIndex,String projectId) {
         LiveData<HttpResult<UnCostResp>> strategiesLiveData = repository.getUnCostList(keyword, pageIndex, projectId);
         if (strategiesLiveData == null) {
-            return new k<>();
+            return new MutableLiveData<>();
         } else {
             return strategiesLiveData;
         }
@@ -53,7 +53,7 @@ public class LevyFeesViewModel extends BaseViewModel {
     public LiveData<HttpResult<UrgfeeCountResp>> getUrgingfeesCount(int type, int date) {
         LiveData<HttpResult<UrgfeeCountResp>> strategiesLiveData = repository.getUrgingfeesCount(type, date);
         if (strategiesLiveData == null) {
-            return new k<>();
+            return new MutableLiveData<>();
         } else {
             return strategiesLiveData;
         }
@@ -62,7 +62,7 @@ public class LevyFeesViewModel extends BaseViewModel {
     public LiveData<HttpResult<UnCostResp>> getAlreadyCostList(String keyword,int pageIndex,String projectId) {
         LiveData<HttpResult<UnCostResp>> strategiesLiveData = repository.getAlreadyCostList(keyword, pageIndex, projectId);
         if (strategiesLiveData == null) {
-            return new k<>();
+            return new MutableLiveData<>();
         } else {
             return strategiesLiveData;
         }
@@ -77,7 +77,7 @@ public class LevyFeesViewModel extends BaseViewModel {
     public LiveData<HttpResult<UnCostResp>> getUnCostList(String projectId,int status) {
         LiveData<HttpResult<UnCostResp>> strategiesLiveData = repository.getUnCostList(projectId, status);
         if (strategiesLiveData == null) {
-            return new k<>();
+            return new MutableLiveData<>();
         } else {
             return strategiesLiveData;
         }
@@ -89,7 +89,7 @@ public class LevyFeesViewModel extends BaseViewModel {
     public LiveData<HttpResult<List<ArrearsUnPayListResp>>> getUnArrearsCostList(String projectId,int orderStatus,String customerName) {
         LiveData<HttpResult<List<ArrearsUnPayListResp>>> strategiesLiveData = repository.getUnArrearsCostList(projectId, orderStatus,customerName);
         if (strategiesLiveData == null) {
-            return new k<>();
+            return new MutableLiveData<>();
         } else {
             return strategiesLiveData;
         }
@@ -105,7 +105,7 @@ public class LevyFeesViewModel extends BaseViewModel {
     public LiveData<HttpResult<UnCostResp>> getAlreadyCostList(String projectId,int status) {
         LiveData<HttpResult<UnCostResp>> strategiesLiveData = repository.getAlreadyCostList(projectId, status);
         if (strategiesLiveData == null) {
-            return new k<>();
+            return new MutableLiveData<>();
         } else {
             return strategiesLiveData;
         }
@@ -117,7 +117,7 @@ public class LevyFeesViewModel extends BaseViewModel {
     public LiveData<HttpResult<NewPaymentDetailResp1>> getNewPaymentDetail(String planDetailId) {
         LiveData<HttpResult<NewPaymentDetailResp1>> strategiesLiveData = repository.getNewPaymentDetail(planDetailId);
         if (strategiesLiveData == null) {
-            return new k<>();
+            return new MutableLiveData<>();
         } else {
             return strategiesLiveData;
         }
@@ -131,7 +131,7 @@ public class LevyFeesViewModel extends BaseViewModel {
     public LiveData<HttpResult<PaymentDetailResp>> getPaymentDetail(String billId,String orderId) {
         LiveData<HttpResult<PaymentDetailResp>> strategiesLiveData = repository.getPaymentDetail(billId, orderId);
         if (strategiesLiveData == null) {
-            return new k<>();
+            return new MutableLiveData<>();
         } else {
             return strategiesLiveData;
         }
@@ -151,7 +151,7 @@ public class LevyFeesViewModel extends BaseViewModel {
         }
         LiveData<HttpResult<Object>> strategiesLiveData = repository.pushPayment(pushPaymentRequest);
         if (strategiesLiveData == null) {
-            return new k<>();
+            return new MutableLiveData<>();
         } else {
             return strategiesLiveData;
         }
@@ -167,7 +167,7 @@ public class LevyFeesViewModel extends BaseViewModel {
 
         LiveData<HttpResult<Object>> strategiesLiveData = repository.arrearsSave(arrearsSaveRequest);
         if (strategiesLiveData == null) {
-            return new k<>();
+            return new MutableLiveData<>();
         } else {
             return strategiesLiveData;
         }
@@ -217,7 +217,7 @@ public class LevyFeesViewModel extends BaseViewModel {
         pushPaymentRequest.setAreaId(BaseApplication.getIns().areaId + "");
         LiveData<HttpResult<Object>> strategiesLiveData = repository.pushPayment(pushPaymentRequest);
         if (strategiesLiveData == null) {
-            return new k<>();
+            return new MutableLiveData<>();
         } else {
             return strategiesLiveData;
         }

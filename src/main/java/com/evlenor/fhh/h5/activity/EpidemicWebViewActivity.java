@@ -21,7 +21,7 @@ import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.ShareHelper;
 import com.evlenor.fhh.h5.R;
 import com.evlenor.fhh.h5.databinding.ActivityEpidemicWebViewBinding;
-import com.google.gson.f;
+import com.google.gson.Gson;
 import com.tencent.smtt.export.external.interfaces.SslError;
 import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
 import com.tencent.smtt.sdk.WebSettings;
@@ -245,7 +245,7 @@ public class EpidemicWebViewActivity extends BaseActivity {
                 @Override
                 public void run() {
                     if (!TextUtils.isEmpty(val)) {
-                        ShareBean object = new f().a(val, ShareBean.class);
+                        ShareBean object = new Gson().fromJson(val, ShareBean.class);
                         if (object != null) {
                             mShareHelper.showKnowledgeDetailDialog(EpidemicWebViewActivity.this, null, mWebView, object.shareUrl, object.title, object.content);
                         }

@@ -26,7 +26,7 @@ public abstract class ActivityEpidemicWebViewBinding extends ViewDataBinding {
      * The constructor only stores views; subclasses must pass them already resolved from the
      * inflated layout.
      */
-    protected ActivityEpidemicWebViewBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount,
+    protected ActivityEpidemicWebViewBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
         View epidemicVw, WebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.epidemicVw = epidemicVw;
@@ -38,36 +38,36 @@ public abstract class ActivityEpidemicWebViewBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot) {
         // The overloads without a component all end in the four-argument form, so any change to
         // inflation belongs there.
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityEpidemicWebViewBinding inflate(@NonNull LayoutInflater inflater,
-        @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast holds only while this layout id produces this binding type; pointing it at
         // another layout fails at run time.
-        return (ActivityEpidemicWebViewBinding)android.databinding.f.a(inflater, R.layout.activity_epidemic_web_view, root, attachToRoot, bindingComponent);
+        return (ActivityEpidemicWebViewBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_epidemic_web_view, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static ActivityEpidemicWebViewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityEpidemicWebViewBinding inflate(@NonNull LayoutInflater inflater,
-        @Nullable android.databinding.e bindingComponent) {
+        @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // No parent is given and attach is false, so the caller must add the returned root to a
         // container itself.
-        return (ActivityEpidemicWebViewBinding)android.databinding.f.a(inflater, R.layout.activity_epidemic_web_view, null, false, bindingComponent);
+        return (ActivityEpidemicWebViewBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_epidemic_web_view, null, false, bindingComponent);
     }
 
     public static ActivityEpidemicWebViewBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityEpidemicWebViewBinding bind(@NonNull View view,
-        @Nullable android.databinding.e bindingComponent) {
+        @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The view must be the root of activity_epidemic_web_view, because the layout id is
         // checked here.
         return (ActivityEpidemicWebViewBinding)bind(bindingComponent, view, R.layout.activity_epidemic_web_view);

@@ -13,7 +13,7 @@ import com.tencent.smtt.sdk.WebView;
 public class ActivityEpidemicWebViewBindingImpl extends ActivityEpidemicWebViewBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -28,12 +28,12 @@ public class ActivityEpidemicWebViewBindingImpl extends ActivityEpidemicWebViewB
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityEpidemicWebViewBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityEpidemicWebViewBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // A size of 3 covers the root plus two views with ids; it must grow if another id is added
         // above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityEpidemicWebViewBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityEpidemicWebViewBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, because this layout observes no variables or child bindings.
         super(bindingComponent, root, 0
             , (View) bindings[1]

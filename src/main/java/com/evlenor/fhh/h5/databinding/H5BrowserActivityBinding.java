@@ -34,7 +34,7 @@ public abstract class H5BrowserActivityBinding extends ViewDataBinding {
     /**
      * The layout counts one local field, the included toolbar binding.
      */
-    protected H5BrowserActivityBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount,
+    protected H5BrowserActivityBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
         FrameLayout fragmentContainer, ImageView ivMore, ToolbarBinding toolbarContainer,
         TextView tvMenu) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -50,34 +50,34 @@ public abstract class H5BrowserActivityBinding extends ViewDataBinding {
     @NonNull
     public static H5BrowserActivityBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static H5BrowserActivityBinding inflate(@NonNull LayoutInflater inflater,
-        @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast holds only while this id maps to this binding type.
-        return (H5BrowserActivityBinding)android.databinding.f.a(inflater, R.layout.h5_browser_activity, root, attachToRoot, bindingComponent);
+        return (H5BrowserActivityBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.h5_browser_activity, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static H5BrowserActivityBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static H5BrowserActivityBinding inflate(@NonNull LayoutInflater inflater,
-        @Nullable android.databinding.e bindingComponent) {
+        @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The view is inflated with no parent and unattached; the caller attaches the root.
-        return (H5BrowserActivityBinding)android.databinding.f.a(inflater, R.layout.h5_browser_activity, null, false, bindingComponent);
+        return (H5BrowserActivityBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.h5_browser_activity, null, false, bindingComponent);
     }
 
     public static H5BrowserActivityBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static H5BrowserActivityBinding bind(@NonNull View view,
-        @Nullable android.databinding.e bindingComponent) {
+        @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The view must be the root of h5_browser_activity.
         return (H5BrowserActivityBinding)bind(bindingComponent, view, R.layout.h5_browser_activity);
     }

@@ -17,14 +17,14 @@ import com.evlenor.fhh.h5.R;
 public class H5BrowserActivityBindingImpl extends H5BrowserActivityBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are 5 slots: 0 the root, 1 the included toolbar, and 2 to 4 tvMenu, ivMore and
         // fragment_container.
-        sIncludes = new ViewDataBinding.b_2(5);
-        sIncludes.a(0, new String[] {"toolbar"}, new int[] {1}, new int[] {R.layout.toolbar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[] {"toolbar"}, new int[] {1}, new int[] {R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvMenu, 2);
         sViewsWithIds.put(R.id.ivMore, 3);
@@ -34,11 +34,11 @@ public class H5BrowserActivityBindingImpl extends H5BrowserActivityBinding  {
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public H5BrowserActivityBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public H5BrowserActivityBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 here must match the slot count declared for sIncludes above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private H5BrowserActivityBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private H5BrowserActivityBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A count of 1 local field gives the toolbar binding field id 0, as onFieldChange expects.
         super(bindingComponent, root, 1
             , (FrameLayout) bindings[4]
@@ -80,7 +80,7 @@ public class H5BrowserActivityBindingImpl extends H5BrowserActivityBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The owner is forwarded so the toolbar observes under the same lifecycle as this binding.
         toolbarContainer.setLifecycleOwner(lifecycleOwner);

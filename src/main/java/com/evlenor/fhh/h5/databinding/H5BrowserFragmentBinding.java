@@ -34,7 +34,7 @@ public abstract class H5BrowserFragmentBinding extends ViewDataBinding {
      * The parameter order here differs from the view slot order; the subclass maps each view to
      * its parameter.
      */
-    protected H5BrowserFragmentBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount,
+    protected H5BrowserFragmentBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
         View errorPage, FrameLayout flVideo, ProgressBar progressBar, X5WebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.errorPage = errorPage;
@@ -46,34 +46,34 @@ public abstract class H5BrowserFragmentBinding extends ViewDataBinding {
     @NonNull
     public static H5BrowserFragmentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static H5BrowserFragmentBinding inflate(@NonNull LayoutInflater inflater,
-        @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast holds only while this layout id maps to this binding type.
-        return (H5BrowserFragmentBinding)android.databinding.f.a(inflater, R.layout.h5_browser_fragment, root, attachToRoot, bindingComponent);
+        return (H5BrowserFragmentBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.h5_browser_fragment, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static H5BrowserFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static H5BrowserFragmentBinding inflate(@NonNull LayoutInflater inflater,
-        @Nullable android.databinding.e bindingComponent) {
+        @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The view is inflated with no parent and left unattached, so the caller adds the root.
-        return (H5BrowserFragmentBinding)android.databinding.f.a(inflater, R.layout.h5_browser_fragment, null, false, bindingComponent);
+        return (H5BrowserFragmentBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.h5_browser_fragment, null, false, bindingComponent);
     }
 
     public static H5BrowserFragmentBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static H5BrowserFragmentBinding bind(@NonNull View view,
-        @Nullable android.databinding.e bindingComponent) {
+        @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The view must be the root of h5_browser_fragment.
         return (H5BrowserFragmentBinding)bind(bindingComponent, view, R.layout.h5_browser_fragment);
     }

@@ -14,7 +14,7 @@ import com.evlenor.fhh.h5.X5WebView;
 public class H5BrowserFragmentBindingImpl extends H5BrowserFragmentBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,10 +31,10 @@ public class H5BrowserFragmentBindingImpl extends H5BrowserFragmentBinding  {
     @NonNull
     private final FrameLayout mboundView0;
 
-    public H5BrowserFragmentBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public H5BrowserFragmentBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private H5BrowserFragmentBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private H5BrowserFragmentBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // progressBar comes from slot 4 and webView from slot 3, though they appear in the reverse
         // order in the constructor.
         super(bindingComponent, root, 0

@@ -38,7 +38,7 @@ public abstract class H5ToolbarBinding extends ViewDataBinding {
      * The view arguments are passed in field order, not in slot order; the subclass does the
      * reordering.
      */
-    protected H5ToolbarBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount,
+    protected H5ToolbarBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
         ImageView ivBack, ImageView ivMenu, ImageView ivMore, TextView tvCancel, TextView tvMenu,
         TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -53,34 +53,34 @@ public abstract class H5ToolbarBinding extends ViewDataBinding {
     @NonNull
     public static H5ToolbarBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static H5ToolbarBinding inflate(@NonNull LayoutInflater inflater,
-        @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast holds only while this layout id maps to this binding type.
-        return (H5ToolbarBinding)android.databinding.f.a(inflater, R.layout.h5_toolbar, root, attachToRoot, bindingComponent);
+        return (H5ToolbarBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.h5_toolbar, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static H5ToolbarBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static H5ToolbarBinding inflate(@NonNull LayoutInflater inflater,
-        @Nullable android.databinding.e bindingComponent) {
+        @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // No parent is given and attach is false, so the caller must add the returned root.
-        return (H5ToolbarBinding)android.databinding.f.a(inflater, R.layout.h5_toolbar, null, false, bindingComponent);
+        return (H5ToolbarBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.h5_toolbar, null, false, bindingComponent);
     }
 
     public static H5ToolbarBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static H5ToolbarBinding bind(@NonNull View view,
-        @Nullable android.databinding.e bindingComponent) {
+        @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The view must be the root of h5_toolbar.
         return (H5ToolbarBinding)bind(bindingComponent, view, R.layout.h5_toolbar);
     }

@@ -14,7 +14,7 @@ import com.evlenor.fhh.h5.R;
 public class H5ToolbarBindingImpl extends H5ToolbarBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,11 +33,11 @@ public class H5ToolbarBindingImpl extends H5ToolbarBinding  {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public H5ToolbarBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public H5ToolbarBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // A size of 7 is the root plus six views with ids; add one for each new id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private H5ToolbarBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private H5ToolbarBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast picks its slot by number, so ivMenu takes 5 and tvCancel takes 2 regardless of
         // argument position.
         super(bindingComponent, root, 0

@@ -4,7 +4,7 @@ import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -55,7 +55,7 @@ import java.util.HashMap;
 import java.util.Locale;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 import ren.yale.android.cachewebviewlib.WebViewCacheInterceptorInst;
 
@@ -104,7 +104,7 @@ public class BrowserFragment extends BaseFragment implements IWebViewContainer {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         //加载页面
-        binding = f.a(inflater, R.layout.h5_browser_fragment, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.h5_browser_fragment, container, false);
         //获取参数
         initDataFromArgumentsOrBundle();
         //初始化view
@@ -606,7 +606,7 @@ public class BrowserFragment extends BaseFragment implements IWebViewContainer {
     /**
      * 收到事件，传到H5
      */
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleH5NotifyEvent(H5NotifyEvent event) {
         // Events arriving after the fragment is destroyed are dropped, so the destroyed web view
         // is not called.

@@ -18,6 +18,6 @@ public class ClientListAdapter extends BaseQuickAdapter<CustomerBean, BaseViewHo
     protected void convert(BaseViewHolder helper, CustomerBean item) {
         helper.setText(R.id.nameTv, item.name);
         helper.setText(R.id.client_address_tv, item.houseAddress);
-        helper.a(R.id.tel_btn);
+        helper.addOnClickListener(R.id.tel_btn);
     }
 }

@@ -19,6 +19,6 @@ public class ErpClientListAdapter extends BaseQuickAdapter<OwnerPageResp.Records
     protected void convert(BaseViewHolder helper, OwnerPageResp.RecordsBean item) {
         helper.setText(R.id.nameTv, item.getName());
         helper.setText(R.id.client_address_tv, item.getHouseAddress());
-        helper.a(R.id.tel_btn);
+        helper.addOnClickListener(R.id.tel_btn);
     }
 }

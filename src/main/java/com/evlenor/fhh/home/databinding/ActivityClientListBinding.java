@@ -26,7 +26,7 @@ public abstract class ActivityClientListBinding extends ViewDataBinding {
    * Takes the views found in activity_client_list. The included toolbar comes in as its own
    * binding, not as a plain view.
    */
-  protected ActivityClientListBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityClientListBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       RecyclerView clientListRecyclerView, ToolbarBinding defaultToolbar, SearchLayout layoutSearch,
       SmartRefreshLayout smartrefresh) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -42,35 +42,35 @@ public abstract class ActivityClientListBinding extends ViewDataBinding {
   @NonNull
   public static ActivityClientListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityClientListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // Uses R.layout.activity_client_list; root and attachToRoot are passed through unchanged.
-    return (ActivityClientListBinding) android.databinding.f.a(inflater, R.layout.activity_client_list, root, attachToRoot, bindingComponent);
+    return (ActivityClientListBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_client_list, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static ActivityClientListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityClientListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // No parent is passed and attachToRoot is false, so the caller must place the returned root
     // view itself.
-    return (ActivityClientListBinding) android.databinding.f.a(inflater, R.layout.activity_client_list, null, false, bindingComponent);
+    return (ActivityClientListBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_client_list, null, false, bindingComponent);
   }
 
   public static ActivityClientListBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityClientListBinding bind(@NonNull View view,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The view must be the root of an activity_client_list layout for the cast to hold.
     return (ActivityClientListBinding)bind(bindingComponent, view, R.layout.activity_client_list);
   }

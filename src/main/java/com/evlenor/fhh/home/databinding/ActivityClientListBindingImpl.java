@@ -20,16 +20,16 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class ActivityClientListBindingImpl extends ActivityClientListBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // Five slots: 0 root LinearLayout, 1 toolbar binding, 2 search layout, 3 refresh layout, 4
         // RecyclerView. They must match the casts in the private constructor.
-        sIncludes = new ViewDataBinding.b_2(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // The include entry for slot 0 pairs the tag "toolbar" with slot 1 and R.layout.toolbar.
-        sIncludes.a(0, new String[] {"toolbar"}, new int[] {1}, new int[] {R.layout.toolbar});
+        sIncludes.setIncludes(0, new String[] {"toolbar"}, new int[] {1}, new int[] {R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layout_search, 2);
         sViewsWithIds.put(R.id.smartrefresh, 3);
@@ -39,11 +39,11 @@ public class ActivityClientListBindingImpl extends ActivityClientListBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityClientListBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityClientListBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 5 must equal the size given to sIncludes and the highest slot index plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityClientListBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityClientListBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the toolbar binding, seen as localFieldId 0 in onFieldChange.
         super(bindingComponent, root, 1
             , (RecyclerView) bindings[4]
@@ -91,7 +91,7 @@ public class ActivityClientListBindingImpl extends ActivityClientListBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The toolbar gets the same owner, so its observers follow the same lifecycle.
         defaultToolbar.setLifecycleOwner(lifecycleOwner);

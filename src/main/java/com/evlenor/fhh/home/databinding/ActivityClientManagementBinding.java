@@ -22,7 +22,7 @@ public abstract class ActivityClientManagementBinding extends ViewDataBinding {
    * Takes the views from activity_client_management. The tab toolbar is an included layout with
    * its own binding.
    */
-  protected ActivityClientManagementBinding(android.databinding.e _bindingComponent, View _root,
+  protected ActivityClientManagementBinding(android.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, CommTabToolbarBinding includeTab, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeTab = includeTab;
@@ -34,35 +34,35 @@ public abstract class ActivityClientManagementBinding extends ViewDataBinding {
   @NonNull
   public static ActivityClientManagementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityClientManagementBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // Uses R.layout.activity_client_management; root and attachToRoot are passed through
     // unchanged.
-    return (ActivityClientManagementBinding) android.databinding.f.a(inflater, R.layout.activity_client_management, root, attachToRoot, bindingComponent);
+    return (ActivityClientManagementBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_client_management, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static ActivityClientManagementBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityClientManagementBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // No parent and attachToRoot false, so the caller must attach the returned root view.
-    return (ActivityClientManagementBinding) android.databinding.f.a(inflater, R.layout.activity_client_management, null, false, bindingComponent);
+    return (ActivityClientManagementBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_client_management, null, false, bindingComponent);
   }
 
   public static ActivityClientManagementBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityClientManagementBinding bind(@NonNull View view,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The view must be the root of an activity_client_management layout for the cast to hold.
     return (ActivityClientManagementBinding)bind(bindingComponent, view, R.layout.activity_client_management);
   }

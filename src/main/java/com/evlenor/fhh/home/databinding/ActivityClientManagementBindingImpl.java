@@ -19,17 +19,17 @@ import com.evlenor.fhh.home.R;
 public class ActivityClientManagementBindingImpl extends ActivityClientManagementBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // Four slots: 0 root FrameLayout, 1 inner LinearLayout, 2 tab toolbar binding, 3
         // ViewPager.
-        sIncludes = new ViewDataBinding.b_2(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // The include sits under slot 1, the LinearLayout, not the root. Its binding goes to slot
         // 2.
-        sIncludes.a(1, new String[] {"comm_tab_toolbar"}, new int[] {2}, new int[] {R.layout.comm_tab_toolbar});
+        sIncludes.setIncludes(1, new String[] {"comm_tab_toolbar"}, new int[] {2}, new int[] {R.layout.comm_tab_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.viewPager, 3);
     }
@@ -39,11 +39,11 @@ public class ActivityClientManagementBindingImpl extends ActivityClientManagemen
     @NonNull
     private final LinearLayout mboundView1;
 
-    public ActivityClientManagementBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityClientManagementBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 must equal the size given to sIncludes and the highest slot plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityClientManagementBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityClientManagementBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: includeTab, seen as localFieldId 0 in onFieldChange.
         super(bindingComponent, root, 1
             , (CommTabToolbarBinding) bindings[2]
@@ -90,7 +90,7 @@ public class ActivityClientManagementBindingImpl extends ActivityClientManagemen
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The tab binding gets the same lifecycle owner.
         includeTab.setLifecycleOwner(lifecycleOwner);

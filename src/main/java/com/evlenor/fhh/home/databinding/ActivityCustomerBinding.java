@@ -25,7 +25,7 @@ public abstract class ActivityCustomerBinding extends ViewDataBinding {
   // variables
   protected RecyclerView.Adapter mRecyclerAdapter;
 
-  protected ActivityCustomerBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityCustomerBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       RecyclerView clientListRecyclerView, ToolbarBinding defaultToolbar, SearchLayout layoutSearch,
       SmartRefreshLayout smartrefresh) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -51,34 +51,34 @@ public abstract class ActivityCustomerBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCustomerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityCustomerBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // Uses R.layout.activity_customer; root and attachToRoot are passed through unchanged.
-    return (ActivityCustomerBinding) android.databinding.f.a(inflater, R.layout.activity_customer, root, attachToRoot, bindingComponent);
+    return (ActivityCustomerBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_customer, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static ActivityCustomerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityCustomerBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // No parent and attachToRoot false, so the caller must attach the returned root view.
-    return (ActivityCustomerBinding) android.databinding.f.a(inflater, R.layout.activity_customer, null, false, bindingComponent);
+    return (ActivityCustomerBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_customer, null, false, bindingComponent);
   }
 
   public static ActivityCustomerBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityCustomerBinding bind(@NonNull View view,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The view must be the root of an activity_customer layout for the cast to hold.
     return (ActivityCustomerBinding)bind(bindingComponent, view, R.layout.activity_customer);
   }

@@ -17,15 +17,15 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class ActivityCustomerBindingImpl extends ActivityCustomerBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // Five slots: 0 root, 1 RecyclerView, 2 toolbar binding, 3 search layout, 4 refresh
         // layout.
-        sIncludes = new ViewDataBinding.b_2(5);
-        sIncludes.a(0, new String[] {"toolbar"}, new int[] {2}, new int[] {R.layout.toolbar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[] {"toolbar"}, new int[] {2}, new int[] {R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layout_search, 3);
         // The RecyclerView has no id entry here. It still reaches slot 1 through mapBindings.
@@ -35,10 +35,10 @@ public class ActivityCustomerBindingImpl extends ActivityCustomerBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityCustomerBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityCustomerBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityCustomerBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityCustomerBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (RecyclerView) bindings[1]
             , (ToolbarBinding) bindings[2]
@@ -105,7 +105,7 @@ public class ActivityCustomerBindingImpl extends ActivityCustomerBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         defaultToolbar.setLifecycleOwner(lifecycleOwner);
     }

@@ -31,7 +31,7 @@ public abstract class ActivityNoticeBinding extends ViewDataBinding {
   /**
    * Takes the views from activity_notice. None of them has its own binding.
    */
-  protected ActivityNoticeBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityNoticeBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       FrameLayout frameLayout, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout,
       Toolbar toolbar, TextView toolbarTitle) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -45,34 +45,34 @@ public abstract class ActivityNoticeBinding extends ViewDataBinding {
   @NonNull
   public static ActivityNoticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityNoticeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // Uses R.layout.activity_notice; root and attachToRoot are passed through unchanged.
-    return (ActivityNoticeBinding) android.databinding.f.a(inflater, R.layout.activity_notice, root, attachToRoot, bindingComponent);
+    return (ActivityNoticeBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_notice, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static ActivityNoticeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityNoticeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // No parent and attachToRoot false, so the caller must attach the returned root view.
-    return (ActivityNoticeBinding) android.databinding.f.a(inflater, R.layout.activity_notice, null, false, bindingComponent);
+    return (ActivityNoticeBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_notice, null, false, bindingComponent);
   }
 
   public static ActivityNoticeBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityNoticeBinding bind(@NonNull View view,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The view must be the root of an activity_notice layout for the cast to hold.
     return (ActivityNoticeBinding)bind(bindingComponent, view, R.layout.activity_notice);
   }

@@ -19,7 +19,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class ActivityNoticeBindingImpl extends ActivityNoticeBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -39,11 +39,11 @@ public class ActivityNoticeBindingImpl extends ActivityNoticeBinding {
     @NonNull
     private final FrameLayout mboundView0;
 
-    public ActivityNoticeBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityNoticeBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 6 is the highest slot, 5, plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityNoticeBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityNoticeBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so onFieldChange has nothing to handle.
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[1]

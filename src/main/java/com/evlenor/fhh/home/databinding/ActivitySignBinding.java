@@ -38,7 +38,7 @@ public abstract class ActivitySignBinding extends ViewDataBinding {
      * The view arguments must come in this order. The subclass casts its mapped slots to these
      * types, so reordering them puts the wrong view in a field or throws ClassCastException.
      */
-    protected ActivitySignBinding(android.databinding.e bindingComponent, View root, int localFieldCount
+    protected ActivitySignBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , LinearLayout bottomLay
         , ActionBtn btnSignIn
         , ActionBtn btnSignOut
@@ -64,27 +64,27 @@ public abstract class ActivitySignBinding extends ViewDataBinding {
     @NonNull
     public static ActivitySignBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Same as the four-argument overload, with the component taken from
-        // android.databinding.f.a().
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        // android.databinding.DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivitySignBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (ActivitySignBinding)android.databinding.f.a(inflater, com.evlenor.fhh.home.R.layout.activity_sign, root, attachToRoot, bindingComponent);
+    public static ActivitySignBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivitySignBinding)android.databinding.DataBindingUtil.inflate(inflater, com.evlenor.fhh.home.R.layout.activity_sign, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivitySignBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivitySignBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static ActivitySignBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and attachToRoot false. The caller must add the returned root
         // view to a hierarchy itself.
-        return (ActivitySignBinding)android.databinding.f.a(inflater, com.evlenor.fhh.home.R.layout.activity_sign, null, false, bindingComponent);
+        return (ActivitySignBinding)android.databinding.DataBindingUtil.inflate(inflater, com.evlenor.fhh.home.R.layout.activity_sign, null, false, bindingComponent);
     }
     public static ActivitySignBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivitySignBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ActivitySignBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Binds a view already inflated from activity_sign rather than inflating a new one.
         return (ActivitySignBinding)bind(bindingComponent, view, com.evlenor.fhh.home.R.layout.activity_sign);
     }

@@ -18,14 +18,14 @@ import com.evlenor.fhh.home.R;
 public class ActivitySignBindingImpl extends ActivitySignBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Nine slots, the same count passed to mapBindings below. Slot 2 holds the included
         // toolbar layout.
-        sIncludes = new ViewDataBinding.b_2(9);
-        sIncludes.a(0, (java.lang.String[]) new java.lang.String[]{"toolbar"}
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0, (java.lang.String[]) new java.lang.String[]{"toolbar"}
                 , (int[]) new int[]{2}
                 , (int[]) new int[]{R.layout.toolbar});
         // These slot numbers are read back by index in the private constructor. Changing one here
@@ -42,10 +42,10 @@ public class ActivitySignBindingImpl extends ActivitySignBinding  {
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public ActivitySignBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivitySignBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivitySignBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivitySignBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field, id 0, which is the included toolbar handled in onFieldChange.
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[1]
@@ -97,7 +97,7 @@ public class ActivitySignBindingImpl extends ActivitySignBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the same lifecycle owner to the included toolbar binding.
         includeLay.setLifecycleOwner(lifecycleOwner);

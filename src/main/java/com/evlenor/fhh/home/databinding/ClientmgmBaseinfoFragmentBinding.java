@@ -86,7 +86,7 @@ public abstract class ClientmgmBaseinfoFragmentBinding extends ViewDataBinding {
      * The argument order must match the subclass's casts of its binding slots. A mismatch assigns
      * the wrong view or throws ClassCastException.
      */
-    protected ClientmgmBaseinfoFragmentBinding(android.databinding.e bindingComponent, View root, int localFieldCount
+    protected ClientmgmBaseinfoFragmentBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , TextView birthDateTv
         , TextView cardNoTv
         , TextView cardTypeTv
@@ -128,26 +128,26 @@ public abstract class ClientmgmBaseinfoFragmentBinding extends ViewDataBinding {
     }
     @NonNull
     public static ClientmgmBaseinfoFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ClientmgmBaseinfoFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static ClientmgmBaseinfoFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflates clientmgm_baseinfo_fragment and returns the binding created for it.
-        return (ClientmgmBaseinfoFragmentBinding)android.databinding.f.a(inflater, com.evlenor.fhh.home.R.layout.clientmgm_baseinfo_fragment, root, attachToRoot, bindingComponent);
+        return (ClientmgmBaseinfoFragmentBinding)android.databinding.DataBindingUtil.inflate(inflater, com.evlenor.fhh.home.R.layout.clientmgm_baseinfo_fragment, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ClientmgmBaseinfoFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ClientmgmBaseinfoFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static ClientmgmBaseinfoFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and attachToRoot false, so the caller attaches the root view.
-        return (ClientmgmBaseinfoFragmentBinding)android.databinding.f.a(inflater, com.evlenor.fhh.home.R.layout.clientmgm_baseinfo_fragment, null, false, bindingComponent);
+        return (ClientmgmBaseinfoFragmentBinding)android.databinding.DataBindingUtil.inflate(inflater, com.evlenor.fhh.home.R.layout.clientmgm_baseinfo_fragment, null, false, bindingComponent);
     }
     public static ClientmgmBaseinfoFragmentBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ClientmgmBaseinfoFragmentBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ClientmgmBaseinfoFragmentBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Binds an already inflated clientmgm_baseinfo_fragment view.
         return (ClientmgmBaseinfoFragmentBinding)bind(bindingComponent, view, com.evlenor.fhh.home.R.layout.clientmgm_baseinfo_fragment);
     }

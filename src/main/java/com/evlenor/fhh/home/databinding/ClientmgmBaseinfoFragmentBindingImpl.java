@@ -24,7 +24,7 @@ import google.architecture.coremodel.model.HousesItem;
 public class ClientmgmBaseinfoFragmentBindingImpl extends ClientmgmBaseinfoFragmentBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -43,11 +43,11 @@ public class ClientmgmBaseinfoFragmentBindingImpl extends ClientmgmBaseinfoFragm
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public ClientmgmBaseinfoFragmentBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ClientmgmBaseinfoFragmentBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 is the root slot plus indices 1–18; the highest id'd slot is 18.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private ClientmgmBaseinfoFragmentBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ClientmgmBaseinfoFragmentBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable local fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (TextView) bindings[3]
@@ -292,16 +292,16 @@ public class ClientmgmBaseinfoFragmentBindingImpl extends ClientmgmBaseinfoFragm
         // per-field change check.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            android.databinding.a.c_2.a(this.birthDateTv, infoBirthDate);
-            android.databinding.a.c_2.a(this.cardTypeTv, infoCardTypeJavaLangObjectNullInfoCardTypeGetDes);
-            android.databinding.a.c_2.a(this.companyTv, infoWorkCompany);
-            android.databinding.a.c_2.a(this.connectAddressTv, infoContactAddress);
-            android.databinding.a.c_2.a(this.emailTv, infoEmail);
-            android.databinding.a.c_2.a(this.isMarryTv, infoIsMarriedJavaLangObjectNullInfoIsMarriedGetDes);
-            android.databinding.a.c_2.a(this.jobTv, infoProfession);
-            android.databinding.a.c_2.a(this.nameTv, infoName);
-            android.databinding.a.c_2.a(this.remarkTv, infoRemark);
-            android.databinding.a.c_2.a(this.sexTv, infoSexJavaLangObjectNullInfoSexGetDes);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.birthDateTv, infoBirthDate);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.cardTypeTv, infoCardTypeJavaLangObjectNullInfoCardTypeGetDes);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.companyTv, infoWorkCompany);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.connectAddressTv, infoContactAddress);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.emailTv, infoEmail);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.isMarryTv, infoIsMarriedJavaLangObjectNullInfoIsMarriedGetDes);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.jobTv, infoProfession);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameTv, infoName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.remarkTv, infoRemark);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.sexTv, infoSexJavaLangObjectNullInfoSexGetDes);
         }
         // 0x9 is adapter (0x1) or invalidateAll (0x8). Changing info alone never calls setAdapter.
         if ((dirtyFlags & 0x9L) != 0) {

@@ -14,7 +14,7 @@ import android.widget.TextView;
 public class CommDetailsItemBindingImpl extends CommDetailsItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -27,11 +27,11 @@ public class CommDetailsItemBindingImpl extends CommDetailsItemBinding  {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public CommDetailsItemBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public CommDetailsItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the root plus the two id'd views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private CommDetailsItemBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private CommDetailsItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (TextView) bindings[1]

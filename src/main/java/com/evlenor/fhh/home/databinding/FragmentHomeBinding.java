@@ -84,7 +84,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
    * The subclass resolves every view and include binding before calling this constructor.
    * _localFieldCount is passed to the superclass unchanged.
    */
-  protected FragmentHomeBinding(android.databinding.e _bindingComponent, View _root,
+  protected FragmentHomeBinding(android.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, AppBarLayout appbar, LinearLayout circles,
       CollapsingToolbarLayout collapsingToolbar, HomeIncludeHeadLayoutBinding homeHeadInclude,
       HomeIncludeFloatToolbarBinding includeFloatLay,
@@ -125,16 +125,16 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
 
   @android.support.annotation.NonNull
   public static FragmentHomeBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater) {
-    // Delegates to the component overload, passing android.databinding.f.a() as the component.
-    return inflate(inflater, android.databinding.f.a());
+    // Delegates to the component overload, passing android.databinding.DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @android.support.annotation.NonNull
   public static FragmentHomeBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater,
-      @android.support.annotation.Nullable android.databinding.e component) {
+      @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
     // The root is null and attachToRoot is false, so the returned view is not added to any parent
     // here.
-    return (FragmentHomeBinding)android.databinding.f.a(inflater, R.layout.fragment_home, null, false, component);
+    return (FragmentHomeBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_home, null, false, component);
   }
 
   @android.support.annotation.NonNull
@@ -142,23 +142,23 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
       @android.support.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
     // Same delegation as the one-argument form, but keeps the caller's root and attachToRoot.
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @android.support.annotation.NonNull
   public static FragmentHomeBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater,
       @android.support.annotation.Nullable ViewGroup root, boolean attachToRoot,
-      @android.support.annotation.Nullable android.databinding.e component) {
-    return (FragmentHomeBinding)android.databinding.f.a(inflater, R.layout.fragment_home, root, attachToRoot, component);
+      @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+    return (FragmentHomeBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_home, root, attachToRoot, component);
   }
 
   public static FragmentHomeBinding bind(@android.support.annotation.NonNull View view) {
-    // Delegates to the component overload with android.databinding.f.a().
-    return bind(view, android.databinding.f.a());
+    // Delegates to the component overload with android.databinding.DataBindingUtil.getDefaultComponent().
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentHomeBinding bind(@android.support.annotation.NonNull View view,
-      @android.support.annotation.Nullable android.databinding.e component) {
+      @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
     // The view is expected to be the root of an R.layout.fragment_home tree. The result is cast to
     // this type.
     return (FragmentHomeBinding)bind(component, view, R.layout.fragment_home);

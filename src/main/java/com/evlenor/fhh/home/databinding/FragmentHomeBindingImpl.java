@@ -27,23 +27,23 @@ import com.evlenor.fhh.home.view.DrawerViewPager;
 public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // The size 20 must equal the count passed to mapBindings and cover the highest slot, 19.
         // Slots 1–3 are parents of includes, and slots 4–8 hold the include bindings.
-        sIncludes = new ViewDataBinding.b_2(20);
+        sIncludes = new ViewDataBinding.IncludedLayouts(20);
         // For example, the head layout sits inside view slot 1 (the collapsing toolbar), and its
         // binding lands in slot 4.
-        sIncludes.a(
+        sIncludes.setIncludes(
             1, new String[] {"home_include_head_layout"},
             new int[] {4}, new int[] {R.layout.home_include_head_layout});
-        sIncludes.a(
+        sIncludes.setIncludes(
             2, new String[] {"home_include_normal_toolbar", "home_include_float_toolbar"},
             new int[] {5, 6}, new int[] {R.layout.home_include_normal_toolbar,
                 R.layout.home_include_float_toolbar});
-        sIncludes.a(
+        sIncludes.setIncludes(
             3, new String[] {"home_personal_statistics_layout", "home_personal_integral_layout"},
             new int[] {7, 8}, new int[] {R.layout.home_personal_statistics_layout,
                 R.layout.home_personal_integral_layout});
@@ -66,10 +66,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     @NonNull
     private final LinearLayout mboundView3;
 
-    public FragmentHomeBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public FragmentHomeBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private FragmentHomeBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private FragmentHomeBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The value 5 is one observed field per include, matching local field ids 0–4 in
         // onFieldChange.
         super(bindingComponent, root, 5
@@ -153,7 +153,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         // Every include gets the same owner as the parent, so all of them share one lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         homeHeadInclude.setLifecycleOwner(lifecycleOwner);

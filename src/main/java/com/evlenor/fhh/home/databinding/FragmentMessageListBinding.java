@@ -39,7 +39,7 @@ public abstract class FragmentMessageListBinding extends ViewDataBinding {
   /**
    * The subclass passes 0, because the adapter is not an observed field.
    */
-  protected FragmentMessageListBinding(android.databinding.e _bindingComponent, View _root,
+  protected FragmentMessageListBinding(android.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
@@ -53,36 +53,36 @@ public abstract class FragmentMessageListBinding extends ViewDataBinding {
 
   @android.support.annotation.NonNull
   public static FragmentMessageListBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @android.support.annotation.NonNull
   public static FragmentMessageListBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater,
-      @android.support.annotation.Nullable android.databinding.e component) {
+      @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
     // Parentless inflation: root is null and attachToRoot is false.
-    return (FragmentMessageListBinding)android.databinding.f.a(inflater, R.layout.fragment_message_list, null, false, component);
+    return (FragmentMessageListBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_message_list, null, false, component);
   }
 
   @android.support.annotation.NonNull
   public static FragmentMessageListBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater,
       @android.support.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @android.support.annotation.NonNull
   public static FragmentMessageListBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater,
       @android.support.annotation.Nullable ViewGroup root, boolean attachToRoot,
-      @android.support.annotation.Nullable android.databinding.e component) {
-    return (FragmentMessageListBinding)android.databinding.f.a(inflater, R.layout.fragment_message_list, root, attachToRoot, component);
+      @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+    return (FragmentMessageListBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_message_list, root, attachToRoot, component);
   }
 
   public static FragmentMessageListBinding bind(@android.support.annotation.NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentMessageListBinding bind(@android.support.annotation.NonNull View view,
-      @android.support.annotation.Nullable android.databinding.e component) {
+      @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
     // The view is expected to be the root of an R.layout.fragment_message_list tree.
     return (FragmentMessageListBinding)bind(component, view, R.layout.fragment_message_list);
   }

@@ -15,7 +15,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class FragmentMessageListBindingImpl extends FragmentMessageListBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -29,12 +29,12 @@ public class FragmentMessageListBindingImpl extends FragmentMessageListBinding  
     @NonNull
     private final LinearLayout mboundView0;
 
-    public FragmentMessageListBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public FragmentMessageListBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The three slots are 0 for the root LinearLayout, 1 for recyclerView and 2 for
         // refreshLayout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentMessageListBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private FragmentMessageListBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
             , (SmartRefreshLayout) bindings[2]

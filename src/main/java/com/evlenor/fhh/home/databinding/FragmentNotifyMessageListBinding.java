@@ -22,7 +22,7 @@ public abstract class FragmentNotifyMessageListBinding extends ViewDataBinding {
   /**
    * Views arrive already resolved by the subclass. _localFieldCount is passed on unchanged.
    */
-  protected FragmentNotifyMessageListBinding(android.databinding.e _bindingComponent, View _root,
+  protected FragmentNotifyMessageListBinding(android.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, SmartRefreshLayout smartRefreshLayout,
       RecyclerView workMessageRecycler) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -32,36 +32,36 @@ public abstract class FragmentNotifyMessageListBinding extends ViewDataBinding {
 
   @android.support.annotation.NonNull
   public static FragmentNotifyMessageListBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @android.support.annotation.NonNull
   public static FragmentNotifyMessageListBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater,
-      @android.support.annotation.Nullable android.databinding.e component) {
+      @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
     // Parentless inflation: root is null and attachToRoot is false.
-    return (FragmentNotifyMessageListBinding)android.databinding.f.a(inflater, R.layout.fragment_notify_message_list, null, false, component);
+    return (FragmentNotifyMessageListBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_notify_message_list, null, false, component);
   }
 
   @android.support.annotation.NonNull
   public static FragmentNotifyMessageListBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater,
       @android.support.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @android.support.annotation.NonNull
   public static FragmentNotifyMessageListBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater,
       @android.support.annotation.Nullable ViewGroup root, boolean attachToRoot,
-      @android.support.annotation.Nullable android.databinding.e component) {
-    return (FragmentNotifyMessageListBinding)android.databinding.f.a(inflater, R.layout.fragment_notify_message_list, root, attachToRoot, component);
+      @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+    return (FragmentNotifyMessageListBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_notify_message_list, root, attachToRoot, component);
   }
 
   public static FragmentNotifyMessageListBinding bind(@android.support.annotation.NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentNotifyMessageListBinding bind(@android.support.annotation.NonNull View view,
-      @android.support.annotation.Nullable android.databinding.e component) {
+      @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
     // The view is expected to be the root of an R.layout.fragment_notify_message_list tree.
     return (FragmentNotifyMessageListBinding)bind(component, view, R.layout.fragment_notify_message_list);
   }

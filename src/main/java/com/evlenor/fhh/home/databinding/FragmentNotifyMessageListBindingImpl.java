@@ -17,7 +17,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class FragmentNotifyMessageListBindingImpl extends FragmentNotifyMessageListBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -32,11 +32,11 @@ public class FragmentNotifyMessageListBindingImpl extends FragmentNotifyMessageL
     @NonNull
     private final LinearLayout mboundView0;
 
-    public FragmentNotifyMessageListBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public FragmentNotifyMessageListBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The value 3 covers slots 0–2: the root, smartRefreshLayout and workMessageRecycler.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentNotifyMessageListBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private FragmentNotifyMessageListBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (SmartRefreshLayout) bindings[1]
             , (RecyclerView) bindings[2]

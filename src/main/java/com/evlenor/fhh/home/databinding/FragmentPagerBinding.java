@@ -18,7 +18,7 @@ public abstract class FragmentPagerBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView pagerRecycle;
 
-  protected FragmentPagerBinding(android.databinding.e _bindingComponent, View _root,
+  protected FragmentPagerBinding(android.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, RecyclerView pagerRecycle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.pagerRecycle = pagerRecycle;
@@ -27,34 +27,34 @@ public abstract class FragmentPagerBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates to the four-argument form, passing android.databinding.f.a() as the component.
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    // Delegates to the four-argument form, passing android.databinding.DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentPagerBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-    return (FragmentPagerBinding)android.databinding.f.a(inflater, R.layout.fragment_pager, root, attachToRoot, bindingComponent);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    return (FragmentPagerBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_pager, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static FragmentPagerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentPagerBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // Inflates detached, with a null root and attachToRoot false, so the caller must add the
     // returned root view itself.
-    return (FragmentPagerBinding)android.databinding.f.a(inflater, R.layout.fragment_pager, null, false, bindingComponent);
+    return (FragmentPagerBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_pager, null, false, bindingComponent);
   }
 
   public static FragmentPagerBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static FragmentPagerBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+  public static FragmentPagerBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The cast assumes the view was inflated from R.layout.fragment_pager.
     return (FragmentPagerBinding)bind(bindingComponent, view, R.layout.fragment_pager);
   }

@@ -10,7 +10,7 @@ import android.view.View;
 public class FragmentPagerBindingImpl extends FragmentPagerBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -18,11 +18,11 @@ public class FragmentPagerBindingImpl extends FragmentPagerBinding  {
      * Starts with every bit set; the constructor's invalidateAll() narrows it to 0x1.
      */
     private long mDirtyFlags = -1L;
-    public FragmentPagerBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public FragmentPagerBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // One view is mapped: the RecyclerView at slot 0, which is also the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private FragmentPagerBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private FragmentPagerBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[0]
             );

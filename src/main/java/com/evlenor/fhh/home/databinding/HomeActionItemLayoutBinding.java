@@ -43,7 +43,7 @@ public abstract class HomeActionItemLayoutBinding extends ViewDataBinding {
    */
   protected ActionItem mActionItem;
 
-  protected HomeActionItemLayoutBinding(android.databinding.e _bindingComponent, View _root,
+  protected HomeActionItemLayoutBinding(android.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, ImageView actionImg, TextView actionNoTv, TextView actionTv,
       LinearLayout cardView) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -70,33 +70,33 @@ public abstract class HomeActionItemLayoutBinding extends ViewDataBinding {
   @NonNull
   public static HomeActionItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static HomeActionItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-    return (HomeActionItemLayoutBinding)android.databinding.f.a(inflater, R.layout.home_action_item_layout, root, attachToRoot, bindingComponent);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    return (HomeActionItemLayoutBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.home_action_item_layout, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static HomeActionItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static HomeActionItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // Inflates without a parent, so the caller attaches the returned root.
-    return (HomeActionItemLayoutBinding)android.databinding.f.a(inflater, R.layout.home_action_item_layout, null, false, bindingComponent);
+    return (HomeActionItemLayoutBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.home_action_item_layout, null, false, bindingComponent);
   }
 
   public static HomeActionItemLayoutBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static HomeActionItemLayoutBinding bind(@NonNull View view,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The cast assumes the view was inflated from R.layout.home_action_item_layout.
     return (HomeActionItemLayoutBinding)bind(bindingComponent, view, R.layout.home_action_item_layout);
   }

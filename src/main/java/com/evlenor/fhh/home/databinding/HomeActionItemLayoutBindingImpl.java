@@ -19,7 +19,7 @@ import com.evlenor.fhh.home.listener.HomeActionItemClickCallback;
 public class HomeActionItemLayoutBindingImpl extends HomeActionItemLayoutBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -31,10 +31,10 @@ public class HomeActionItemLayoutBindingImpl extends HomeActionItemLayoutBinding
     private long mDirtyFlags = -1L;
     @Nullable
     private final View.OnClickListener mCallback1;
-    public HomeActionItemLayoutBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public HomeActionItemLayoutBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private HomeActionItemLayoutBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private HomeActionItemLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (TextView) bindings[3]
@@ -135,7 +135,7 @@ public class HomeActionItemLayoutBindingImpl extends HomeActionItemLayoutBinding
                 }
 
             BindingUtils.loadImage(this.actionImg, actionItemActionImgUrl);
-            android.databinding.a.c_2.a(this.actionTv, actionItemAction);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.actionTv, actionItemAction);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Set only on a full refresh. The listener reads mCallback at click time, so changing

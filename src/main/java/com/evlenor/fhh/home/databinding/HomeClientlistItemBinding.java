@@ -38,7 +38,7 @@ public abstract class HomeClientlistItemBinding extends ViewDataBinding {
    */
   protected CustomerBean mBean;
 
-  protected HomeClientlistItemBinding(android.databinding.e _bindingComponent, View _root,
+  protected HomeClientlistItemBinding(android.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, TextView clientAddressTv, TextView nameTv, ImageView telBtn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clientAddressTv = clientAddressTv;
@@ -63,33 +63,33 @@ public abstract class HomeClientlistItemBinding extends ViewDataBinding {
   @NonNull
   public static HomeClientlistItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static HomeClientlistItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-    return (HomeClientlistItemBinding)android.databinding.f.a(inflater, R.layout.home_clientlist_item, root, attachToRoot, bindingComponent);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    return (HomeClientlistItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.home_clientlist_item, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static HomeClientlistItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static HomeClientlistItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // Inflates with no parent, so the caller attaches the returned root view.
-    return (HomeClientlistItemBinding)android.databinding.f.a(inflater, R.layout.home_clientlist_item, null, false, bindingComponent);
+    return (HomeClientlistItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.home_clientlist_item, null, false, bindingComponent);
   }
 
   public static HomeClientlistItemBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static HomeClientlistItemBinding bind(@NonNull View view,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The cast assumes the view was inflated from R.layout.home_clientlist_item.
     return (HomeClientlistItemBinding)bind(bindingComponent, view, R.layout.home_clientlist_item);
   }

@@ -18,7 +18,7 @@ import google.architecture.coremodel.model.CustomerBean;
 public class HomeClientlistItemBindingImpl extends HomeClientlistItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -33,10 +33,10 @@ public class HomeClientlistItemBindingImpl extends HomeClientlistItemBinding  {
     private final LinearLayout mboundView0;
 
     private long mDirtyFlags = -1L;
-    public HomeClientlistItemBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public HomeClientlistItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private HomeClientlistItemBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private HomeClientlistItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[2]
             , (TextView) bindings[1]

@@ -37,7 +37,7 @@ public abstract class HomeCustomerItemBinding extends ViewDataBinding {
    */
   protected CustomerBean mBean;
 
-  protected HomeCustomerItemBinding(android.databinding.e _bindingComponent, View _root,
+  protected HomeCustomerItemBinding(android.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, TextView clientAddressTv, TextView nameTv, TextView telTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clientAddressTv = clientAddressTv;
@@ -62,33 +62,33 @@ public abstract class HomeCustomerItemBinding extends ViewDataBinding {
   @NonNull
   public static HomeCustomerItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static HomeCustomerItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-    return (HomeCustomerItemBinding)android.databinding.f.a(inflater, R.layout.home_customer_item, root, attachToRoot, bindingComponent);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    return (HomeCustomerItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.home_customer_item, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static HomeCustomerItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static HomeCustomerItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // Inflates with no parent, so the caller attaches the returned root view.
-    return (HomeCustomerItemBinding)android.databinding.f.a(inflater, R.layout.home_customer_item, null, false, bindingComponent);
+    return (HomeCustomerItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.home_customer_item, null, false, bindingComponent);
   }
 
   public static HomeCustomerItemBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static HomeCustomerItemBinding bind(@NonNull View view,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The cast assumes the view was inflated from R.layout.home_customer_item.
     return (HomeCustomerItemBinding)bind(bindingComponent, view, R.layout.home_customer_item);
   }

@@ -16,7 +16,7 @@ import google.architecture.coremodel.model.CustomerBean;
 public class HomeCustomerItemBindingImpl extends HomeCustomerItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * No id lookup is used. All four views are reached through slots 0 to 3, with the root
      * LinearLayout at 0.
@@ -27,10 +27,10 @@ public class HomeCustomerItemBindingImpl extends HomeCustomerItemBinding  {
     private final LinearLayout mboundView0;
 
     private long mDirtyFlags = -1L;
-    public HomeCustomerItemBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public HomeCustomerItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private HomeCustomerItemBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private HomeCustomerItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from constructor order: address is slot 3, name slot 1, telephone
         // slot 2.
         super(bindingComponent, root, 0
@@ -128,9 +128,9 @@ public class HomeCustomerItemBindingImpl extends HomeCustomerItemBinding  {
         // Uses the same mask as the read block, so the values are always read before they are
         // written.
         if ((dirtyFlags & 0x6L) != 0) {
-            android.databinding.a.c_2.a(this.clientAddressTv, beanHouseAddress);
-            android.databinding.a.c_2.a(this.nameTv, beanName);
-            android.databinding.a.c_2.a(this.telTv, beanShowTelephone);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.clientAddressTv, beanHouseAddress);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameTv, beanName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.telTv, beanShowTelephone);
         }
     }
 }

@@ -14,7 +14,7 @@ import com.evlenor.fhh.home.R;
 public class HomeIncludeNormalToolbarBindingImpl extends HomeIncludeNormalToolbarBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
@@ -27,12 +27,12 @@ public class HomeIncludeNormalToolbarBindingImpl extends HomeIncludeNormalToolba
     private OnClickListenerImpl1 mHandlerPickProjectAndroidViewViewOnClickListener;
     private OnClickListenerImpl2 mHandlerShowMsgAndroidViewViewOnClickListener;
 
-    public HomeIncludeNormalToolbarBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public HomeIncludeNormalToolbarBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the size of the bindings array, slots 0 through 4. It must stay one above the
         // highest index read below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private HomeIncludeNormalToolbarBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private HomeIncludeNormalToolbarBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views go in the superclass parameter order, and each index must match that view's slot.
         // The 0 means no observed fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0

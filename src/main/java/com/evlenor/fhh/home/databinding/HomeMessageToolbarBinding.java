@@ -60,7 +60,7 @@ public abstract class HomeMessageToolbarBinding extends ViewDataBinding {
      * Subclasses must pass views in exactly this order. Each final field is assigned once here,
      * and localFieldCount goes straight to ViewDataBinding.
      */
-    protected HomeMessageToolbarBinding(android.databinding.e bindingComponent, View root, int localFieldCount
+    protected HomeMessageToolbarBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , LinearLayout barLayout
         , RelativeLayout broadCastBtn
         , ImageView broadCastDividerIv
@@ -105,36 +105,36 @@ public abstract class HomeMessageToolbarBinding extends ViewDataBinding {
     }
 
     /**
-     * Overloads without a component argument use android.databinding.f.a() as the component.
+     * Overloads without a component argument use android.databinding.DataBindingUtil.getDefaultComponent() as the component.
      */
     @NonNull
     public static HomeMessageToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static HomeMessageToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static HomeMessageToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast assumes home_message_toolbar always inflates to this binding type. Any other
         // type throws ClassCastException.
-        return (HomeMessageToolbarBinding)android.databinding.f.a(inflater, com.evlenor.fhh.home.R.layout.home_message_toolbar, root, attachToRoot, bindingComponent);
+        return (HomeMessageToolbarBinding)android.databinding.DataBindingUtil.inflate(inflater, com.evlenor.fhh.home.R.layout.home_message_toolbar, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static HomeMessageToolbarBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static HomeMessageToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static HomeMessageToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // This overload never attaches: root is null and attachToRoot is false, so the caller must
         // add the view to a parent.
-        return (HomeMessageToolbarBinding)android.databinding.f.a(inflater, com.evlenor.fhh.home.R.layout.home_message_toolbar, null, false, bindingComponent);
+        return (HomeMessageToolbarBinding)android.databinding.DataBindingUtil.inflate(inflater, com.evlenor.fhh.home.R.layout.home_message_toolbar, null, false, bindingComponent);
     }
     public static HomeMessageToolbarBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Binds an already inflated view instead of inflating. The view must come from
      * home_message_toolbar for the cast to hold.
      */
-    public static HomeMessageToolbarBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static HomeMessageToolbarBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return (HomeMessageToolbarBinding)bind(bindingComponent, view, com.evlenor.fhh.home.R.layout.home_message_toolbar);
     }
 }

@@ -13,7 +13,7 @@ import com.evlenor.fhh.home.R;
 public class HomeMessageToolbarBindingImpl extends HomeMessageToolbarBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
@@ -40,11 +40,11 @@ public class HomeMessageToolbarBindingImpl extends HomeMessageToolbarBinding {
         sViewsWithIds.put(R.id.warningMesNumTv, 18);
     }
 
-    public HomeMessageToolbarBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public HomeMessageToolbarBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 covers slots 0 through 18.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private HomeMessageToolbarBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private HomeMessageToolbarBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must equal the slot given to that view's id above. For example, broadCastBtn
         // is slot 7, so bindings[7] is the second view argument.
         super(bindingComponent, root, 0

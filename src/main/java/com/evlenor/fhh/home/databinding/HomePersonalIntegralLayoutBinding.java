@@ -28,7 +28,7 @@ public abstract class HomePersonalIntegralLayoutBinding extends ViewDataBinding 
     /**
      * Views must arrive in this order; the subclass decides which bindings slot feeds each one.
      */
-    protected HomePersonalIntegralLayoutBinding(android.databinding.e bindingComponent, View root, int localFieldCount
+    protected HomePersonalIntegralLayoutBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , ImageView imageRight
         , LinearLayout leftLayout
         , LinearLayout rightLayout
@@ -43,26 +43,26 @@ public abstract class HomePersonalIntegralLayoutBinding extends ViewDataBinding 
 
     @NonNull
     public static HomePersonalIntegralLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static HomePersonalIntegralLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static HomePersonalIntegralLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast requires home_personal_integral_layout to inflate to this binding type.
-        return (HomePersonalIntegralLayoutBinding)android.databinding.f.a(inflater, com.evlenor.fhh.home.R.layout.home_personal_integral_layout, root, attachToRoot, bindingComponent);
+        return (HomePersonalIntegralLayoutBinding)android.databinding.DataBindingUtil.inflate(inflater, com.evlenor.fhh.home.R.layout.home_personal_integral_layout, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static HomePersonalIntegralLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static HomePersonalIntegralLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static HomePersonalIntegralLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The result is not attached to any parent.
-        return (HomePersonalIntegralLayoutBinding)android.databinding.f.a(inflater, com.evlenor.fhh.home.R.layout.home_personal_integral_layout, null, false, bindingComponent);
+        return (HomePersonalIntegralLayoutBinding)android.databinding.DataBindingUtil.inflate(inflater, com.evlenor.fhh.home.R.layout.home_personal_integral_layout, null, false, bindingComponent);
     }
     public static HomePersonalIntegralLayoutBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static HomePersonalIntegralLayoutBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static HomePersonalIntegralLayoutBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return (HomePersonalIntegralLayoutBinding)bind(bindingComponent, view, com.evlenor.fhh.home.R.layout.home_personal_integral_layout);
     }
 

@@ -14,7 +14,7 @@ import com.evlenor.fhh.home.R;
 public class HomePersonalIntegralLayoutBindingImpl extends HomePersonalIntegralLayoutBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
@@ -36,11 +36,11 @@ public class HomePersonalIntegralLayoutBindingImpl extends HomePersonalIntegralL
     private OnClickListenerImpl mHandlerIntegralExchangeAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mHandlerIntegralRuleAndroidViewViewOnClickListener;
 
-    public HomePersonalIntegralLayoutBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public HomePersonalIntegralLayoutBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 covers slots 0 through 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private HomePersonalIntegralLayoutBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private HomePersonalIntegralLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[6]
             , (android.widget.LinearLayout) bindings[3]

@@ -1,8 +1,8 @@
 package com.evlenor.fhh.home.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -49,7 +49,7 @@ public abstract class HomePersonalStatisticsLayoutBinding extends ViewDataBindin
    */
   protected FragmentHome.MyHandlers mHandler;
 
-  protected HomePersonalStatisticsLayoutBinding(e _bindingComponent, View _root, int _localFieldCount,
+  protected HomePersonalStatisticsLayoutBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       TextView homePersonalCompletedTitleTv, TextView homePersonalCompletedTv,
       TextView homePersonalOrdersTitleTv, TextView homePersonalOrdersTv,
       ImageView homePersonalRightIvw, TextView homePersonalTimeTv, View middleLine,
@@ -78,34 +78,34 @@ public abstract class HomePersonalStatisticsLayoutBinding extends ViewDataBindin
   @NonNull
   public static HomePersonalStatisticsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static HomePersonalStatisticsLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable e component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // The cast holds only because R.layout.home_personal_statistics_layout maps to this binding
     // type. Any other layout id would fail here.
-    return ((HomePersonalStatisticsLayoutBinding)f.a(inflater, R.layout.home_personal_statistics_layout, root, attachToRoot, component));
+    return ((HomePersonalStatisticsLayoutBinding)DataBindingUtil.inflate(inflater, R.layout.home_personal_statistics_layout, root, attachToRoot, component));
   }
 
   @NonNull
   public static HomePersonalStatisticsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static HomePersonalStatisticsLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable e component) {
+      @Nullable DataBindingComponent component) {
     // Root is null and attachToRoot is false, so the inflated view is never attached to a parent.
-    return ((HomePersonalStatisticsLayoutBinding)f.a(inflater, R.layout.home_personal_statistics_layout, null, false, component));
+    return ((HomePersonalStatisticsLayoutBinding)DataBindingUtil.inflate(inflater, R.layout.home_personal_statistics_layout, null, false, component));
   }
 
   public static HomePersonalStatisticsLayoutBinding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static HomePersonalStatisticsLayoutBinding bind(@NonNull View view, @Nullable e component) {
+  public static HomePersonalStatisticsLayoutBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
     // The view must be the root of home_personal_statistics_layout, or the cast fails.
     return (HomePersonalStatisticsLayoutBinding)bind(component, view, R.layout.home_personal_statistics_layout);
   }

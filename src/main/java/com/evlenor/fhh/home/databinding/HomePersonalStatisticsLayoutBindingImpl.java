@@ -1,6 +1,6 @@
 package com.evlenor.fhh.home.databinding;
 
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -19,11 +19,11 @@ import com.evlenor.fhh.home.fragment.FragmentHome;
 public class HomePersonalStatisticsLayoutBindingImpl extends HomePersonalStatisticsLayoutBinding {
 
     @Nullable
-    private static final b_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        b_2 _binding_includes = null;
+        IncludedLayouts _binding_includes = null;
         // Maps each child id to its slot in the bindings array. Slot 0 is the root, so there are 9
         // slots in total.
         SparseIntArray _binding_sViewsWithIds = new SparseIntArray();
@@ -44,11 +44,11 @@ public class HomePersonalStatisticsLayoutBindingImpl extends HomePersonalStatist
     private OnClickListenerImpl mHandlerNavigationToStatisticsAndroidViewViewOnClickListener;
 
     private long mDirtyFlags = -1L;
-    public HomePersonalStatisticsLayoutBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public HomePersonalStatisticsLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 9 slots are the root plus the eight ids mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private HomePersonalStatisticsLayoutBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private HomePersonalStatisticsLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 because no observable fields are tracked. Argument order
         // follows the superclass constructor, not slot order; for example, bindings[8] comes
         // first.

@@ -1,8 +1,8 @@
 package com.evlenor.fhh.home.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.Toolbar;
@@ -26,7 +26,7 @@ public abstract class HomeToolbarBinding extends ViewDataBinding {
   @NonNull
   public final Toolbar toolbar;
 
-  protected HomeToolbarBinding(e _bindingComponent, View _root, int _localFieldCount,
+  protected HomeToolbarBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       HomeIncludeFloatToolbarBinding includeFloatLay,
       HomeIncludeNormalToolbarBinding includeNormalLay, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -42,32 +42,32 @@ public abstract class HomeToolbarBinding extends ViewDataBinding {
   @NonNull
   public static HomeToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static HomeToolbarBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable e component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // The cast holds only for R.layout.home_toolbar.
-    return ((HomeToolbarBinding)f.a(inflater, R.layout.home_toolbar, root, attachToRoot, component));
+    return ((HomeToolbarBinding)DataBindingUtil.inflate(inflater, R.layout.home_toolbar, root, attachToRoot, component));
   }
 
   @NonNull
   public static HomeToolbarBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static HomeToolbarBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable e component) {
-    return ((HomeToolbarBinding)f.a(inflater, R.layout.home_toolbar, null, false, component));
+      @Nullable DataBindingComponent component) {
+    return ((HomeToolbarBinding)DataBindingUtil.inflate(inflater, R.layout.home_toolbar, null, false, component));
   }
 
   public static HomeToolbarBinding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static HomeToolbarBinding bind(@NonNull View view, @Nullable e component) {
+  public static HomeToolbarBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
     // The view must be the root of a home_toolbar layout, or the cast fails.
     return (HomeToolbarBinding)bind(component, view, R.layout.home_toolbar);
   }

@@ -12,15 +12,15 @@ import com.evlenor.fhh.home.R;
 public class HomeToolbarBindingImpl extends HomeToolbarBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are three slots: 0 is the toolbar, 1 the normal include, 2 the float include.
-        sIncludes = new ViewDataBinding.b_2(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // Both includes sit inside slot 0. The name, index and layout arrays are parallel, so
         // their order must stay aligned.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"home_include_normal_toolbar", "home_include_float_toolbar"},
             new int[] {1, 2},
             new int[] {R.layout.home_include_normal_toolbar,
@@ -29,10 +29,10 @@ public class HomeToolbarBindingImpl extends HomeToolbarBinding {
     }
 
     private long mDirtyFlags = -1L;
-    public HomeToolbarBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public HomeToolbarBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private HomeToolbarBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private HomeToolbarBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 2. Field 0 is includeFloatLay (bindings[2]) and field 1 is
         // includeNormalLay (bindings[1]), matching the onFieldChange cases.
         super(bindingComponent, root, 2
@@ -75,7 +75,7 @@ public class HomeToolbarBindingImpl extends HomeToolbarBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The includes get the same lifecycle owner as this binding.
         includeNormalLay.setLifecycleOwner(lifecycleOwner);

@@ -1,8 +1,8 @@
 package com.evlenor.fhh.home.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -54,7 +54,7 @@ public abstract class ItemHomeClientMessageBinding extends ViewDataBinding {
    */
   protected HousesItem mItem;
 
-  protected ItemHomeClientMessageBinding(e _bindingComponent, View _root, int _localFieldCount,
+  protected ItemHomeClientMessageBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       TextView customTypeTv, TextView handTimeTv, TextView houseAddressTv, TextView houseAreaTv,
       Button houseNoTv, TextView houseTypeTv, TextView houseUseTv, TextView isEmptyTv,
       TextView isInTv) {
@@ -83,33 +83,33 @@ public abstract class ItemHomeClientMessageBinding extends ViewDataBinding {
   @NonNull
   public static ItemHomeClientMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemHomeClientMessageBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable e component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // The cast holds only because R.layout.item_home_client_message maps to this binding type.
-    return ((ItemHomeClientMessageBinding)f.a(inflater, R.layout.item_home_client_message, root, attachToRoot, component));
+    return ((ItemHomeClientMessageBinding)DataBindingUtil.inflate(inflater, R.layout.item_home_client_message, root, attachToRoot, component));
   }
 
   @NonNull
   public static ItemHomeClientMessageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemHomeClientMessageBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable e component) {
+      @Nullable DataBindingComponent component) {
     // Root is null and attachToRoot is false, so the caller must attach the returned root itself.
-    return ((ItemHomeClientMessageBinding)f.a(inflater, R.layout.item_home_client_message, null, false, component));
+    return ((ItemHomeClientMessageBinding)DataBindingUtil.inflate(inflater, R.layout.item_home_client_message, null, false, component));
   }
 
   public static ItemHomeClientMessageBinding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ItemHomeClientMessageBinding bind(@NonNull View view, @Nullable e component) {
+  public static ItemHomeClientMessageBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
     // The view must be the root of an item_home_client_message layout, or the cast fails.
     return (ItemHomeClientMessageBinding)bind(component, view, R.layout.item_home_client_message);
   }

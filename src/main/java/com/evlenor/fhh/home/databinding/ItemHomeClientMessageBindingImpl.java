@@ -17,7 +17,7 @@ import google.architecture.coremodel.model.HousesItem;
 public class ItemHomeClientMessageBindingImpl extends ItemHomeClientMessageBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -30,11 +30,11 @@ public class ItemHomeClientMessageBindingImpl extends ItemHomeClientMessageBindi
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemHomeClientMessageBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ItemHomeClientMessageBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 10 must cover the highest slot index used below, which is 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ItemHomeClientMessageBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemHomeClientMessageBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[3]
@@ -255,14 +255,14 @@ public class ItemHomeClientMessageBindingImpl extends ItemHomeClientMessageBindi
         // updated on its own.
         if ((dirtyFlags & 0x3L) != 0) {
 
-                android.databinding.a.c_2.a(this.customTypeTv, customTypeText);
-                android.databinding.a.c_2.a(this.handTimeTv, itemHandHouseTime);
-                android.databinding.a.c_2.a(this.houseAddressTv, itemHouseAddress);
-                android.databinding.a.c_2.a(this.houseAreaTv, itemBuildArea);
-                android.databinding.a.c_2.a(this.houseTypeTv, itemHouseType);
-                android.databinding.a.c_2.a(this.houseUseTv, houseUseText);
-                android.databinding.a.c_2.a(this.isEmptyTv, isEmptyText);
-                android.databinding.a.c_2.a(this.isInTv, isInText);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.customTypeTv, customTypeText);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.handTimeTv, itemHandHouseTime);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.houseAddressTv, itemHouseAddress);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.houseAreaTv, itemBuildArea);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.houseTypeTv, itemHouseType);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.houseUseTv, houseUseText);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.isEmptyTv, isEmptyText);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.isInTv, isInText);
         }
     }
     // dirty flag

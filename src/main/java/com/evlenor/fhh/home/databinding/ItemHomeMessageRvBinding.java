@@ -40,7 +40,7 @@ public abstract class ItemHomeMessageRvBinding extends ViewDataBinding {
     /**
      * The views arrive already looked up; this class only stores them.
      */
-    protected ItemHomeMessageRvBinding(android.databinding.e bindingComponent, View root, int localFieldCount
+    protected ItemHomeMessageRvBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , android.widget.ImageView Ib
         , android.widget.TextView infoTv
         , android.widget.RelativeLayout itemContentRL
@@ -77,35 +77,35 @@ public abstract class ItemHomeMessageRvBinding extends ViewDataBinding {
     }
 
     /**
-     * The overloads without a binding component pass android.databinding.f.a() in its place. All
+     * The overloads without a binding component pass android.databinding.DataBindingUtil.getDefaultComponent() in its place. All
      * of them use R.layout.item_home_message_rv.
      */
     @android.support.annotation.NonNull
     public static ItemHomeMessageRvBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @android.support.annotation.NonNull
-    public static ItemHomeMessageRvBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.e bindingComponent) {
-        return (ItemHomeMessageRvBinding)android.databinding.f.a(inflater, com.evlenor.fhh.home.R.layout.item_home_message_rv, root, attachToRoot, bindingComponent);
+    public static ItemHomeMessageRvBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ItemHomeMessageRvBinding)android.databinding.DataBindingUtil.inflate(inflater, com.evlenor.fhh.home.R.layout.item_home_message_rv, root, attachToRoot, bindingComponent);
     }
     @android.support.annotation.NonNull
     public static ItemHomeMessageRvBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Passes a null root and attachToRoot false, so the row is not attached to any parent.
      */
     @android.support.annotation.NonNull
-    public static ItemHomeMessageRvBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.e bindingComponent) {
-        return (ItemHomeMessageRvBinding)android.databinding.f.a(inflater, com.evlenor.fhh.home.R.layout.item_home_message_rv, null, false, bindingComponent);
+    public static ItemHomeMessageRvBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ItemHomeMessageRvBinding)android.databinding.DataBindingUtil.inflate(inflater, com.evlenor.fhh.home.R.layout.item_home_message_rv, null, false, bindingComponent);
     }
     public static ItemHomeMessageRvBinding bind(@android.support.annotation.NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Wraps a view already inflated from item_home_message_rv instead of inflating a new one.
      */
-    public static ItemHomeMessageRvBinding bind(@android.support.annotation.NonNull View view, @android.support.annotation.Nullable android.databinding.e bindingComponent) {
+    public static ItemHomeMessageRvBinding bind(@android.support.annotation.NonNull View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
         return (ItemHomeMessageRvBinding)bind(bindingComponent, view, com.evlenor.fhh.home.R.layout.item_home_message_rv);
     }
 }

@@ -17,7 +17,7 @@ import google.architecture.coremodel.model.MessageBean;
 public class ItemHomeMessageRvBindingImpl extends ItemHomeMessageRvBinding implements com.evlenor.fhh.home.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -34,10 +34,10 @@ public class ItemHomeMessageRvBindingImpl extends ItemHomeMessageRvBinding imple
     @Nullable
     private final android.view.View.OnClickListener mCallback2;
 
-    public ItemHomeMessageRvBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ItemHomeMessageRvBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ItemHomeMessageRvBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemHomeMessageRvBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[6]
             , (android.widget.TextView) bindings[7]
@@ -154,9 +154,9 @@ public class ItemHomeMessageRvBindingImpl extends ItemHomeMessageRvBinding imple
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            android.databinding.a.c_2.a(this.msgTitleTv, title);
-            android.databinding.a.c_2.a(this.msgTv, content);
-            android.databinding.a.c_2.a(this.timeTv, pushTime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.msgTitleTv, title);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.msgTv, content);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.timeTv, pushTime);
         }
     }
     // callback impls

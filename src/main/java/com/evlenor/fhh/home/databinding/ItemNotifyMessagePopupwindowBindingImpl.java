@@ -13,7 +13,7 @@ import com.evlenor.fhh.home.R;
 public class ItemNotifyMessagePopupwindowBindingImpl extends ItemNotifyMessagePopupwindowBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -28,10 +28,10 @@ public class ItemNotifyMessagePopupwindowBindingImpl extends ItemNotifyMessagePo
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemNotifyMessagePopupwindowBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ItemNotifyMessagePopupwindowBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemNotifyMessagePopupwindowBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemNotifyMessagePopupwindowBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]

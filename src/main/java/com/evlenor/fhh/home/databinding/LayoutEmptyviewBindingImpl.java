@@ -10,7 +10,7 @@ import android.view.View;
 public class LayoutEmptyviewBindingImpl extends LayoutEmptyviewBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -21,11 +21,11 @@ public class LayoutEmptyviewBindingImpl extends LayoutEmptyviewBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public LayoutEmptyviewBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public LayoutEmptyviewBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The single slot, 0, holds the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private LayoutEmptyviewBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private LayoutEmptyviewBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

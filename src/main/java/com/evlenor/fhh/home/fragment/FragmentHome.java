@@ -488,8 +488,8 @@ public class FragmentHome extends BaseFragment {
                 imageView.setLayoutParams(params2);
 
                 RoundViewDelegate delegate2 = imageView.getDelegate();
-                delegate2.a(Color.BLACK);
-                delegate2.a(true);
+                delegate2.setBackgroundColor(Color.BLACK);
+                delegate2.setIsRadiusHalfHeight(true);
                 imageView.setPadding(margin, margin, margin, margin);
                 homeBinding.circles.addView(imageView);
             }
@@ -507,9 +507,9 @@ public class FragmentHome extends BaseFragment {
 
             for (int i = 0; i < count; i++) {
                 if (i == position) {
-                    ((RoundTextView) homeBinding.circles.getChildAt(i)).getDelegate().a(Color.RED);
+                    ((RoundTextView) homeBinding.circles.getChildAt(i)).getDelegate().setBackgroundColor(Color.RED);
                 } else {
-                    ((RoundTextView) homeBinding.circles.getChildAt(i)).getDelegate().a(Color.BLACK);
+                    ((RoundTextView) homeBinding.circles.getChildAt(i)).getDelegate().setBackgroundColor(Color.BLACK);
                 }
 
             }

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.d_2;
+import com.elvishew.xlog.XLog;
 import com.evlenor.fhh.common.Aroute.ImmutableMap;
 import com.evlenor.fhh.common.Aroute.MyRouter;
 import com.evlenor.fhh.common.base.BaseFragment;
@@ -101,7 +101,7 @@ public class ViewPagerFragment extends BaseFragment implements BaseQuickAdapter.
         // This shared bundle is filled only by the cases that pass it. The other cases build their
         // own.
         ImmutableMap.MyBundle bundle = new ImmutableMap.MyBundle();
-        d_2.b("----actionId--" + actionId + "--action--" + action);
+        XLog.d("----actionId--" + actionId + "--action--" + action);
         switch (actionId) {
             // Task-list routes share one path. They differ by the "type" key, and the tapped
             // item's label becomes the toolbar title.

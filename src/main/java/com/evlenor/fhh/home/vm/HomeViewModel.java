@@ -16,7 +16,7 @@ import com.evlenor.fhh.common.msg_model.MsgEpidemicControl;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.Utils;
 import com.evlenor.fhh.home.entity.ActionItem;
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
@@ -168,9 +168,9 @@ public class HomeViewModel extends BaseViewModel {
                         if (!Utils.isEmptyList(menuList)) {
                             String menuStr = gson.toJson(menuList);
                             LogUtils.d(menuStr + "=menuList json ");
-                            e.a().a("action_home_menu", menuStr);
+                            SPUtils.getInstance().put("action_home_menu", menuStr);
                         } else {
-                            e.a().a("action_home_menu", "");
+                            SPUtils.getInstance().put("action_home_menu", "");
                         }
                     }
 

@@ -1,8 +1,8 @@
 package com.evlenor.fhh.myteam.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -87,7 +87,7 @@ public abstract class ActivityTeamUserInfoBinding extends ViewDataBinding {
    */
   protected TeamUserInfoActivity.EventHandlers mHandler;
 
-  protected ActivityTeamUserInfoBinding(e _bindingComponent, View _root,
+  protected ActivityTeamUserInfoBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, Button btnFreeze, Button btnThraw, ToolbarBinding includeToolbar,
       CircleImageView ivwUserPic, LinearLayout llBottom, ScrollView scrollView,
       TextView tvHourCount, TextView tvHourCountTitle, TextView tvPhone, TextView tvProject,
@@ -127,33 +127,33 @@ public abstract class ActivityTeamUserInfoBinding extends ViewDataBinding {
   }
 
   /**
-   * Overloads without a binding component delegate with f.a(). Without a root the view is inflated
+   * Overloads without a binding component delegate with DataBindingUtil.getDefaultComponent(). Without a root the view is inflated
    * detached.
    */
   @NonNull
   public static ActivityTeamUserInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityTeamUserInfoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable e _bindingComponent) {
+      @Nullable DataBindingComponent _bindingComponent) {
     // With a null parent the layout's root has no parent to attach to.
-    return (ActivityTeamUserInfoBinding)f.a(inflater, R.layout.activity_team_user_info, null, false, _bindingComponent);
+    return (ActivityTeamUserInfoBinding)DataBindingUtil.inflate(inflater, R.layout.activity_team_user_info, null, false, _bindingComponent);
   }
 
   @NonNull
   public static ActivityTeamUserInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityTeamUserInfoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable e _bindingComponent) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent _bindingComponent) {
     // When attachToRoot is true the inflated layout is added to root; otherwise root is only used
     // for layout params.
-    return (ActivityTeamUserInfoBinding)f.a(inflater, R.layout.activity_team_user_info, root, attachToRoot, _bindingComponent);
+    return (ActivityTeamUserInfoBinding)DataBindingUtil.inflate(inflater, R.layout.activity_team_user_info, root, attachToRoot, _bindingComponent);
   }
 
   /**
@@ -161,11 +161,11 @@ public abstract class ActivityTeamUserInfoBinding extends ViewDataBinding {
    * layout id.
    */
   public static ActivityTeamUserInfoBinding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityTeamUserInfoBinding bind(@NonNull View view,
-      @Nullable e _bindingComponent) {
+      @Nullable DataBindingComponent _bindingComponent) {
     return (ActivityTeamUserInfoBinding)bind(_bindingComponent, view, R.layout.activity_team_user_info);
   }
 }

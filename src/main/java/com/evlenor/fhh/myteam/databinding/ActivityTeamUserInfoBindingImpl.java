@@ -1,7 +1,7 @@
 package com.evlenor.fhh.myteam.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -19,16 +19,16 @@ import com.evlenor.fhh.myteam.R;
 public class ActivityTeamUserInfoBindingImpl extends ActivityTeamUserInfoBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 22 slots: 0 to 2 are untagged layouts, 3 and 4 the buttons, 5 the toolbar, and 6 to 21
         // the views with ids. This count must match the 22 passed to mapBindings.
-        sIncludes = new ViewDataBinding.b_2(22);
+        sIncludes = new ViewDataBinding.IncludedLayouts(22);
         // Index 5 here must match the bindings[5] cast to ToolbarBinding in the private
         // constructor.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"toolbar"},
             new int[] {5},
             new int[] {R.layout.toolbar});
@@ -63,10 +63,10 @@ public class ActivityTeamUserInfoBindingImpl extends ActivityTeamUserInfoBinding
     private OnClickListenerImpl mHandlerFreezeAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mHandlerThrawAndroidViewViewOnClickListener;
 
-    public ActivityTeamUserInfoBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityTeamUserInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private ActivityTeamUserInfoBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityTeamUserInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 local field: only the included toolbar (local field 0) is observed for changes.
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[3]
@@ -156,7 +156,7 @@ public class ActivityTeamUserInfoBindingImpl extends ActivityTeamUserInfoBinding
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The toolbar gets the same owner so its bindings follow the same lifecycle.
         includeToolbar.setLifecycleOwner(lifecycleOwner);

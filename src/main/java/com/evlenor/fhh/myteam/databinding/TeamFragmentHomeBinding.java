@@ -1,8 +1,8 @@
 package com.evlenor.fhh.myteam.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -41,7 +41,7 @@ public abstract class TeamFragmentHomeBinding extends ViewDataBinding {
    */
   protected TeamFragment.Myhandle mHandle;
 
-  protected TeamFragmentHomeBinding(e _bindingComponent, View _root,
+  protected TeamFragmentHomeBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, LinearLayout checkManagerRl, ImageView iv, ImageView iv1,
       LinearLayout orderMatterRl, ToolbarBinding teamToolbarInclude) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -65,42 +65,42 @@ public abstract class TeamFragmentHomeBinding extends ViewDataBinding {
   }
 
   /**
-   * Overloads without a binding component delegate with f.a(). Without a root the view is inflated
+   * Overloads without a binding component delegate with DataBindingUtil.getDefaultComponent(). Without a root the view is inflated
    * detached.
    */
   @NonNull
   public static TeamFragmentHomeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static TeamFragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable e _bindingComponent) {
-    return (TeamFragmentHomeBinding)f.a(inflater, R.layout.team_fragment_home, null, false, _bindingComponent);
+      @Nullable DataBindingComponent _bindingComponent) {
+    return (TeamFragmentHomeBinding)DataBindingUtil.inflate(inflater, R.layout.team_fragment_home, null, false, _bindingComponent);
   }
 
   @NonNull
   public static TeamFragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // When attachToRoot is true the inflated layout is added to root.
-    return inflate(inflater, root, attachToRoot, f.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static TeamFragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable e _bindingComponent) {
-    return (TeamFragmentHomeBinding)f.a(inflater, R.layout.team_fragment_home, root, attachToRoot, _bindingComponent);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent _bindingComponent) {
+    return (TeamFragmentHomeBinding)DataBindingUtil.inflate(inflater, R.layout.team_fragment_home, root, attachToRoot, _bindingComponent);
   }
 
   /**
    * The view must be the root of a team_fragment_home layout.
    */
   public static TeamFragmentHomeBinding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static TeamFragmentHomeBinding bind(@NonNull View view,
-      @Nullable e _bindingComponent) {
+      @Nullable DataBindingComponent _bindingComponent) {
     return (TeamFragmentHomeBinding)bind(_bindingComponent, view, R.layout.team_fragment_home);
   }
 }

@@ -3,7 +3,7 @@ package com.evlenor.fhh.orders.activity;
 import android.arch.lifecycle.Observer;
 import android.support.annotation.Nullable;
 
-import com.log.core.TagLog;
+import com.elvishew.xlog.XLog;
 import com.evlenor.fhh.attachment.activity.BaseAttachmentActivity;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.orders.vm.OrderActionBaseVM;
@@ -46,14 +46,14 @@ public abstract class BaseActionActivity extends BaseAttachmentActivity {
                 // classify or its code is null, serviceClassify keeps its prior value.
                 serviceClassify = Integer.parseInt(orderBean.serviceClassify.code);
                 LogUtils.e("serviceClassify=========>" + serviceClassify);
-                TagLog.tag("ZMG---").print("表单-orderBean-serviceClassify--" + serviceClassify);
+                XLog.tag("ZMG---").d("表单-orderBean-serviceClassify--" + serviceClassify);
             }
             orderId = orderBean.id;
         }
-        TagLog.tag("ZMG---").print("表单-orderId--" + orderId);
-        TagLog.tag("ZMG---").print("表单-currentType--" + currentType);
-        TagLog.tag("ZMG---").print("表单-code--" + code);
-        TagLog.tag("ZMG---").print("表单-serviceClassify--" + serviceClassify);
+        XLog.tag("ZMG---").d("表单-orderId--" + orderId);
+        XLog.tag("ZMG---").d("表单-currentType--" + currentType);
+        XLog.tag("ZMG---").d("表单-code--" + code);
+        XLog.tag("ZMG---").d("表单-serviceClassify--" + serviceClassify);
         initView();
         init();
         initData();

@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.logging.core.Logger;
+import com.elvishew.xlog.XLog;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evlenor.fhh.common.Aroute.ImmutableMap;
@@ -94,7 +94,7 @@ public class DispatchActivity extends BaseActionActivity {
         // ddCode holds the field value because the loop's local code hides the field. Inside the
         // loop, ddCode is the only way to reach the action code.
         ddCode = code;
-        Logger.log("--ddCode-currentType=" + ddCode + "-" + currentType);
+        XLog.d("--ddCode-currentType=" + ddCode + "-" + currentType);
         if (datas == null) {
             return;
         }
@@ -154,7 +154,7 @@ public class DispatchActivity extends BaseActionActivity {
                     ThemeUtils.drawThreeCheckRightLayout(context, mainLayout, item, new ThemeUtils.CheckRightListner() {
                         @Override
                         public void checkCode(String code) {
-                            Logger.log("----codecode---" + code);
+                            XLog.d("----codecode---" + code);
                             tousuCode = code;
                         }
                     });

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.logging.core.DebugLog;
+import com.elvishew.xlog.XLog;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -173,7 +173,7 @@ public class GoMatterActivity extends BaseActionActivity {
     @Override
     protected void initData() {
         vm = ViewModelProviderHelper.of(this).get(GoMatterVM.class);
-        DebugLog.tag("ZMG---").print("表单-initData-type== " + type);
+        XLog.tag("ZMG---").d("表单-initData-type== " + type);
         // Preselects the first second-level service under top-level entry `type`, so the user does
         // not have to open the service list. type must be a valid index into the returned list.
         if (type != -1) {
@@ -717,7 +717,7 @@ public class GoMatterActivity extends BaseActionActivity {
                 String name = data.getStringExtra("name");
                 skillCode = data.getStringExtra("skillCode");
                 vm.uc.goMatterTypeStr.set(name);
-                DebugLog.print("选择的服务类型返回--serviceTypeId=" + serviceTypeId + "--skillId=" + skillId + "--name=" + name + "--skillCode=" + skillCode);
+                XLog.d("选择的服务类型返回--serviceTypeId=" + serviceTypeId + "--skillId=" + skillId + "--name=" + name + "--skillCode=" + skillCode);
 
                 // A skillCode starting with "0003" marks a complaint order.
                 if (!TextUtils.isEmpty(skillCode) && skillCode.startsWith("0003")) {//投诉类工单
@@ -900,8 +900,8 @@ public class GoMatterActivity extends BaseActionActivity {
             tipShort("问题描述不能为空");
             return;
         }
-        DebugLog.print("--source---" + source);
-        DebugLog.print("--source--vm.uc.userName.get()-" + vm.uc.userName.get());
+        XLog.d("--source---" + source);
+        XLog.d("--source--vm.uc.userName.get()-" + vm.uc.userName.get());
         if (source == 2 && TextUtils.isEmpty(vm.uc.userName.get())) {//客户报事
             tipShort("请填写客户姓名");//必填
             return;

@@ -21,7 +21,7 @@ import com.evlenor.fhh.orders.databinding.ActivityOrderdetailCheckBinding;
 import com.evlenor.fhh.orders.vm.SimpleVM;
 import com.example.xlhratingbar_lib.XLHRatingBar;
 import com.google.gson.Gson;
-import com.google.gson.b.g;
+import com.google.gson.internal.LinkedTreeMap;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.model.OrderAttachmentBean;
@@ -163,7 +163,7 @@ public class OrderAuditCheckDetailActivity extends BaseAttachmentActivity {
                 if (attachment != null) {
                     // Each raw element is serialized back to JSON with Gson and parsed as an
                     // OrderAttachmentBean.
-                    for (g jsonElement : (List<g>) attachment) {
+                    for (LinkedTreeMap jsonElement : (List<LinkedTreeMap>) attachment) {
                         Gson gson = new Gson();
                         OrderAttachmentBean attachmentBean = gson.fromJson(gson.toJson(jsonElement), OrderAttachmentBean.class);
                         orderAttachmentBeans.add(attachmentBean);

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.debug.log.DebugLog;
+import com.elvishew.xlog.XLog;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -96,7 +96,7 @@ public class OrdersDetailsActivity extends BaseActivity {
          */
         mOrderDetailsBasePageAdapter = new OrdersDetailsPageAdapter(getSupportFragmentManager());
 
-        DebugLog.debug("传过来的type----" + type);
+        XLog.d("传过来的type----" + type);
 
         // 工单详情fragment
         mOrderDetailsBasePageAdapter.addTab(OrdersDetailsFragment.newInstance(orderId, type, subserviceClassifyName, complainType), "工单详情");

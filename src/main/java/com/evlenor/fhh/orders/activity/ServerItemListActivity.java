@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.debuglog.output.DebugLog;
+import com.elvishew.xlog.XLog;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -214,7 +214,7 @@ public class ServerItemListActivity extends BaseActivity {
         mBinding.commitTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DebugLog.debug("选择的服务类型--type-"+type);
+                XLog.d("选择的服务类型--type-"+type);
                 if (type == 1) {//工种选择
                     Intent intent = new Intent();
                     //用于传递二级工种ID
@@ -225,7 +225,7 @@ public class ServerItemListActivity extends BaseActivity {
                     }
                     intent.putExtra("skillId", skillId);
                     intent.putExtra("name", name);
-                    DebugLog.debug("选择的服务类型--skillCode-"+skillCode);
+                    XLog.d("选择的服务类型--skillCode-"+skillCode);
                     // The skillCode extra is left out when the code is empty, so receivers see it
                     // as absent.
                     if (!TextUtils.isEmpty(skillCode)) {

@@ -23,7 +23,7 @@ import com.evlenor.fhh.orders.R2;
 import com.evlenor.fhh.orders.utils.ThemeUtils;
 import com.example.xlhratingbar_lib.XLHRatingBar;
 import com.flycnroundview_lib.RoundTextView;
-import com.logging.core.TagLogger;
+import com.elvishew.xlog.XLog;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -127,8 +127,8 @@ public class SinglePinActivity extends BaseActionActivity implements View.OnClic
                             orderTagsBeansByBad.add(orderTagsBean);
                         }
                     }
-                    TagLogger.tag("LOG---").log("-获取tag数量-orderTagsBeansByGood-" + orderTagsBeansByGood.size());
-                    TagLogger.tag("LOG---").log("-获取tag数量-orderTagsBeansByBad-" + orderTagsBeansByBad.size());
+                    XLog.tag("LOG---").d("-获取tag数量-orderTagsBeansByGood-" + orderTagsBeansByGood.size());
+                    XLog.tag("LOG---").d("-获取tag数量-orderTagsBeansByBad-" + orderTagsBeansByBad.size());
                     initForm(datas);
                 } else {
                     initForm(datas);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.logging.core.Logger;
+import com.elvishew.xlog.XLog;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evlenor.fhh.common.base.ViewManager;
 import com.evlenor.fhh.common.model.CodeEntity;
@@ -120,7 +120,7 @@ public class StartHandleActivity extends BaseActionActivity {
                     ThemeUtils.drawCheckRightLayout(context, mainLayout, bean, new ThemeUtils.CheckRightListner() {
                         @Override
                         public void checkCode(String code) {
-                            Logger.log("----codecode---" + code);
+                            XLog.d("----codecode---" + code);
                             giveUpCode = code;
                         }
 
@@ -133,7 +133,7 @@ public class StartHandleActivity extends BaseActionActivity {
                         ThemeUtils.drawCheckRightLayout(context, mainLayout, bean, new ThemeUtils.CheckRightListner() {
                             @Override
                             public void checkCode(String code) {
-                                Logger.log("----codecode---" + code);
+                                XLog.d("----codecode---" + code);
                                 shuShiCode = code;
                             }
 

@@ -25,7 +25,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.logging.log.Logger;
+import com.elvishew.xlog.XLog;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.model.RoleManWeiPaiBean;
@@ -108,7 +108,7 @@ public class WeiPaiManListActivity extends BaseActivity {
                         // typed list.
                         String finalData = new Gson().toJson(objectHttpResult.data);
                         if (!TextUtils.isEmpty(finalData)) {
-                            Logger.debug("返回来的数据finalData-" + finalData);
+                            XLog.d("返回来的数据finalData-" + finalData);
                             roleManWeiPaiBeans = new Gson()
                                     .fromJson(finalData, new TypeToken<List<RoleManWeiPaiBean>>() {
                             }.getType());
@@ -362,12 +362,12 @@ public class WeiPaiManListActivity extends BaseActivity {
         protected void convert(BaseViewHolder helper, WeiPaiManItemData item) {
             helper.setText(R.id.itemName, "" + item.name);
             if (item.isRoleParent) {
-                helper.b(R.id.selectedRb, false);
+                helper.setVisible(R.id.selectedRb, false);
             } else {
-                helper.b(R.id.selectedRb, true);
+                helper.setVisible(R.id.selectedRb, true);
                 // A person row shows the selected radio drawable only while isCheck is true.
                 int icon_value = item.isCheck ? R.drawable.comm_radiobtn_sel : R.drawable.comm_radiobtn;
-                helper.a(R.id.selectedRb,icon_value);
+                helper.setImageResource(R.id.selectedRb,icon_value);
             }
         }
     }

@@ -48,19 +48,19 @@ public class AuditOrderAapter extends BaseQuickAdapter<OrderTaskResp, BaseViewHo
         if (CheckUtils.strIsInteger(taskClassify)) {
             String s = map.get(Integer.valueOf(taskClassify));
             if (!TextUtils.isEmpty(s)) {
-                helper.a(R.id.tv_label,s);
+                helper.setText(R.id.tv_label,s);
             }
         }
 
         helper
-                .a(R.id.tv_title, item.getContent())
-                .a(R.id.tv_content1, "检查标准: " + item.getCheckStandard())
-                .a(R.id.tv_content2, "效果标准: " + item.getEffectStandard())
+                .setText(R.id.tv_title, item.getContent())
+                .setText(R.id.tv_content1, "检查标准: " + item.getCheckStandard())
+                .setText(R.id.tv_content2, "效果标准: " + item.getEffectStandard())
 
-                .a(R.id.workScoreId, item.getScore()+"分")
-                .a(R.id.unCheckScoreId, item.getUnCheckScore() + "分")
-                .a(R.id.checkScoreId, item.getCheckScore() + "分");
-        TextView tvStatus = helper.b(R.id.tv_status);
+                .setText(R.id.workScoreId, item.getScore()+"分")
+                .setText(R.id.unCheckScoreId, item.getUnCheckScore() + "分")
+                .setText(R.id.checkScoreId, item.getCheckScore() + "分");
+        TextView tvStatus = helper.getView(R.id.tv_status);
         OrderTaskResp.ExecutedBean executed = item.getExecuted();
         // With no executed bean, neither the status text nor its colour is set here.
         if (executed != null) {
@@ -75,11 +75,11 @@ public class AuditOrderAapter extends BaseQuickAdapter<OrderTaskResp, BaseViewHo
                 color = mContext.getResources().getColor(R.color.main_title_color);
                 status="未完成";
             }
-            helper.a(R.id.tv_status,status);
+            helper.setText(R.id.tv_status,status);
             tvStatus.setTextColor(color);
 
         }
-        helper.a(R.id.tv_status);
+        helper.addOnClickListener(R.id.tv_status);
 
     }
 

@@ -26,8 +26,8 @@ public class AuditOrderDetailsAapter extends BaseQuickAdapter<OrderFindByIdResp.
         // The title is the field description followed by " :", so "Area" is shown as "Area :".
         helper
 
-                .a(R.id.tv_title, TextUtils.concat(bean.getFieldDes()," :"))
-                .a(R.id.tv_content, bean.getFieldValue());
+                .setText(R.id.tv_title, TextUtils.concat(bean.getFieldDes()," :"))
+                .setText(R.id.tv_content, bean.getFieldValue());
 
     }
 }

@@ -25,7 +25,7 @@ public class EquipAdapter extends BaseQuickAdapter<MatchRoomResp.EquipResp, Base
 
     @Override
     protected void convert(BaseViewHolder helper, MatchRoomResp.EquipResp item) {
-        binding = (ItemEquipBinding) android.databinding.f.a(helper.itemView);
+        binding = (ItemEquipBinding) android.databinding.DataBindingUtil.bind(helper.itemView);
         binding.setEquip(item);
         binding.executePendingBindings();
         // Both branches are needed because rows are recycled. A row reused after being last would

@@ -30,26 +30,26 @@ public class HistoricalTrackAapter extends BaseQuickAdapter<PointInfoResp.Pointi
         List<PointInfoResp.PointiInfoBean> listd = getData();
 
         helper
-                .a(R.id.tv_title, bean.getPointDesc())
-                .a(R.id.tv_time, bean.getPointTime());
+                .setText(R.id.tv_title, bean.getPointDesc())
+                .setText(R.id.tv_time, bean.getPointTime());
 
         // With a single point, position 0 matches the first branch, so it gets the start marker
         // and never the end one.
         if (listd.size() > 0) {
             if (helper.getAdapterPosition() == 0) {
                 //第一个
-                helper.a(R.id.image, R.mipmap.ic_map_historical_start);
-                helper.b(R.id.view1).setVisibility(View.INVISIBLE);
+                helper.setImageResource(R.id.image, R.mipmap.ic_map_historical_start);
+                helper.getView(R.id.view1).setVisibility(View.INVISIBLE);
 
             } else if (helper.getAdapterPosition() == listd.size() - 1) {
                 //最后一个
-                helper.b(R.id.view2).setVisibility(View.INVISIBLE);
-                helper.a(R.id.image, R.mipmap.ic_map_historical_end);
+                helper.getView(R.id.view2).setVisibility(View.INVISIBLE);
+                helper.setImageResource(R.id.image, R.mipmap.ic_map_historical_end);
             } else {
                 // Middle markers show their adapter position. With five points, rows 1 to 3 show
                 // "1", "2" and "3".
                 Bitmap bitmap = getBitmap(mContext, helper.getAdapterPosition());
-                helper.a(R.id.image, bitmap);
+                helper.setImageBitmap(R.id.image, bitmap);
             }
         }
 

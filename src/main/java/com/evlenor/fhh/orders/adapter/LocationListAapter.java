@@ -26,10 +26,10 @@ public class LocationListAapter extends BaseQuickAdapter<UsersRealPositionResp, 
         if (bean == null) return;
 
         helper
-                .a(R.id.tv_title, bean.getPointDesc())
-                .a(R.id.tv_time, bean.getPointTime())
-                .a(R.id.tv_name, bean.getUserName());
-        CircleImageView circleImageView = helper.b(R.id.image);
+                .setText(R.id.tv_title, bean.getPointDesc())
+                .setText(R.id.tv_time, bean.getPointTime())
+                .setText(R.id.tv_name, bean.getUserName());
+        CircleImageView circleImageView = helper.getView(R.id.image);
         // The avatar is loaded from getHeadUrl into the round image view, with default_head_icon
         // passed as the default drawable.
         ImageLoader.loadImage(mContext, bean.getHeadUrl(), circleImageView, R.drawable.default_head_icon);

@@ -25,7 +25,7 @@ public class MatchRoomAdapter extends BaseQuickAdapter<MatchRoomResp, BaseViewHo
         // Holds at most the first three equips and serves as the collapsed list. It stays empty
         // when there are three or fewer.
         final List datas = new ArrayList();
-        final ItemMatchroomBinding binding = (ItemMatchroomBinding) android.databinding.f.a(helper.itemView);
+        final ItemMatchroomBinding binding = (ItemMatchroomBinding) android.databinding.DataBindingUtil.bind(helper.itemView);
         // A new nested adapter is made on every bind, so an expanded list goes back to its first
         // state when the row is rebound.
         final EquipAdapter deviceAdapter = new EquipAdapter();

@@ -1,6 +1,6 @@
 package com.evlenor.fhh.orders.adapter;
 
-import android.arch.lifecycle.l;
+import android.arch.lifecycle.Observer;
 import android.content.Context;
 import android.support.annotation.Nullable;
 
@@ -15,7 +15,7 @@ import com.evlenor.fhh.orders.listener.OfflineUploadRequestClickCallback;
  */
 public class OfflineUploadOrdersAdapter extends BaseBindingAdapter<OfflineUploadEntity, OfflineOrderUploadItemBinding> {
 
-    private l mObserver;
+    private Observer mObserver;
 
     private OfflineUploadRequestClickCallback callback;
 
@@ -50,7 +50,7 @@ public class OfflineUploadOrdersAdapter extends BaseBindingAdapter<OfflineUpload
         this.callback = callback;
     }
 
-    public void setObserver(l observer) {
+    public void setObserver(Observer observer) {
         this.mObserver = observer;
     }
 }

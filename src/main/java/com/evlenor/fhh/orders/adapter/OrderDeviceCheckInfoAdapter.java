@@ -56,7 +56,7 @@ public class OrderDeviceCheckInfoAdapter extends BaseQuickAdapter<NewCheckInfoRe
     @Override
     protected void convert(BaseViewHolder helper, NewCheckInfoResponse item) {
 
-        binding = (OrderDeviceCheckInfoItemBinding) android.databinding.f.a(helper.itemView);
+        binding = (OrderDeviceCheckInfoItemBinding) android.databinding.DataBindingUtil.bind(helper.itemView);
 
         binding.executePendingBindings();
 
@@ -113,7 +113,7 @@ public class OrderDeviceCheckInfoAdapter extends BaseQuickAdapter<NewCheckInfoRe
 
                 switch (item.status) {
                     case "0":
-                        helper.a(R.id.tv_bz_status);
+                        helper.addOnClickListener(R.id.tv_bz_status);
                         binding.tvBzStatus.setBackground(mContext.getResources().getDrawable(R.drawable.order_devicecheck_textbg));
                         binding.tvBzStatus.setTextColor((mContext.getResources().getColor(R.color.white)));
                         break;
@@ -160,8 +160,8 @@ public class OrderDeviceCheckInfoAdapter extends BaseQuickAdapter<NewCheckInfoRe
 
         @Override
         protected void convert(BaseViewHolder helper, OrderAttachmentBean item) {
-            ImageLoader.loadImage(mContext,item.getFileUrl(),(ImageView) helper.b(R.id.imageview),R.drawable.ic_default);
-            helper.b(R.id.imageview).setOnClickListener(new OnNoDoubleClickListener() {
+            ImageLoader.loadImage(mContext,item.getFileUrl(),(ImageView) helper.getView(R.id.imageview),R.drawable.ic_default);
+            helper.getView(R.id.imageview).setOnClickListener(new OnNoDoubleClickListener() {
                 @Override
                 public void onNoDoubleClick(View v) {
                     // The preview type stays 1 when fileType is missing or its code does not parse

@@ -11,8 +11,8 @@ import com.evlenor.fhh.common.base.BaseBindingAdapter;
 import com.evlenor.fhh.common.model.CodeEntity;
 import com.evlenor.fhh.orders.R;
 import com.evlenor.fhh.orders.databinding.OrdersDetailsItemBinding;
-import com.google.gson.b.g;
-import com.google.gson.f;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.Gson;
 
 import google.architecture.coremodel.model.ActionFormResp;
 import google.architecture.coremodel.model.AssistBean;
@@ -55,28 +55,28 @@ public class OrdersDetailsAdapter extends BaseBindingAdapter<ActionFormResp, Ord
         String s = item.label;
         String title = !"".equals(s) ? s : "";
         String value = "";
-        // value stays "" unless defaultValue is a String or a g instance. A g value is read
+        // value stays "" unless defaultValue is a String or a LinkedTreeMap instance. A LinkedTreeMap value is read
         // through gson by code: service, material and assist take name, stockName and handlerName.
         // completeAttachment leaves value empty, and any other code takes des from a CodeEntity.
         if (item.defaultValue != null) {
-            if (item.defaultValue instanceof g) {
+            if (item.defaultValue instanceof LinkedTreeMap) {
 
-                g jsonObject = (g)item.defaultValue;
+                LinkedTreeMap jsonObject = (LinkedTreeMap)item.defaultValue;
 
-                f gson = new f();
+                Gson gson = new Gson();
 
-                String s1 = gson.a(jsonObject);
+                String s1 = gson.toJson(jsonObject);
 
                 if("service".equals(item.code)){
-                    value = gson.a(s1,ServiceContentType.class).name;
+                    value = gson.fromJson(s1,ServiceContentType.class).name;
                 }else if("material".equals(item.code)){
-                    value= gson.a(s1,MaterialBean.class).stockName;
+                    value= gson.fromJson(s1,MaterialBean.class).stockName;
                 }else if("assist".equals(item.code)){
-                    value = gson.a(s1,AssistBean.class).handlerName;
+                    value = gson.fromJson(s1,AssistBean.class).handlerName;
                 }else if("completeAttachment".equals(item.code)){
-                    OrderAttachmentBean attachmentBean = gson.a(s1,OrderAttachmentBean.class);
+                    OrderAttachmentBean attachmentBean = gson.fromJson(s1,OrderAttachmentBean.class);
                 }else {
-                    value = gson.a(s1,CodeEntity.class).des;
+                    value = gson.fromJson(s1,CodeEntity.class).des;
                 }
 
             } else if (item.defaultValue instanceof String) {

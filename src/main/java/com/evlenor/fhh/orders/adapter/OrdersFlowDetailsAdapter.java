@@ -8,8 +8,8 @@ import com.evlenor.fhh.common.base.BaseBindingAdapter;
 import com.evlenor.fhh.common.model.CodeEntity;
 import com.evlenor.fhh.orders.R;
 import com.evlenor.fhh.orders.databinding.OrdersFlowdetailsItemBinding;
-import com.google.gson.b.g;
-import com.google.gson.f;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.Gson;
 
 import google.architecture.coremodel.model.ActionFormResp;
 import google.architecture.coremodel.model.AssistBean;
@@ -46,24 +46,24 @@ public class OrdersFlowDetailsAdapter extends BaseBindingAdapter<ActionFormResp,
             // When defaultValue or code is null, the value and attachment views keep their
             // previous text and visibility.
             if (item.defaultValue != null && item.code != null) {
-                if (item.defaultValue instanceof g) {
+                if (item.defaultValue instanceof LinkedTreeMap) {
                     //gson 序列化为 json，再反序列化为对应的对象。
-                    g bean = (g) item.defaultValue;
-                    f gson = new f();
-                    String json = gson.a(bean);
+                    LinkedTreeMap bean = (LinkedTreeMap) item.defaultValue;
+                    Gson gson = new Gson();
+                    String json = gson.toJson(bean);
                     // Codes "service", "material" and "assist" each map to their own model and
                     // field. Any other code is read as CodeEntity and shows des.
                     if ("service".equals(item.code)) {
-                        ServiceContentType serviceContentType = gson.a(json, ServiceContentType.class);
+                        ServiceContentType serviceContentType = gson.fromJson(json, ServiceContentType.class);
                         value = serviceContentType.name;
                     } else if ("material".equals(item.code)) {
-                        MaterialBean materialBean = gson.a(json, MaterialBean.class);
+                        MaterialBean materialBean = gson.fromJson(json, MaterialBean.class);
                         value = materialBean.stockName;
                     } else if ("assist".equals(item.code)) {
-                        AssistBean assistBean = gson.a(json, AssistBean.class);
+                        AssistBean assistBean = gson.fromJson(json, AssistBean.class);
                         value = assistBean.handlerName;
                     } else {
-                        CodeEntity codeEntity = gson.a(json, CodeEntity.class);
+                        CodeEntity codeEntity = gson.fromJson(json, CodeEntity.class);
                         value = codeEntity.des;
                     }
                     binding.beanValueTv.setText(value);
@@ -71,29 +71,29 @@ public class OrdersFlowDetailsAdapter extends BaseBindingAdapter<ActionFormResp,
                     binding.beanValueTv.setVisibility(View.VISIBLE);
                 } else if (item.defaultValue instanceof ArrayList) {
                     //默认值是array的
-                    List<g> serviceList = (List<g>) item.defaultValue;
+                    List<LinkedTreeMap> serviceList = (List<LinkedTreeMap>) item.defaultValue;
                     final List<OrderAttachmentBean> orderAttachmentBeans = new ArrayList<>();
                     if (serviceList != null) {
-                        for (g jsonObject : serviceList) {
-                            f gson = new f();
-                            String json = gson.a(jsonObject);
+                        for (LinkedTreeMap jsonObject : serviceList) {
+                            Gson gson = new Gson();
+                            String json = gson.toJson(jsonObject);
                             if ("service".equals(item.code)) {
-                                ServiceContentType serviceContentType = gson.a(json, ServiceContentType.class);
+                                ServiceContentType serviceContentType = gson.fromJson(json, ServiceContentType.class);
                                 str += serviceContentType.name;
                                 str += ";";
                             } else if ("material".equals(item.code)) {
-                                MaterialBean formBean = gson.a(json, MaterialBean.class);
+                                MaterialBean formBean = gson.fromJson(json, MaterialBean.class);
                                 str += formBean.stockName;
                                 str += ";";
                             } else if ("assist".equals(item.code)) {
-                                AssistBean formBean = gson.a(json, AssistBean.class);
+                                AssistBean formBean = gson.fromJson(json, AssistBean.class);
                                 str += formBean.handlerName;
                                 str += ";";
                             } else if ("attachment".equals(item.code)) {
-                                OrderAttachmentBean orderAttachmentBean = gson.a(json, OrderAttachmentBean.class);
+                                OrderAttachmentBean orderAttachmentBean = gson.fromJson(json, OrderAttachmentBean.class);
                                 orderAttachmentBeans.add(orderAttachmentBean);
                             } else {
-                                CodeEntity serviceContentType = gson.a(json, CodeEntity.class);
+                                CodeEntity serviceContentType = gson.fromJson(json, CodeEntity.class);
                                 str += serviceContentType.des;
                                 str += ";";
                             }

@@ -13,7 +13,7 @@ import com.evlenor.fhh.common.util.Utils;
 import com.evlenor.fhh.orders.R;
 import com.evlenor.fhh.orders.databinding.OrdersPatrolPosItemBinding;
 import com.evlenor.fhh.orders.utils.TipPopupWindow;
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 import google.architecture.coremodel.model.PatrolPosItem;
 
@@ -52,7 +52,7 @@ public class PatrolPosAdapter extends BaseBindingAdapter<PatrolPosItem, OrdersPa
                     tipPopupWindow = new TipPopupWindow(context, item.standard);
 
                 }
-                tipPopupWindow.showAsDropDown(v, b_2.a(-61.0F), 0);
+                tipPopupWindow.showAsDropDown(v, SizeUtils.dp2px(-61.0F), 0);
             }
         });
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.evlenor.fhh.orders.R;
 import com.evlenor.fhh.orders.utils.TipPopupWindow;
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 import google.architecture.coremodel.model.OrderPointNumResp;
 
@@ -49,7 +49,7 @@ public class PointNumAdapter extends RecyclerView.Adapter<PointNumAdapter.ViewHo
                 OrderPointNumResp resp = pointNumItemList.get(position);
                 String mString = resp.getStandard();
                 new TipPopupWindow(parent.getContext(),mString)
-                        .showAsDropDown(v, b_2.a(-61.0F), 0);
+                        .showAsDropDown(v, SizeUtils.dp2px(-61.0F), 0);
             }
         });
 

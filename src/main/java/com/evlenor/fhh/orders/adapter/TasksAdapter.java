@@ -1,6 +1,6 @@
 package com.evlenor.fhh.orders.adapter;
 
-import android.arch.lifecycle.l;
+import android.arch.lifecycle.Observer;
 import android.content.Context;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
@@ -20,7 +20,7 @@ public class TasksAdapter extends BaseBindingAdapter<OrderBean, OrdersTasksItemB
     private OrdersListClickCallback callback;//item项点击
     private OrdersListChildClickCallback mChildCallback;
     private String currentType;
-    private l observer;
+    private Observer observer;
 
     /**
      * type must be non-null, because onBindItem compares it with "taskplan" for every row.
@@ -114,7 +114,7 @@ public class TasksAdapter extends BaseBindingAdapter<OrderBean, OrdersTasksItemB
         this.mChildCallback = childCallback;
     }
 
-    public void setObserver(l observer) {
+    public void setObserver(Observer observer) {
         this.observer = observer;
     }
 }

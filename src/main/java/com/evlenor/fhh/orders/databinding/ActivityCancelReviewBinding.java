@@ -54,7 +54,7 @@ public abstract class ActivityCancelReviewBinding extends ViewDataBinding {
      * localFieldCount is the number of observable slots the subclass watches. The cancel-review
      * implementation passes 2: slot 0 for vm.uc.desc and slot 1 for the included toolbar.
      */
-    protected ActivityCancelReviewBinding(android.databinding.e bindingComponent, View root, int localFieldCount
+    protected ActivityCancelReviewBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
             , Button btnCommit
             , ToolbarBinding cancelReviewInclude
             , EditText etCancelDesc
@@ -106,24 +106,24 @@ public abstract class ActivityCancelReviewBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityCancelReviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityCancelReviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (ActivityCancelReviewBinding) android.databinding.f.a(inflater, R.layout.activity_cancel_review, root, attachToRoot, bindingComponent);
+    public static ActivityCancelReviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityCancelReviewBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_cancel_review, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static ActivityCancelReviewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityCancelReviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityCancelReviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The layout is inflated with no parent and never attached, so the caller must add the
         // root view itself.
-        return (ActivityCancelReviewBinding) android.databinding.f.a(inflater, R.layout.activity_cancel_review, null, false, bindingComponent);
+        return (ActivityCancelReviewBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_cancel_review, null, false, bindingComponent);
     }
 
     /**
@@ -131,10 +131,10 @@ public abstract class ActivityCancelReviewBinding extends ViewDataBinding {
      * to this type.
      */
     public static ActivityCancelReviewBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityCancelReviewBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityCancelReviewBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return (ActivityCancelReviewBinding) bind(bindingComponent, view, R.layout.activity_cancel_review);
     }
 }

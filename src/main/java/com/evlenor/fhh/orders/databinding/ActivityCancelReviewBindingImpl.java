@@ -1,7 +1,7 @@
 package com.evlenor.fhh.orders.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.j;
+import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -29,7 +29,7 @@ import com.evlenor.fhh.orders.vm.CancelReviewVM;
 public class ActivityCancelReviewBindingImpl extends ActivityCancelReviewBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -37,8 +37,8 @@ public class ActivityCancelReviewBindingImpl extends ActivityCancelReviewBinding
         // There are 12 binding slots, matching the count given to mapBindings. Slot 0 is the root,
         // 1 the edit text, 2 the button, 3 the included toolbar, and 4 to 11 the views listed
         // below.
-        sIncludes = new ViewDataBinding.b_2(12);
-        sIncludes.a(0
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(0
                 , new String[]{"toolbar"}
                 , new int[]{3}
                 , new int[]{R.layout.toolbar});
@@ -66,7 +66,7 @@ public class ActivityCancelReviewBindingImpl extends ActivityCancelReviewBinding
      */
     private OnClickListenerImpl mHandlerCommitAndroidViewViewOnClickListener;
 
-    private ActivityCancelReviewBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityCancelReviewBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
                 , (Button) bindings[2]
                 , (ToolbarBinding) bindings[3]
@@ -89,7 +89,7 @@ public class ActivityCancelReviewBindingImpl extends ActivityCancelReviewBinding
         invalidateAll();
     }
 
-    public ActivityCancelReviewBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityCancelReviewBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
@@ -154,7 +154,7 @@ public class ActivityCancelReviewBindingImpl extends ActivityCancelReviewBinding
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         cancelReviewInclude.setLifecycleOwner(lifecycleOwner);
     }
@@ -163,7 +163,7 @@ public class ActivityCancelReviewBindingImpl extends ActivityCancelReviewBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeVmUcDesc((j<String>) object, fieldId);
+                return onChangeVmUcDesc((ObservableField<String>) object, fieldId);
             case 1:
                 return onChangeCancelReviewInclude((ToolbarBinding) object, fieldId);
         }
@@ -174,7 +174,7 @@ public class ActivityCancelReviewBindingImpl extends ActivityCancelReviewBinding
      * Only BR._all marks the description dirty. Any other field id is ignored and reported as
      * unhandled.
      */
-    private boolean onChangeVmUcDesc(j<String> VmUcDesc, int fieldId) {
+    private boolean onChangeVmUcDesc(ObservableField<String> VmUcDesc, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -206,7 +206,7 @@ public class ActivityCancelReviewBindingImpl extends ActivityCancelReviewBinding
         String desc = null;
         com.evlenor.fhh.orders.vm.CancelReviewVM vm = mVm;
         com.evlenor.fhh.orders.vm.CancelReviewVM.UIChangeObservable vmUc = null;
-        j<String> vmUcDesc = null;
+        ObservableField<String> vmUcDesc = null;
         com.evlenor.fhh.orders.activity.CancelReviewActivity.EventHandlers handler = mHandler;
         OnClickListenerImpl handlerCommitAndroidViewViewOnClickListener = null;
 
@@ -241,23 +241,23 @@ public class ActivityCancelReviewBindingImpl extends ActivityCancelReviewBinding
             BindingUtils.setOnClick(this.btnCommit, handlerCommitAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            android.databinding.a.c_2.a(this.etCancelDesc, desc);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.etCancelDesc, desc);
         }
         // The text watcher is attached only on full invalidation, so it is not added again on
         // every rebind.
         if ((dirtyFlags & 0x10L) != 0) {
-            android.databinding.a.c_2.a(this.etCancelDesc, (android.databinding.a.c_2.b_2)null, (android.databinding.a.c_2.c_3)null, (android.databinding.a.c_2.a_2)null, etCancelDescandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCancelDesc, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etCancelDescandroidTextAttrChanged);
         }
         // The included toolbar is bound after this layout's own views.
         executeBindingsOn(cancelReviewInclude);
     }
     // two-way binding: writes the edited text back into vm.uc.desc
-    private android.databinding.g etCancelDescandroidTextAttrChanged = new android.databinding.g() {
+    private android.databinding.InverseBindingListener etCancelDescandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Reads the text the user just edited. If vm, vm.uc or its desc is null, the edit is
             // dropped.
-            String etCancelDescAndroidTextString = android.databinding.a.c_2.a(etCancelDesc);
+            String etCancelDescAndroidTextString = android.databinding.adapters.TextViewBindingAdapter.getTextString(etCancelDesc);
             com.evlenor.fhh.orders.vm.CancelReviewVM vm = mVm;
             com.evlenor.fhh.orders.vm.CancelReviewVM.UIChangeObservable vmUc = null;
 
@@ -273,7 +273,7 @@ public class ActivityCancelReviewBindingImpl extends ActivityCancelReviewBinding
                 vmUcJavaLangObjectNull = (vmUc) != (null);
                 if (vmUcJavaLangObjectNull) {
 
-                    j<java.lang.String> vmUcDesc = vmUc.desc;
+                    ObservableField<java.lang.String> vmUcDesc = vmUc.desc;
 
                     boolean vmUcDescJavaLangObjectNull1 = false;
 

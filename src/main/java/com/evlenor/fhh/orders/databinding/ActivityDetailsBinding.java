@@ -25,7 +25,7 @@ public abstract class ActivityDetailsBinding extends ViewDataBinding {
      * localFieldCount is the number of observable slots the subclass watches. The details
      * implementation passes 1, for the included toolbar.
      */
-    protected ActivityDetailsBinding(android.databinding.e bindingComponent, View root, int localFieldCount
+    protected ActivityDetailsBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
             , ViewPager orderDetailsViewPager
             , CommListToolbarBinding ordersTasksToolbarInclude
     ) {
@@ -38,35 +38,35 @@ public abstract class ActivityDetailsBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (ActivityDetailsBinding) android.databinding.f.a(inflater, R.layout.activity_details, root, attachToRoot, bindingComponent);
+    public static ActivityDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityDetailsBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_details, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static ActivityDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The layout is inflated with no parent and not attached, so the caller adds the root
         // view.
-        return (ActivityDetailsBinding) android.databinding.f.a(inflater, R.layout.activity_details, null, false, bindingComponent);
+        return (ActivityDetailsBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_details, null, false, bindingComponent);
     }
 
     public static ActivityDetailsBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The view must be the root of an inflated activity_details, because the result is cast to
      * this type.
      */
-    public static ActivityDetailsBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityDetailsBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return (ActivityDetailsBinding) bind(bindingComponent, view, R.layout.activity_details);
     }
 }

@@ -18,15 +18,15 @@ import com.evlenor.fhh.orders.R;
 public class ActivityDetailsBindingImpl extends ActivityDetailsBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // There are 3 binding slots: 0 the root LinearLayout, 1 the included toolbar, 2 the
         // ViewPager. The count must match the one passed to mapBindings.
-        sIncludes = new ViewDataBinding.b_2(3);
-        sIncludes.a(0
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0
                 , new String[]{"comm_list_toolbar"}
                 , new int[]{1}
                 , new int[]{R.layout.comm_list_toolbar});
@@ -41,11 +41,11 @@ public class ActivityDetailsBindingImpl extends ActivityDetailsBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityDetailsBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityDetailsBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ActivityDetailsBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityDetailsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: slot 0 watches the included toolbar, matching case 0 in
         // onFieldChange.
         super(bindingComponent, root, 1
@@ -89,7 +89,7 @@ public class ActivityDetailsBindingImpl extends ActivityDetailsBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         ordersTasksToolbarInclude.setLifecycleOwner(lifecycleOwner);
     }

@@ -25,7 +25,7 @@ public abstract class ActivityDispatchBinding extends ViewDataBinding {
      * localFieldCount is the number of observable slots the subclass watches. The dispatch
      * implementation passes 1, for the included toolbar.
      */
-    protected ActivityDispatchBinding(android.databinding.e bindingComponent, View root, int localFieldCount
+    protected ActivityDispatchBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
             , ToolbarBinding includeToolbar
             , LinearLayout llMain
     ) {
@@ -38,35 +38,35 @@ public abstract class ActivityDispatchBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityDispatchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityDispatchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (ActivityDispatchBinding) android.databinding.f.a(inflater, R.layout.activity_dispatch, root, attachToRoot, bindingComponent);
+    public static ActivityDispatchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityDispatchBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_dispatch, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static ActivityDispatchBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityDispatchBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityDispatchBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The layout is inflated with no parent and not attached, so the caller adds the root
         // view.
-        return (ActivityDispatchBinding) android.databinding.f.a(inflater, R.layout.activity_dispatch, null, false, bindingComponent);
+        return (ActivityDispatchBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_dispatch, null, false, bindingComponent);
     }
 
     public static ActivityDispatchBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The view must be the root of an inflated activity_dispatch, because the result is cast to
      * this type.
      */
-    public static ActivityDispatchBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityDispatchBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return (ActivityDispatchBinding) bind(bindingComponent, view, R.layout.activity_dispatch);
     }
 }

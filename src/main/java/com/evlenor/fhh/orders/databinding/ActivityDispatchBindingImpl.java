@@ -17,15 +17,15 @@ import com.evlenor.fhh.orders.R;
 public class ActivityDispatchBindingImpl extends ActivityDispatchBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // There are 2 binding slots: 0 the root llMain and 1 the included toolbar. The count must
         // match the one passed to mapBindings.
-        sIncludes = new ViewDataBinding.b_2(2);
-        sIncludes.a(0
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0
                 , new String[]{"toolbar"}
                 , new int[]{1}
                 , new int[]{R.layout.toolbar});
@@ -38,11 +38,11 @@ public class ActivityDispatchBindingImpl extends ActivityDispatchBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityDispatchBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityDispatchBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ActivityDispatchBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityDispatchBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // llMain is slot 0, the root itself, so this binding keeps no separate root field.
         super(bindingComponent, root, 1
                 , (ToolbarBinding) bindings[1]
@@ -83,7 +83,7 @@ public class ActivityDispatchBindingImpl extends ActivityDispatchBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includeToolbar.setLifecycleOwner(lifecycleOwner);
     }

@@ -1,8 +1,8 @@
 package com.evlenor.fhh.orders.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -71,7 +71,7 @@ public abstract class ActivityDutyBinding extends ViewDataBinding {
      * Several parameters share a type, such as the three Views and four TextViews, so a swapped
      * argument in the subclass call would still compile and bind the wrong view.
      */
-    protected ActivityDutyBinding(e bindingComponent, View root, int localFieldCount
+    protected ActivityDutyBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
             , Button btnEstate
             , Button btnWy
             , ImageView ivwBg
@@ -111,32 +111,32 @@ public abstract class ActivityDutyBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityDutyBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityDutyBinding inflate(@NonNull LayoutInflater inflater, @Nullable e bindingComponent) {
+    public static ActivityDutyBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // With a null parent and attachToRoot false, the inflated root is not attached anywhere,
         // so the caller must add it.
-        return (ActivityDutyBinding) f.a(inflater, R.layout.activity_duty, null, false, bindingComponent);
+        return (ActivityDutyBinding) DataBindingUtil.inflate(inflater, R.layout.activity_duty, null, false, bindingComponent);
     }
 
     @NonNull
     public static ActivityDutyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityDutyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable e bindingComponent) {
-        return (ActivityDutyBinding) f.a(inflater, R.layout.activity_duty, root, attachToRoot, bindingComponent);
+    public static ActivityDutyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (ActivityDutyBinding) DataBindingUtil.inflate(inflater, R.layout.activity_duty, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityDutyBinding bind(@NonNull View view) {
-        return bind(view, f.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
 
     }
 
-    public static ActivityDutyBinding bind(@NonNull View view, @Nullable e bindingComponent) {
+    public static ActivityDutyBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The result is cast to this type, so the layout id passed here must stay activity_duty.
         return (ActivityDutyBinding) bind(bindingComponent, view, R.layout.activity_duty);
     }

@@ -1,7 +1,7 @@
 package com.evlenor.fhh.orders.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -20,7 +20,7 @@ public class ActivityDutyBindingImpl extends ActivityDutyBinding {
 
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -53,12 +53,12 @@ public class ActivityDutyBindingImpl extends ActivityDutyBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityDutyBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityDutyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the size of the bindings array, covering slots 0 to 13.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private ActivityDutyBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityDutyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A localFieldCount of 0 means nothing is observed, which is why onFieldChange always
         // returns false.
         super(bindingComponent, root, 0

@@ -1,8 +1,8 @@
 package com.evlenor.fhh.orders.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
@@ -39,7 +39,7 @@ public abstract class ActivityElevatorPartsBinding extends ViewDataBinding {
      */
     protected RecyclerView.Adapter mRecyclerAdapter;
 
-    protected ActivityElevatorPartsBinding(e bindingComponent, View root, int localFieldCount
+    protected ActivityElevatorPartsBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
             , ToolbarSearchEtLayoutBinding includeSearch
             , ToolbarBinding includeToolbar
             , ImageView ivwNoParts
@@ -65,31 +65,31 @@ public abstract class ActivityElevatorPartsBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityElevatorPartsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityElevatorPartsBinding inflate(@NonNull LayoutInflater inflater, @Nullable e bindingComponent) {
+    public static ActivityElevatorPartsBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // With a null parent and attachToRoot false, the caller must attach the returned root.
-        return (ActivityElevatorPartsBinding) f.a(inflater, R.layout.activity_elevator_parts, null, false, bindingComponent);
+        return (ActivityElevatorPartsBinding) DataBindingUtil.inflate(inflater, R.layout.activity_elevator_parts, null, false, bindingComponent);
     }
 
     @NonNull
     public static ActivityElevatorPartsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityElevatorPartsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable e bindingComponent) {
-        return (ActivityElevatorPartsBinding) f.a(inflater, R.layout.activity_elevator_parts, root, attachToRoot, bindingComponent);
+    public static ActivityElevatorPartsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (ActivityElevatorPartsBinding) DataBindingUtil.inflate(inflater, R.layout.activity_elevator_parts, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityElevatorPartsBinding bind(@NonNull View view) {
-        return bind(view, f.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
 
     }
 
-    public static ActivityElevatorPartsBinding bind(@NonNull View view, @Nullable e bindingComponent) {
+    public static ActivityElevatorPartsBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The result is cast to this type, so the layout id must stay activity_elevator_parts.
         return (ActivityElevatorPartsBinding) bind(bindingComponent, view, R.layout.activity_elevator_parts);
     }

@@ -1,7 +1,7 @@
 package com.evlenor.fhh.orders.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
@@ -23,16 +23,16 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class ActivityElevatorPartsBindingImpl extends ActivityElevatorPartsBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.b_2(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // The includes hang under the root at slot 0. The toolbar goes to slot 2 and the search
         // layout to slot 3, matching the constructor casts. 6 in the constructor covers slots 0 to
         // 5.
-        sIncludes.a(0, new String[]{"toolbar", "toolbar_search_et_layout"}
+        sIncludes.setIncludes(0, new String[]{"toolbar", "toolbar_search_et_layout"}
                 , new int[]{2, 3}
                 , new int[]{R.layout.toolbar, R.layout.toolbar_search_et_layout});
         sViewsWithIds = new SparseIntArray();
@@ -47,11 +47,11 @@ public class ActivityElevatorPartsBindingImpl extends ActivityElevatorPartsBindi
     private final RecyclerView mboundView1;
     private long mDirtyFlags = -1L;
 
-    public ActivityElevatorPartsBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityElevatorPartsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ActivityElevatorPartsBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityElevatorPartsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A localFieldCount of 2 gives field id 0 to includeSearch and 1 to includeToolbar,
         // matching the cases in onFieldChange.
         super(bindingComponent, root, 2
@@ -118,7 +118,7 @@ public class ActivityElevatorPartsBindingImpl extends ActivityElevatorPartsBindi
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
 
         // Forwarded so the included bindings observe under the same lifecycle owner as this one.

@@ -1,8 +1,8 @@
 package com.evlenor.fhh.orders.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
@@ -92,7 +92,7 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
      * the five LinearLayouts or the three TextViews, would compile if swapped but bind the wrong
      * view.
      */
-    protected ActivityFeedbackBinding(e bindingComponent, View root, int localFieldCount
+    protected ActivityFeedbackBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
             , ImageView closeIv
             , TextView commitTv
             , XLHRatingBar feedbackRatingBar
@@ -137,32 +137,32 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable e bindingComponent) {
+    public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // With a null parent and attachToRoot false, the caller must attach the returned root.
-        return (ActivityFeedbackBinding) f.a(inflater, R.layout.activity_feedback, null, false, bindingComponent);
+        return (ActivityFeedbackBinding) DataBindingUtil.inflate(inflater, R.layout.activity_feedback, null, false, bindingComponent);
     }
 
     @NonNull
     public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable e bindingComponent) {
+    public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // The root is only a parent here when attachToRoot is true.
-        return (ActivityFeedbackBinding) f.a(inflater, R.layout.activity_feedback, root, attachToRoot, bindingComponent);
+        return (ActivityFeedbackBinding) DataBindingUtil.inflate(inflater, R.layout.activity_feedback, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityFeedbackBinding bind(@NonNull View view) {
-        return bind(view, f.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
 
     }
 
-    public static ActivityFeedbackBinding bind(@NonNull View view, @Nullable e bindingComponent) {
+    public static ActivityFeedbackBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The result is cast to this type, so the layout id must stay activity_feedback.
         return (ActivityFeedbackBinding) bind(bindingComponent, view, R.layout.activity_feedback);
     }

@@ -16,7 +16,7 @@ import com.evlenor.fhh.orders.R;
 public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -49,12 +49,12 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
     @NonNull
     private final LinearLayout mboundView1;
 
-    public ActivityFeedbackBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityFeedbackBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 is the array length, one slot for each index from 0 to 20. It must grow if an entry
         // gets a higher slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private ActivityFeedbackBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityFeedbackBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observable fields are watched, which is why onFieldChange always returns
         // false.
         super(bindingComponent, root, 0

@@ -31,7 +31,7 @@ public abstract class ActivityFlowDetailsBinding extends ViewDataBinding {
      * _localFieldCount is the number of observable fields the subclass watches. It goes straight
      * to the superclass.
      */
-    protected ActivityFlowDetailsBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected ActivityFlowDetailsBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , ImageView closeIv, TextView orderCommitTimeTv, TextView orderStatusTv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.closeIv = closeIv;
@@ -45,28 +45,28 @@ public abstract class ActivityFlowDetailsBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityFlowDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The overloads without a binding component pass android.databinding.f.a() and delegate to
+        // The overloads without a binding component pass android.databinding.DataBindingUtil.getDefaultComponent() and delegate to
         // the full form.
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityFlowDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (ActivityFlowDetailsBinding)android.databinding.f.a(inflater, R.layout.activity_flow_details, root, attachToRoot, bindingComponent);
+    public static ActivityFlowDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityFlowDetailsBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_flow_details, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityFlowDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityFlowDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityFlowDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // This form never attaches: the parent is null and attachToRoot is false, so the caller
         // must add the returned root view itself.
-        return (ActivityFlowDetailsBinding)android.databinding.f.a(inflater, R.layout.activity_flow_details, null, false, bindingComponent);
+        return (ActivityFlowDetailsBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_flow_details, null, false, bindingComponent);
     }
     public static ActivityFlowDetailsBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityFlowDetailsBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityFlowDetailsBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Wraps a view that has already been inflated instead of inflating a new one.
         return (ActivityFlowDetailsBinding)bind(bindingComponent, view, R.layout.activity_flow_details);
     }

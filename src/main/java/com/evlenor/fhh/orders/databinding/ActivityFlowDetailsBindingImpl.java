@@ -18,7 +18,7 @@ import com.evlenor.fhh.orders.R;
 public class ActivityFlowDetailsBindingImpl extends ActivityFlowDetailsBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,12 +34,12 @@ public class ActivityFlowDetailsBindingImpl extends ActivityFlowDetailsBinding  
     @NonNull
     private final RecyclerView mboundView1;
 
-    public ActivityFlowDetailsBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityFlowDetailsBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: 0 is the root layout, 1 is the RecyclerView without an id, and 2 to 4 come
         // from the id map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityFlowDetailsBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityFlowDetailsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[3]

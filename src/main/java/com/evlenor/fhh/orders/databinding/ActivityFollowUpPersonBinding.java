@@ -31,7 +31,7 @@ public abstract class ActivityFollowUpPersonBinding extends ViewDataBinding {
     /**
      * The ToolbarBinding must not be null, because setContainedBinding is called on it.
      */
-    protected ActivityFollowUpPersonBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected ActivityFollowUpPersonBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , ToolbarBinding includeFollowupPerson, SearchLayout layoutSearch, SmartRefreshLayout smartrefresh) {
         super(_bindingComponent, _root, _localFieldCount);
         this.includeFollowupPerson = includeFollowupPerson;
@@ -48,28 +48,28 @@ public abstract class ActivityFollowUpPersonBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityFollowUpPersonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Overloads without a binding component pass android.databinding.f.a() and delegate to the
+        // Overloads without a binding component pass android.databinding.DataBindingUtil.getDefaultComponent() and delegate to the
         // full form.
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityFollowUpPersonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (ActivityFollowUpPersonBinding)android.databinding.f.a(inflater, R.layout.activity_follow_up_person, root, attachToRoot, bindingComponent);
+    public static ActivityFollowUpPersonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityFollowUpPersonBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_follow_up_person, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityFollowUpPersonBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityFollowUpPersonBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityFollowUpPersonBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The parent is null and attachToRoot is false, so the returned root is not attached
         // anywhere.
-        return (ActivityFollowUpPersonBinding)android.databinding.f.a(inflater, R.layout.activity_follow_up_person, null, false, bindingComponent);
+        return (ActivityFollowUpPersonBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_follow_up_person, null, false, bindingComponent);
     }
     public static ActivityFollowUpPersonBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityFollowUpPersonBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityFollowUpPersonBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return (ActivityFollowUpPersonBinding)bind(bindingComponent, view, R.layout.activity_follow_up_person);
     }
 }

@@ -14,14 +14,14 @@ import com.evlenor.fhh.orders.R;
 public class ActivityFollowUpPersonBindingImpl extends ActivityFollowUpPersonBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slot 0, the root, includes layout "toolbar" into slot 2. The 5 is the array length and
         // must match the 5 passed to mapBindings.
-        sIncludes = new ViewDataBinding.b_2(5);
-        sIncludes.a(0,
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0,
             new String[]{"toolbar"},
             new int[]{2},
             new int[]{R.layout.toolbar});
@@ -35,10 +35,10 @@ public class ActivityFollowUpPersonBindingImpl extends ActivityFollowUpPersonBin
     @NonNull
     private final RecyclerView mboundView1;
 
-    public ActivityFollowUpPersonBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityFollowUpPersonBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityFollowUpPersonBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityFollowUpPersonBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one local field: the included toolbar, handled as field 0 in onFieldChange.
         super(bindingComponent, root, 1
             , (com.evlenor.fhh.common.databinding.ToolbarBinding) bindings[2]
@@ -102,7 +102,7 @@ public class ActivityFollowUpPersonBindingImpl extends ActivityFollowUpPersonBin
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the toolbar uses the same lifecycle owner as this binding.
         includeFollowupPerson.setLifecycleOwner(lifecycleOwner);

@@ -56,7 +56,7 @@ public abstract class ActivityGiveupReviewBinding extends ViewDataBinding {
      * this order, because several share a type (three LinearLayouts, two TextViews) and a swap
      * would still compile.
      */
-    protected ActivityGiveupReviewBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected ActivityGiveupReviewBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , Button btnCommit, EditText etGiveupDesc, ToolbarBinding giveupReviewInclude, ImageView imageView
         , TextView isAgree, LinearLayout llContent, LinearLayout llGiveupReviewAttachment, LinearLayout llSource
         , RelativeLayout selectorContainer, ScrollView svwContent, TextView textView) {
@@ -90,28 +90,28 @@ public abstract class ActivityGiveupReviewBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityGiveupReviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Overloads without a binding component pass android.databinding.f.a() and delegate to the
+        // Overloads without a binding component pass android.databinding.DataBindingUtil.getDefaultComponent() and delegate to the
         // full form.
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityGiveupReviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (ActivityGiveupReviewBinding)android.databinding.f.a(inflater, R.layout.activity_giveup_review, root, attachToRoot, bindingComponent);
+    public static ActivityGiveupReviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityGiveupReviewBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_giveup_review, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityGiveupReviewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityGiveupReviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityGiveupReviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The parent is null and attachToRoot is false, so the caller must attach the returned
         // root.
-        return (ActivityGiveupReviewBinding)android.databinding.f.a(inflater, R.layout.activity_giveup_review, null, false, bindingComponent);
+        return (ActivityGiveupReviewBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_giveup_review, null, false, bindingComponent);
     }
     public static ActivityGiveupReviewBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityGiveupReviewBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityGiveupReviewBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Wraps an already inflated view instead of inflating a new one.
         return (ActivityGiveupReviewBinding)bind(bindingComponent, view, R.layout.activity_giveup_review);
     }

@@ -13,14 +13,14 @@ import com.evlenor.fhh.orders.BR;
 public class ActivityGiveupReviewBindingImpl extends ActivityGiveupReviewBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new android.databinding.ViewDataBinding.b_2(12);
+        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(12);
         // Slot 3 takes an included toolbar layout. It reaches the base class as
         // giveupReviewInclude.
-        sIncludes.a(0, new String[] {"toolbar"},
+        sIncludes.setIncludes(0, new String[] {"toolbar"},
                                                 new int[] {3},
                                                 new int[] {com.evlenor.fhh.orders.R.layout.toolbar});
         // Slots 4 to 11 are plain views found by id. Slots 1 and 2 (etGiveupDesc, btnCommit) carry
@@ -41,12 +41,12 @@ public class ActivityGiveupReviewBindingImpl extends ActivityGiveupReviewBinding
     // listeners
     private OnClickListenerImpl mHandlerCommitOnClickListener;
     // Inverse Binding Event Handlers
-    private android.databinding.g etGiveupDescAttrChanged = new android.databinding.g() {
+    private android.databinding.InverseBindingListener etGiveupDescAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of vm.uc.desc.get()
             //         is vm.uc.desc.set((String) callbackArg_0)
-            String vmUcDescGet = android.databinding.a.c_2.a(etGiveupDesc);
+            String vmUcDescGet = android.databinding.adapters.TextViewBindingAdapter.getTextString(etGiveupDesc);
             // vm != null
             boolean vmJavaLangObjectNull = false;
             // vm.uc != null
@@ -58,7 +58,7 @@ public class ActivityGiveupReviewBindingImpl extends ActivityGiveupReviewBinding
             // vm.uc
             com.evlenor.fhh.orders.vm.GiveupReviewVM.UIChangeObservable vmUc = null;
             // vm.uc.desc
-            android.databinding.j<java.lang.String> vmUcDesc = null;
+            android.databinding.ObservableField<java.lang.String> vmUcDesc = null;
 
 
             // Any null in vm, vm.uc or vm.uc.desc drops the value taken from etGiveupDesc without
@@ -89,12 +89,12 @@ public class ActivityGiveupReviewBindingImpl extends ActivityGiveupReviewBinding
     };
     private long mDirtyFlags = -1L;
 
-    public ActivityGiveupReviewBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityGiveupReviewBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the slot count, indices 0 to 11. It must cover every index cast in the constructor
         // below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ActivityGiveupReviewBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityGiveupReviewBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed local fields, matching cases 0 and 1 in onFieldChange.
         super(bindingComponent, root, 2
             , (android.widget.Button) bindings[2]
@@ -182,7 +182,7 @@ public class ActivityGiveupReviewBindingImpl extends ActivityGiveupReviewBinding
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include is not given the owner any other way, so it must be forwarded here.
         giveupReviewInclude.setLifecycleOwner(lifecycleOwner);
@@ -192,13 +192,13 @@ public class ActivityGiveupReviewBindingImpl extends ActivityGiveupReviewBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmUcDesc((android.databinding.j<java.lang.String>) object, fieldId);
+                return onChangeVmUcDesc((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeGiveupReviewInclude((com.evlenor.fhh.common.databinding.ToolbarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmUcDesc(android.databinding.j<java.lang.String> VmUcDesc, int fieldId) {
+    private boolean onChangeVmUcDesc(android.databinding.ObservableField<java.lang.String> VmUcDesc, int fieldId) {
         // Only BR._all marks the binding dirty. Any other fieldId is ignored and returns false.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -230,7 +230,7 @@ public class ActivityGiveupReviewBindingImpl extends ActivityGiveupReviewBinding
         com.evlenor.fhh.orders.vm.GiveupReviewVM vm = mVm;
         com.evlenor.fhh.orders.activity.GiveupReviewActivity.EventHandlers handler = mHandler;
         java.lang.String vmUcDescGet = null;
-        android.databinding.j<java.lang.String> vmUcDesc = null;
+        android.databinding.ObservableField<java.lang.String> vmUcDesc = null;
         com.evlenor.fhh.orders.vm.GiveupReviewVM.UIChangeObservable vmUc = null;
 
         if ((dirtyFlags & 0x15L) != 0) {
@@ -275,13 +275,13 @@ public class ActivityGiveupReviewBindingImpl extends ActivityGiveupReviewBinding
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            android.databinding.a.c_2.a(this.etGiveupDesc, vmUcDescGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.etGiveupDesc, vmUcDescGet);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
             // The write-back handler is attached only when flag 0x10 is set, that is after
             // invalidateAll, and not on each vm or desc change.
-            android.databinding.a.c_2.a(this.etGiveupDesc, (android.databinding.a.c_2.b_2)null, (android.databinding.a.c_2.c_3)null, (android.databinding.a.c_2.a_2)null, etGiveupDescAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etGiveupDesc, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etGiveupDescAttrChanged);
         }
         // The include is rebound on every pass. Flag 0x2 appears in no mask, so it only counts
         // toward hasPendingBindings.

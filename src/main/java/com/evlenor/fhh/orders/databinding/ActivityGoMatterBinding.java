@@ -79,7 +79,7 @@ public abstract class ActivityGoMatterBinding extends ViewDataBinding {
      * _localFieldCount is the number of observed fields the subclass registers. It is passed
      * straight through to ViewDataBinding.
      */
-    protected ActivityGoMatterBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected ActivityGoMatterBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , Button btnCommit
         , EditText etGoMatterDesc
         , ToolbarBinding goMatterInclude
@@ -149,27 +149,27 @@ public abstract class ActivityGoMatterBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityGoMatterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Overloads without a component use the one from android.databinding.f.a().
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        // Overloads without a component use the one from android.databinding.DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityGoMatterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (ActivityGoMatterBinding)android.databinding.f.a(inflater, com.evlenor.fhh.orders.R.layout.activity_go_matter, root, attachToRoot, bindingComponent);
+    public static ActivityGoMatterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityGoMatterBinding)android.databinding.DataBindingUtil.inflate(inflater, com.evlenor.fhh.orders.R.layout.activity_go_matter, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityGoMatterBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityGoMatterBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityGoMatterBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // This inflates with no parent and without attaching, so the caller must add the root view
         // to a container.
-        return (ActivityGoMatterBinding)android.databinding.f.a(inflater, com.evlenor.fhh.orders.R.layout.activity_go_matter, null, false, bindingComponent);
+        return (ActivityGoMatterBinding)android.databinding.DataBindingUtil.inflate(inflater, com.evlenor.fhh.orders.R.layout.activity_go_matter, null, false, bindingComponent);
     }
     public static ActivityGoMatterBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityGoMatterBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityGoMatterBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast throws ClassCastException if the view was not inflated from activity_go_matter.
         return (ActivityGoMatterBinding)bind(bindingComponent, view, com.evlenor.fhh.orders.R.layout.activity_go_matter);
     }

@@ -1,7 +1,7 @@
 package com.evlenor.fhh.orders.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.j;
+import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -18,15 +18,15 @@ import com.evlenor.fhh.orders.vm.GoMatterVM;
 public class ActivityGoMatterBindingImpl extends ActivityGoMatterBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 29 is the size of the bindings array and must equal the count passed to mapBindings in
         // the public constructor.
-        sIncludes = new ViewDataBinding.b_2(29);
+        sIncludes = new ViewDataBinding.IncludedLayouts(29);
         // The toolbar layout is included at slot 14, under the root view at slot 0.
-        sIncludes.a(
+        sIncludes.setIncludes(
             0, new String[]{"toolbar"}, new int[]{14}, new int[]{R.layout.toolbar});
         // These views are only looked up by id. They fill slots 15 to 28, after the bound views at
         // 0 to 13 and the include at 14.
@@ -63,12 +63,12 @@ public class ActivityGoMatterBindingImpl extends ActivityGoMatterBinding {
     private OnClickListenerImpl4 mHandlerNavAddress1AndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
 
-    private android.databinding.g etGoMatterDescandroidTextAttrChanged = new android.databinding.g() {
+    private android.databinding.InverseBindingListener etGoMatterDescandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of vm.uc.desc.get()
             //         is vm.uc.desc.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = android.databinding.a.c_2.a(etGoMatterDesc);
+            String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(etGoMatterDesc);
             // vm
             GoMatterVM vm = mVm;
             // vm != null
@@ -78,7 +78,7 @@ public class ActivityGoMatterBindingImpl extends ActivityGoMatterBinding {
             // vm.uc != null
             boolean vmUcJavaLangObjectNull = false;
             // vm.uc.desc
-            j<String> vmUcDesc = null;
+            ObservableField<String> vmUcDesc = null;
             // vm.uc.desc != null
             boolean vmUcDescJavaLangObjectNull = false;
 
@@ -112,12 +112,12 @@ public class ActivityGoMatterBindingImpl extends ActivityGoMatterBinding {
             }
         }
     };
-    private android.databinding.g tvOtherContentandroidTextAttrChanged = new android.databinding.g() {
+    private android.databinding.InverseBindingListener tvOtherContentandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of vm.uc.otherAddress.get()
             //         is vm.uc.otherAddress.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = android.databinding.a.c_2.a(tvOtherContent);
+            String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvOtherContent);
             // vm.uc
             GoMatterVM.UIChangeObservable vmUc = null;
             // vm.uc != null
@@ -125,7 +125,7 @@ public class ActivityGoMatterBindingImpl extends ActivityGoMatterBinding {
             // vm
             GoMatterVM vm = mVm;
             // vm.uc.otherAddress
-            j<String> vmUcOtherAddress = null;
+            ObservableField<String> vmUcOtherAddress = null;
             // vm.uc.otherAddress != null
             boolean vmUcOtherAddressJavaLangObjectNull = false;
             // vm != null
@@ -161,14 +161,14 @@ public class ActivityGoMatterBindingImpl extends ActivityGoMatterBinding {
             }
         }
     };
-    private android.databinding.g tvPersonContentandroidTextAttrChanged = new android.databinding.g() {
+    private android.databinding.InverseBindingListener tvPersonContentandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of vm.uc.userName.get()
             //         is vm.uc.userName.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = android.databinding.a.c_2.a(tvPersonContent);
+            String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvPersonContent);
             // vm.uc.userName
-            j<String> vmUcUserName = null;
+            ObservableField<String> vmUcUserName = null;
             // vm.uc.userName != null
             boolean vmUcUserNameJavaLangObjectNull = false;
             // vm
@@ -209,12 +209,12 @@ public class ActivityGoMatterBindingImpl extends ActivityGoMatterBinding {
             }
         }
     };
-    private android.databinding.g tvTelContentandroidTextAttrChanged = new android.databinding.g() {
+    private android.databinding.InverseBindingListener tvTelContentandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of vm.uc.userTel.get()
             //         is vm.uc.userTel.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = android.databinding.a.c_2.a(tvTelContent);
+            String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvTelContent);
             // vm
             GoMatterVM vm = mVm;
             // vm.uc
@@ -226,7 +226,7 @@ public class ActivityGoMatterBindingImpl extends ActivityGoMatterBinding {
             // vm != null
             boolean vmJavaLangObjectNull = false;
             // vm.uc.userTel
-            j<String> vmUcUserTel = null;
+            ObservableField<String> vmUcUserTel = null;
 
 
 
@@ -260,10 +260,10 @@ public class ActivityGoMatterBindingImpl extends ActivityGoMatterBinding {
     // General
     private long mDirtyFlags = -1L;
 
-    public ActivityGoMatterBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityGoMatterBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
-    private ActivityGoMatterBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityGoMatterBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the number of observed slots, the ids 0 to 7 in onFieldChange. Each bindings index
         // must match its slot: 14 is the toolbar include, and 15 to 28 come from sViewsWithIds.
         super(bindingComponent, root, 8
@@ -387,7 +387,7 @@ public class ActivityGoMatterBindingImpl extends ActivityGoMatterBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the include observes with the same owner as this binding.
         goMatterInclude.setLifecycleOwner(lifecycleOwner);
@@ -399,25 +399,25 @@ public class ActivityGoMatterBindingImpl extends ActivityGoMatterBinding {
         // matching the 8 passed to super in the constructor. Any other id is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmUcDesc((j<String>) object, fieldId);
+                return onChangeVmUcDesc((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeVmUcUserName((j<String>) object, fieldId);
+                return onChangeVmUcUserName((ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeVmUcUserTel((j<String>) object, fieldId);
+                return onChangeVmUcUserTel((ObservableField<String>) object, fieldId);
             case 3 :
-                return onChangeVmUcGoMatterTypeStr((j<String>) object, fieldId);
+                return onChangeVmUcGoMatterTypeStr((ObservableField<String>) object, fieldId);
             case 4 :
-                return onChangeVmUcOtherAddress((j<String>) object, fieldId);
+                return onChangeVmUcOtherAddress((ObservableField<String>) object, fieldId);
             case 5 :
                 return onChangeGoMatterInclude((ToolbarBinding) object, fieldId);
             case 6 :
-                return onChangeVmUcAddress((j<String>) object, fieldId);
+                return onChangeVmUcAddress((ObservableField<String>) object, fieldId);
             case 7 :
-                return onChangeVmUcAddress1((j<String>) object, fieldId);
+                return onChangeVmUcAddress1((ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmUcDesc(j<String> VmUcDesc, int fieldId) {
+    private boolean onChangeVmUcDesc(ObservableField<String> VmUcDesc, int fieldId) {
         // Only a change reported as BR._all marks desc dirty. Any other fieldId returns false and
         // schedules no rebind.
         if (fieldId == BR._all) {
@@ -428,7 +428,7 @@ public class ActivityGoMatterBindingImpl extends ActivityGoMatterBinding {
         }
         return false;
     }
-    private boolean onChangeVmUcUserName(j<String> VmUcUserName, int fieldId) {
+    private boolean onChangeVmUcUserName(ObservableField<String> VmUcUserName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -437,7 +437,7 @@ public class ActivityGoMatterBindingImpl extends ActivityGoMatterBinding {
         }
         return false;
     }
-    private boolean onChangeVmUcUserTel(j<String> VmUcUserTel, int fieldId) {
+    private boolean onChangeVmUcUserTel(ObservableField<String> VmUcUserTel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -446,7 +446,7 @@ public class ActivityGoMatterBindingImpl extends ActivityGoMatterBinding {
         }
         return false;
     }
-    private boolean onChangeVmUcGoMatterTypeStr(j<String> VmUcGoMatterTypeStr, int fieldId) {
+    private boolean onChangeVmUcGoMatterTypeStr(ObservableField<String> VmUcGoMatterTypeStr, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -455,7 +455,7 @@ public class ActivityGoMatterBindingImpl extends ActivityGoMatterBinding {
         }
         return false;
     }
-    private boolean onChangeVmUcOtherAddress(j<String> VmUcOtherAddress, int fieldId) {
+    private boolean onChangeVmUcOtherAddress(ObservableField<String> VmUcOtherAddress, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -473,7 +473,7 @@ public class ActivityGoMatterBindingImpl extends ActivityGoMatterBinding {
         }
         return false;
     }
-    private boolean onChangeVmUcAddress(j<String> VmUcAddress, int fieldId) {
+    private boolean onChangeVmUcAddress(ObservableField<String> VmUcAddress, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -482,7 +482,7 @@ public class ActivityGoMatterBindingImpl extends ActivityGoMatterBinding {
         }
         return false;
     }
-    private boolean onChangeVmUcAddress1(j<String> VmUcAddress1, int fieldId) {
+    private boolean onChangeVmUcAddress1(ObservableField<String> VmUcAddress1, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -502,22 +502,22 @@ public class ActivityGoMatterBindingImpl extends ActivityGoMatterBinding {
             mDirtyFlags = 0;
         }
         java.lang.String vmUcDescGet = null;
-        j<java.lang.String> vmUcUserName = null;
-        j<java.lang.String> vmUcUserTel = null;
+        ObservableField<java.lang.String> vmUcUserName = null;
+        ObservableField<java.lang.String> vmUcUserTel = null;
         java.lang.String vmUcOtherAddressGet = null;
         com.evlenor.fhh.orders.vm.GoMatterVM vm = mVm;
         java.lang.String vmUcUserNameGet = null;
         java.lang.String vmUcUserTelGet = null;
         java.lang.String vmUcGoMatterTypeStrGet = null;
-        j<java.lang.String> vmUcAddress1 = null;
+        ObservableField<java.lang.String> vmUcAddress1 = null;
         com.evlenor.fhh.orders.activity.GoMatterActivity.EventHandlers handler = mHandler;
-        j<java.lang.String> vmUcGoMatterTypeStr = null;
+        ObservableField<java.lang.String> vmUcGoMatterTypeStr = null;
         java.lang.String vmUcAddress1Get = null;
-        j<java.lang.String> vmUcOtherAddress = null;
+        ObservableField<java.lang.String> vmUcOtherAddress = null;
         GoMatterVM.UIChangeObservable vmUc = null;
-        j<java.lang.String> vmUcDesc = null;
+        ObservableField<java.lang.String> vmUcDesc = null;
         java.lang.String vmUcAddressGet = null;
-        j<java.lang.String> vmUcAddress = null;
+        ObservableField<java.lang.String> vmUcAddress = null;
         OnClickListenerImpl handlerNavToCustomerAndroidViewViewOnClickListener = null;
         OnClickListenerImpl1 handlerNavAddressAndroidViewViewOnClickListener = null;
         OnClickListenerImpl2 handlerNavGoMatterTypeAndroidViewViewOnClickListener = null;
@@ -714,40 +714,40 @@ public class ActivityGoMatterBindingImpl extends ActivityGoMatterBinding {
         // three editable fields get their listeners first and their text afterwards.
         if ((dirtyFlags & 0x501L) != 0) {
 
-            android.databinding.a.c_2.a(this.etGoMatterDesc, vmUcDescGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.etGoMatterDesc, vmUcDescGet);
         }
         // Only desc, otherAddress, userName and userTel get change listeners. Address, address1
         // and the type text flow one way, from model to view.
         if ((dirtyFlags & 0x400L) != 0) {
 
-            android.databinding.a.c_2.a(this.etGoMatterDesc, (android.databinding.a.c_2.b_2)null, (android.databinding.a.c_2.c_3)null, (android.databinding.a.c_2.a_2)null, etGoMatterDescandroidTextAttrChanged);
-            android.databinding.a.c_2.a(this.tvOtherContent, (android.databinding.a.c_2.b_2)null, (android.databinding.a.c_2.c_3)null, (android.databinding.a.c_2.a_2)null, tvOtherContentandroidTextAttrChanged);
-            android.databinding.a.c_2.a(this.tvPersonContent, (android.databinding.a.c_2.b_2)null, (android.databinding.a.c_2.c_3)null, (android.databinding.a.c_2.a_2)null, tvPersonContentandroidTextAttrChanged);
-            android.databinding.a.c_2.a(this.tvTelContent, (android.databinding.a.c_2.b_2)null, (android.databinding.a.c_2.c_3)null, (android.databinding.a.c_2.a_2)null, tvTelContentandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etGoMatterDesc, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etGoMatterDescandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvOtherContent, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvOtherContentandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvPersonContent, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvPersonContentandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvTelContent, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvTelContentandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x580L) != 0) {
 
-            android.databinding.a.c_2.a(this.tvAddress1Content, vmUcAddress1Get);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress1Content, vmUcAddress1Get);
         }
         if ((dirtyFlags & 0x540L) != 0) {
 
-            android.databinding.a.c_2.a(this.tvAddressContent, vmUcAddressGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddressContent, vmUcAddressGet);
         }
         if ((dirtyFlags & 0x510L) != 0) {
 
-            android.databinding.a.c_2.a(this.tvOtherContent, vmUcOtherAddressGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvOtherContent, vmUcOtherAddressGet);
         }
         if ((dirtyFlags & 0x502L) != 0) {
 
-            android.databinding.a.c_2.a(this.tvPersonContent, vmUcUserNameGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPersonContent, vmUcUserNameGet);
         }
         if ((dirtyFlags & 0x504L) != 0) {
 
-            android.databinding.a.c_2.a(this.tvTelContent, vmUcUserTelGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTelContent, vmUcUserTelGet);
         }
         if ((dirtyFlags & 0x508L) != 0) {
 
-            android.databinding.a.c_2.a(this.tvTypeContent, vmUcGoMatterTypeStrGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTypeContent, vmUcGoMatterTypeStrGet);
         }
         // No branch tests 0x20, the bit set when the toolbar include changes. The include is bound
         // here on every pass instead.

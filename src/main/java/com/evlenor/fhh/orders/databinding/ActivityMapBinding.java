@@ -71,7 +71,7 @@ public abstract class ActivityMapBinding extends ViewDataBinding {
    */
   protected UsersRealPositionResp mBean;
 
-  protected ActivityMapBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityMapBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       MyNestedScrollView bottomSheet, CoordinatorLayout cl, RoundLinearLayout headView,
       LinearLayout headView1, ToolbarBinding includeToolbar, RelativeLayout layoutLeft,
       RelativeLayout layoutLeft1, RelativeLayout layoutRight, RelativeLayout layoutRight1,
@@ -117,36 +117,36 @@ public abstract class ActivityMapBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityMapBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e component) {
-    return (ActivityMapBinding) android.databinding.f.a(inflater, R.layout.activity_map, root, attachToRoot, component);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent component) {
+    return (ActivityMapBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_map, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityMapBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Inflates with no parent and never attaches, so the caller must add the root view itself.
    */
   @NonNull
-  public static ActivityMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e component) {
-    return (ActivityMapBinding) android.databinding.f.a(inflater, R.layout.activity_map, null, false, component);
+  public static ActivityMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent component) {
+    return (ActivityMapBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_map, null, false, component);
   }
 
   /**
    * The cast assumes view is the root of an inflated R.layout.activity_map.
    */
   public static ActivityMapBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityMapBinding bind(@NonNull View view, @Nullable android.databinding.e component) {
+  public static ActivityMapBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
     return (ActivityMapBinding)bind(component, view, R.layout.activity_map);
   }
 }

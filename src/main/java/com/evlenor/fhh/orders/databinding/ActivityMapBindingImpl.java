@@ -20,14 +20,14 @@ import google.architecture.coremodel.model.UsersRealPositionResp;
 public class ActivityMapBindingImpl extends ActivityMapBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slots 0..20 of the bindings array, hence 21. The toolbar layout is included inside slot
         // 1 (mboundView1), and its binding is placed in slot 4.
-        sIncludes = new ViewDataBinding.b_2(21);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(21);
+        sIncludes.setIncludes(
             1
             , new String[] {"toolbar"}
             , new int[] {4}
@@ -60,11 +60,11 @@ public class ActivityMapBindingImpl extends ActivityMapBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityMapBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityMapBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 must cover the highest slot used in the tables above, which is 20.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private ActivityMapBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityMapBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count: only includeToolbar is observed.
         super(bindingComponent, root, 1
             , (com.evlenor.fhh.orders.MyNestedScrollView) bindings[6]
@@ -146,7 +146,7 @@ public class ActivityMapBindingImpl extends ActivityMapBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includeToolbar.setLifecycleOwner(lifecycleOwner);
     }

@@ -38,7 +38,7 @@ public abstract class ActivityMyCalendarBinding extends ViewDataBinding {
   protected RecyclerView.Adapter mRecyclerAdapter;
   protected MyCalendarActivity.EventHandlers mHandler;
 
-  protected ActivityMyCalendarBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityMyCalendarBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       CalendarView calendarView, ToolbarBinding includeToolbar, ImageView ivwToLeft,
       ImageView ivwToRight, RecyclerView recyclerView, TextView tvMonth) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -75,18 +75,18 @@ public abstract class ActivityMyCalendarBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMyCalendarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityMyCalendarBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e component) {
-    return (ActivityMyCalendarBinding) android.databinding.f.a(inflater, R.layout.activity_my_calendar, root, attachToRoot, component);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent component) {
+    return (ActivityMyCalendarBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_my_calendar, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityMyCalendarBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -94,18 +94,18 @@ public abstract class ActivityMyCalendarBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityMyCalendarBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e component) {
-    return (ActivityMyCalendarBinding) android.databinding.f.a(inflater, R.layout.activity_my_calendar, null, false, component);
+      @Nullable android.databinding.DataBindingComponent component) {
+    return (ActivityMyCalendarBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_my_calendar, null, false, component);
   }
 
   public static ActivityMyCalendarBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The cast assumes view is the root of an inflated R.layout.activity_my_calendar.
    */
-  public static ActivityMyCalendarBinding bind(@NonNull View view, @Nullable android.databinding.e component) {
+  public static ActivityMyCalendarBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
     return (ActivityMyCalendarBinding)bind(component, view, R.layout.activity_my_calendar);
   }
 }

@@ -18,14 +18,14 @@ import com.evlenor.fhh.orders.R;
 public class ActivityMyCalendarBindingImpl extends ActivityMyCalendarBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Seven slots. Root 0, right arrow 1, left arrow 2, recycler 3, toolbar include 4, month
         // 5, calendar 6. The toolbar is included directly in the root (slot 0).
-        sIncludes = new ViewDataBinding.b_2(7);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(
             0
             , new String[] {"toolbar"}
             , new int[] {4}
@@ -45,11 +45,11 @@ public class ActivityMyCalendarBindingImpl extends ActivityMyCalendarBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityMyCalendarBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityMyCalendarBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 must cover the highest slot used, which is 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityMyCalendarBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityMyCalendarBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.haibin.calendarview.CalendarView) bindings[6]
             , (ToolbarBinding) bindings[4]
@@ -130,7 +130,7 @@ public class ActivityMyCalendarBindingImpl extends ActivityMyCalendarBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includeToolbar.setLifecycleOwner(lifecycleOwner);
     }

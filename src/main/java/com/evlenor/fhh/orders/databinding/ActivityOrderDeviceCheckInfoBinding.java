@@ -25,7 +25,7 @@ public abstract class ActivityOrderDeviceCheckInfoBinding extends ViewDataBindin
    */
   protected RecyclerView.Adapter mRecyclerAdapter;
 
-  protected ActivityOrderDeviceCheckInfoBinding(android.databinding.e _bindingComponent, View _root,
+  protected ActivityOrderDeviceCheckInfoBinding(android.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, RecyclerView recyclerView, ToolbarBinding toolBarLL) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
@@ -47,18 +47,18 @@ public abstract class ActivityOrderDeviceCheckInfoBinding extends ViewDataBindin
   @NonNull
   public static ActivityOrderDeviceCheckInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityOrderDeviceCheckInfoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e component) {
-    return (ActivityOrderDeviceCheckInfoBinding) android.databinding.f.a(inflater, R.layout.activity_order_device_check_info, root, attachToRoot, component);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent component) {
+    return (ActivityOrderDeviceCheckInfoBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_order_device_check_info, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityOrderDeviceCheckInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -66,19 +66,19 @@ public abstract class ActivityOrderDeviceCheckInfoBinding extends ViewDataBindin
    */
   @NonNull
   public static ActivityOrderDeviceCheckInfoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e component) {
-    return (ActivityOrderDeviceCheckInfoBinding) android.databinding.f.a(inflater, R.layout.activity_order_device_check_info, null, false, component);
+      @Nullable android.databinding.DataBindingComponent component) {
+    return (ActivityOrderDeviceCheckInfoBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_order_device_check_info, null, false, component);
   }
 
   public static ActivityOrderDeviceCheckInfoBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The cast assumes view is the root of an inflated R.layout.activity_order_device_check_info.
    */
   public static ActivityOrderDeviceCheckInfoBinding bind(@NonNull View view,
-      @Nullable android.databinding.e component) {
+      @Nullable android.databinding.DataBindingComponent component) {
     return (ActivityOrderDeviceCheckInfoBinding)bind(component, view, R.layout.activity_order_device_check_info);
   }
 }

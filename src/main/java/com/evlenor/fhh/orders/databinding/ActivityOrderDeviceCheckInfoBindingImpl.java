@@ -10,25 +10,25 @@ import com.evlenor.fhh.orders.R;
 public class ActivityOrderDeviceCheckInfoBindingImpl extends ActivityOrderDeviceCheckInfoBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Size 3 must match the count passed to mapBindings below. The constructor reads slots 0
         // to 2: 0 is the root, 1 the RecyclerView, 2 the toolbar.
-        sIncludes = new android.databinding.ViewDataBinding.b_2(3);
+        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(3);
         // Slot 2 here must match bindings[2], which the constructor casts to ToolbarBinding.
-        sIncludes.a(0, new String[] {"toolbar"}, new int[] {2}, new int[] {R.layout.toolbar});
+        sIncludes.setIncludes(0, new String[] {"toolbar"}, new int[] {2}, new int[] {R.layout.toolbar});
         sViewsWithIds = null;
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityOrderDeviceCheckInfoBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityOrderDeviceCheckInfoBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityOrderDeviceCheckInfoBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityOrderDeviceCheckInfoBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count. Field 0 is the included toolbar, which onFieldChange
         // handles.
         super(bindingComponent, root, 1
@@ -97,7 +97,7 @@ public class ActivityOrderDeviceCheckInfoBindingImpl extends ActivityOrderDevice
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The owner is forwarded so the included toolbar observes with the same owner.
         toolBarLL.setLifecycleOwner(lifecycleOwner);

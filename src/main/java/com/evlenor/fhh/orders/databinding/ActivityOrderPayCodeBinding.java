@@ -1,7 +1,7 @@
 package com.evlenor.fhh.orders.databinding;
 
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -34,7 +34,7 @@ public abstract class ActivityOrderPayCodeBinding extends android.databinding.Vi
   public final TextView step3;
   @NonNull
   public final ToolbarBinding toolBarLL;
-  protected ActivityOrderPayCodeBinding(e _bindingComponent, View _root,
+  protected ActivityOrderPayCodeBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, TextView moneys, TextView msg, ImageView orderCode, TextView orderId,
       TextView step1, TextView step2, TextView step3, ToolbarBinding toolBarLL) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -52,30 +52,30 @@ public abstract class ActivityOrderPayCodeBinding extends android.databinding.Vi
   }
   @NonNull
   public static ActivityOrderPayCodeBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates with f.a() as the binding component.
-    return inflate(inflater, f.a());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static ActivityOrderPayCodeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable e bindingComponent) {
+      @Nullable DataBindingComponent bindingComponent) {
     // Inflates with no parent and without attaching.
-    return (ActivityOrderPayCodeBinding)f.a(inflater, R.layout.activity_order_pay_code, null, false, bindingComponent);
+    return (ActivityOrderPayCodeBinding)DataBindingUtil.inflate(inflater, R.layout.activity_order_pay_code, null, false, bindingComponent);
   }
   @NonNull
   public static ActivityOrderPayCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static ActivityOrderPayCodeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable e bindingComponent) {
-    return (ActivityOrderPayCodeBinding)f.a(inflater, R.layout.activity_order_pay_code, root, attachToRoot, bindingComponent);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+    return (ActivityOrderPayCodeBinding)DataBindingUtil.inflate(inflater, R.layout.activity_order_pay_code, root, attachToRoot, bindingComponent);
   }
   public static ActivityOrderPayCodeBinding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   public static ActivityOrderPayCodeBinding bind(@NonNull View view,
-      @Nullable e bindingComponent) {
+      @Nullable DataBindingComponent bindingComponent) {
     // The cast assumes the view was inflated from activity_order_pay_code.
     return (ActivityOrderPayCodeBinding)bind(bindingComponent, view, R.layout.activity_order_pay_code);
   }

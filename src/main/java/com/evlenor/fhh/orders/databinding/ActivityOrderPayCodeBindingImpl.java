@@ -10,14 +10,14 @@ import com.evlenor.fhh.orders.R;
 public class ActivityOrderPayCodeBindingImpl extends ActivityOrderPayCodeBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Size 9 must match the count passed to mapBindings. Slot 0 is the root RelativeLayout, 1
         // the toolbar, and 2 to 8 the id-mapped views.
-        sIncludes = new android.databinding.ViewDataBinding.b_2(9);
-        sIncludes.a(0, new String[] {"toolbar"}, new int[] {1}, new int[] {R.layout.toolbar});
+        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0, new String[] {"toolbar"}, new int[] {1}, new int[] {R.layout.toolbar});
         // Each id maps to a bindings slot that the constructor casts. For example, R.id.moneys
         // goes to slot 4, which becomes the first super argument, moneys.
         sViewsWithIds = new android.util.SparseIntArray();
@@ -33,10 +33,10 @@ public class ActivityOrderPayCodeBindingImpl extends ActivityOrderPayCodeBinding
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public ActivityOrderPayCodeBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityOrderPayCodeBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityOrderPayCodeBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityOrderPayCodeBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass parameter order, not slot order. moneys is
         // bindings[4] and toolBarLL is bindings[1].
         super(bindingComponent, root, 1
@@ -87,7 +87,7 @@ public class ActivityOrderPayCodeBindingImpl extends ActivityOrderPayCodeBinding
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolBarLL.setLifecycleOwner(lifecycleOwner);
     }

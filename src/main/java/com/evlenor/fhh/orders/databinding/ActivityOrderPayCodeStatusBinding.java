@@ -1,7 +1,7 @@
 package com.evlenor.fhh.orders.databinding;
 
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -37,7 +37,7 @@ public abstract class ActivityOrderPayCodeStatusBinding extends android.databind
   public final TextView showtype;
   @NonNull
   public final ToolbarBinding toolBarLL;
-  protected ActivityOrderPayCodeStatusBinding(e _bindingComponent, View _root,
+  protected ActivityOrderPayCodeStatusBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, Button btnCommit, ImageView imageView, TextView showMoney,
       TextView showName, TextView showmoney, TextView showtype, ToolbarBinding toolBarLL) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -54,30 +54,30 @@ public abstract class ActivityOrderPayCodeStatusBinding extends android.databind
   }
   @NonNull
   public static ActivityOrderPayCodeStatusBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates with f.a() as the binding component.
-    return inflate(inflater, f.a());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static ActivityOrderPayCodeStatusBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable e bindingComponent) {
+      @Nullable DataBindingComponent bindingComponent) {
     // Inflates with no parent and without attaching.
-    return (ActivityOrderPayCodeStatusBinding)f.a(inflater, R.layout.activity_order_pay_code_status, null, false, bindingComponent);
+    return (ActivityOrderPayCodeStatusBinding)DataBindingUtil.inflate(inflater, R.layout.activity_order_pay_code_status, null, false, bindingComponent);
   }
   @NonNull
   public static ActivityOrderPayCodeStatusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static ActivityOrderPayCodeStatusBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable e bindingComponent) {
-    return (ActivityOrderPayCodeStatusBinding)f.a(inflater, R.layout.activity_order_pay_code_status, root, attachToRoot, bindingComponent);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+    return (ActivityOrderPayCodeStatusBinding)DataBindingUtil.inflate(inflater, R.layout.activity_order_pay_code_status, root, attachToRoot, bindingComponent);
   }
   public static ActivityOrderPayCodeStatusBinding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   public static ActivityOrderPayCodeStatusBinding bind(@NonNull View view,
-      @Nullable e bindingComponent) {
+      @Nullable DataBindingComponent bindingComponent) {
     // The cast assumes the view was inflated from activity_order_pay_code_status.
     return (ActivityOrderPayCodeStatusBinding)bind(bindingComponent, view, R.layout.activity_order_pay_code_status);
   }

@@ -10,14 +10,14 @@ import com.evlenor.fhh.orders.R;
 public class ActivityOrderPayCodeStatusBindingImpl extends ActivityOrderPayCodeStatusBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Size 8 must match the count passed to mapBindings. Slot 0 is the root, 1 the toolbar,
         // and 2 to 7 the id-mapped views.
-        sIncludes = new android.databinding.ViewDataBinding.b_2(8);
-        sIncludes.a(0, new String[] {"toolbar"}, new int[] {1}, new int[] {R.layout.toolbar});
+        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, new String[] {"toolbar"}, new int[] {1}, new int[] {R.layout.toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.showName, 2);
         sViewsWithIds.put(R.id.showMoney, 3);
@@ -31,10 +31,10 @@ public class ActivityOrderPayCodeStatusBindingImpl extends ActivityOrderPayCodeS
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public ActivityOrderPayCodeStatusBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityOrderPayCodeStatusBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityOrderPayCodeStatusBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityOrderPayCodeStatusBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass parameter order. btnCommit is bindings[7], showMoney
         // is 3, showmoney is 6, and toolBarLL is 1.
         super(bindingComponent, root, 1
@@ -84,7 +84,7 @@ public class ActivityOrderPayCodeStatusBindingImpl extends ActivityOrderPayCodeS
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The owner is forwarded so the included toolbar observes with the same owner.
         toolBarLL.setLifecycleOwner(lifecycleOwner);

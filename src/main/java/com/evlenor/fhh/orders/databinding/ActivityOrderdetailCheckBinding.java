@@ -1,7 +1,7 @@
 package com.evlenor.fhh.orders.databinding;
 
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
@@ -42,7 +42,7 @@ public abstract class ActivityOrderdetailCheckBinding extends android.databindin
   public final RoundTextView tvFinishId;
   @NonNull
   public final TextView tvTitle;
-  protected ActivityOrderdetailCheckBinding(e _bindingComponent, View _root,
+  protected ActivityOrderdetailCheckBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, ImageView accessoryIv, ToolbarBinding boo, TextView ratingBarTitleId,
       RecyclerView recycleview, LinearLayout sendSingleLayout, XLHRatingBar totalRatingBarId,
       TextView tvAttachmenttitle, TextView tvContent, RoundTextView tvFinishId, TextView tvTitle) {
@@ -63,31 +63,31 @@ public abstract class ActivityOrderdetailCheckBinding extends android.databindin
   }
   @NonNull
   public static ActivityOrderdetailCheckBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates with f.a() as the binding component.
-    return inflate(inflater, f.a());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static ActivityOrderdetailCheckBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable e bindingComponent) {
+      @Nullable DataBindingComponent bindingComponent) {
     // Inflates with no parent and without attaching.
-    return (ActivityOrderdetailCheckBinding)f.a(inflater, R.layout.activity_orderdetail_check, null, false, bindingComponent);
+    return (ActivityOrderdetailCheckBinding)DataBindingUtil.inflate(inflater, R.layout.activity_orderdetail_check, null, false, bindingComponent);
   }
   @NonNull
   public static ActivityOrderdetailCheckBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with f.a() as the binding component, keeping the given root and attach choice.
-    return inflate(inflater, root, attachToRoot, f.a());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the binding component, keeping the given root and attach choice.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static ActivityOrderdetailCheckBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable e bindingComponent) {
-    return (ActivityOrderdetailCheckBinding)f.a(inflater, R.layout.activity_orderdetail_check, root, attachToRoot, bindingComponent);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+    return (ActivityOrderdetailCheckBinding)DataBindingUtil.inflate(inflater, R.layout.activity_orderdetail_check, root, attachToRoot, bindingComponent);
   }
   public static ActivityOrderdetailCheckBinding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   public static ActivityOrderdetailCheckBinding bind(@NonNull View view,
-      @Nullable e bindingComponent) {
+      @Nullable DataBindingComponent bindingComponent) {
     // The cast assumes the view was inflated from activity_orderdetail_check.
     return (ActivityOrderdetailCheckBinding)bind(bindingComponent, view, R.layout.activity_orderdetail_check);
   }

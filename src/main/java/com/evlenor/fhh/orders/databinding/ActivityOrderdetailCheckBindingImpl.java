@@ -10,16 +10,16 @@ import com.evlenor.fhh.orders.R;
 public class ActivityOrderdetailCheckBindingImpl extends ActivityOrderdetailCheckBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Size 10 must match the count passed to mapBindings. Slot 0 is the root, 1 the toolbar,
         // and 2 to 9 the id-mapped views.
-        sIncludes = new android.databinding.ViewDataBinding.b_2(10);
+        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(10);
         // Slot 1 must match bindings[1], which the constructor casts to ToolbarBinding and passes
         // as boo.
-        sIncludes.a(0, new String[] {"toolbar"}, new int[] {1}, new int[] {R.layout.toolbar});
+        sIncludes.setIncludes(0, new String[] {"toolbar"}, new int[] {1}, new int[] {R.layout.toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.recycleview, 2);
         sViewsWithIds.put(R.id.tv_title, 3);
@@ -32,10 +32,10 @@ public class ActivityOrderdetailCheckBindingImpl extends ActivityOrderdetailChec
         sViewsWithIds.put(R.id.tv_finishId, 9);
     }
 
-    public ActivityOrderdetailCheckBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityOrderdetailCheckBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ActivityOrderdetailCheckBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityOrderdetailCheckBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass parameter order, not slot order. For example,
         // accessoryIv is bindings[6] and tvTitle is bindings[3].
         super(bindingComponent, root, 1
@@ -88,7 +88,7 @@ public class ActivityOrderdetailCheckBindingImpl extends ActivityOrderdetailChec
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         boo.setLifecycleOwner(lifecycleOwner);
     }

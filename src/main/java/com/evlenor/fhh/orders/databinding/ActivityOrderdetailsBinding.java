@@ -1,8 +1,8 @@
 package com.evlenor.fhh.orders.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
@@ -47,7 +47,7 @@ public abstract class ActivityOrderdetailsBinding extends ViewDataBinding {
   @NonNull
   public final RoundTextView tvFinishId;
 
-  protected ActivityOrderdetailsBinding(e bindingComponent, View root_, int localFieldCount,
+  protected ActivityOrderdetailsBinding(DataBindingComponent bindingComponent, View root_, int localFieldCount,
       ToolbarBinding boo, LinearLayout llayout, TextView ratingBarTitleId,
       RecyclerView recycleview, LinearLayout sendSingleLayout, PLEditText suggestionsEt,
       XLHRatingBar totalRatingBarId, RoundTextView tvFinishId) {
@@ -68,7 +68,7 @@ public abstract class ActivityOrderdetailsBinding extends ViewDataBinding {
   @NonNull
   public static ActivityOrderdetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -77,13 +77,13 @@ public abstract class ActivityOrderdetailsBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityOrderdetailsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable e bindingComponent) {
-    return (ActivityOrderdetailsBinding)f.a(inflater, R.layout.activity_orderdetails, root, attachToRoot, bindingComponent);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+    return (ActivityOrderdetailsBinding)DataBindingUtil.inflate(inflater, R.layout.activity_orderdetails, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static ActivityOrderdetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -92,19 +92,19 @@ public abstract class ActivityOrderdetailsBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityOrderdetailsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable e bindingComponent) {
-    return (ActivityOrderdetailsBinding)f.a(inflater, R.layout.activity_orderdetails, null, false, bindingComponent);
+      @Nullable DataBindingComponent bindingComponent) {
+    return (ActivityOrderdetailsBinding)DataBindingUtil.inflate(inflater, R.layout.activity_orderdetails, null, false, bindingComponent);
   }
 
   public static ActivityOrderdetailsBinding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The view must be the root of activity_orderdetails, because the layout id decides which
    * binding type is built.
    */
-  public static ActivityOrderdetailsBinding bind(@NonNull View view, @Nullable e bindingComponent) {
+  public static ActivityOrderdetailsBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
     return (ActivityOrderdetailsBinding)bind(bindingComponent, view, R.layout.activity_orderdetails);
   }
 }

@@ -1,8 +1,8 @@
 package com.evlenor.fhh.orders.databinding;
 
-import android.arch.lifecycle.f;
+import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
@@ -25,15 +25,15 @@ import com.flycnroundview_lib.RoundTextView;
 public class ActivityOrderdetailsBindingImpl extends ActivityOrderdetailsBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are eight slots, matching the casts in the constructor: 0 is the root
         // sendSingleLayout, 1 is the toolbar include, and 2 to 7 are the six views with ids.
         // Changing the layout means updating these indices and the casts together.
-        sIncludes = new ViewDataBinding.b_2(8);
-        sIncludes.a(0, new String[] {"toolbar"}, new int[] {1}, new int[] {R.layout.toolbar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, new String[] {"toolbar"}, new int[] {1}, new int[] {R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recycleview, 2);
         sViewsWithIds.put(R.id.suggestionsEt, 3);
@@ -43,10 +43,10 @@ public class ActivityOrderdetailsBindingImpl extends ActivityOrderdetailsBinding
         sViewsWithIds.put(R.id.tv_finishId, 7);
     }
 
-    public ActivityOrderdetailsBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityOrderdetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityOrderdetailsBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityOrderdetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount is 1 because the toolbar is the only observed field, known as local id 0
         // in onFieldChange.
         super(bindingComponent, root, 1
@@ -93,7 +93,7 @@ public class ActivityOrderdetailsBindingImpl extends ActivityOrderdetailsBinding
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         boo.setLifecycleOwner(lifecycleOwner);
     }

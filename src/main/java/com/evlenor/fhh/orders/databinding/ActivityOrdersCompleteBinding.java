@@ -1,8 +1,8 @@
 package com.evlenor.fhh.orders.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.widget.NestedScrollView;
@@ -31,7 +31,7 @@ public abstract class ActivityOrdersCompleteBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout workHourLl;
 
-  protected ActivityOrdersCompleteBinding(e bindingComponent, View root_, int localFieldCount,
+  protected ActivityOrdersCompleteBinding(DataBindingComponent bindingComponent, View root_, int localFieldCount,
       LinearLayout llOrdersComplete, NestedScrollView scrollView, ToolbarBinding toolBarLL,
       LinearLayout workHourLl) {
     super(bindingComponent, root_, localFieldCount);
@@ -47,7 +47,7 @@ public abstract class ActivityOrdersCompleteBinding extends ViewDataBinding {
   @NonNull
   public static ActivityOrdersCompleteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -56,13 +56,13 @@ public abstract class ActivityOrdersCompleteBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityOrdersCompleteBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable e bindingComponent) {
-    return (ActivityOrdersCompleteBinding)f.a(inflater, R.layout.activity_orders_complete, root, attachToRoot, bindingComponent);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+    return (ActivityOrdersCompleteBinding)DataBindingUtil.inflate(inflater, R.layout.activity_orders_complete, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static ActivityOrdersCompleteBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -71,16 +71,16 @@ public abstract class ActivityOrdersCompleteBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityOrdersCompleteBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable e bindingComponent) {
-    return (ActivityOrdersCompleteBinding)f.a(inflater, R.layout.activity_orders_complete, null, false, bindingComponent);
+      @Nullable DataBindingComponent bindingComponent) {
+    return (ActivityOrdersCompleteBinding)DataBindingUtil.inflate(inflater, R.layout.activity_orders_complete, null, false, bindingComponent);
   }
 
   public static ActivityOrdersCompleteBinding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityOrdersCompleteBinding bind(@NonNull View view,
-      @Nullable e bindingComponent) {
+      @Nullable DataBindingComponent bindingComponent) {
     return (ActivityOrdersCompleteBinding)bind(bindingComponent, view, R.layout.activity_orders_complete);
   }
 }

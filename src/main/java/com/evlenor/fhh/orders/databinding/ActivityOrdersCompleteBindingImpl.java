@@ -1,8 +1,8 @@
 package com.evlenor.fhh.orders.databinding;
 
-import android.arch.lifecycle.f;
+import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.widget.NestedScrollView;
@@ -21,15 +21,15 @@ import com.evlenor.fhh.orders.R;
 public class ActivityOrdersCompleteBindingImpl extends ActivityOrdersCompleteBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are five slots: 0 is the root, 1 the toolbar include, and 2 to 4 are scrollView,
         // ll_orders_complete and work_hour_ll. These indices and the casts below must change
         // together.
-        sIncludes = new ViewDataBinding.b_2(5);
-        sIncludes.a(0, new String[] {"toolbar"}, new int[] {1}, new int[] {R.layout.toolbar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[] {"toolbar"}, new int[] {1}, new int[] {R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scrollView, 2);
         sViewsWithIds.put(R.id.ll_orders_complete, 3);
@@ -39,10 +39,10 @@ public class ActivityOrdersCompleteBindingImpl extends ActivityOrdersCompleteBin
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityOrdersCompleteBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityOrdersCompleteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityOrdersCompleteBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityOrdersCompleteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one observed local field: the toolbar, as id 0.
         super(bindingComponent, root, 1
             , (LinearLayout) bindings[3]
@@ -83,7 +83,7 @@ public class ActivityOrdersCompleteBindingImpl extends ActivityOrdersCompleteBin
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The owner is forwarded so the toolbar observes under the same owner as this binding.
         toolBarLL.setLifecycleOwner(lifecycleOwner);

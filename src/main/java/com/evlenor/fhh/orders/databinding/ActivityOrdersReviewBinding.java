@@ -1,8 +1,8 @@
 package com.evlenor.fhh.orders.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.widget.NestedScrollView;
@@ -31,7 +31,7 @@ public abstract class ActivityOrdersReviewBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout workHourLl;
 
-  protected ActivityOrdersReviewBinding(e bindingComponent, View root_, int localFieldCount,
+  protected ActivityOrdersReviewBinding(DataBindingComponent bindingComponent, View root_, int localFieldCount,
       LinearLayout llOrdersReview, NestedScrollView scrollView, ToolbarBinding toolBarLL,
       LinearLayout workHourLl) {
     super(bindingComponent, root_, localFieldCount);
@@ -47,7 +47,7 @@ public abstract class ActivityOrdersReviewBinding extends ViewDataBinding {
   @NonNull
   public static ActivityOrdersReviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -56,13 +56,13 @@ public abstract class ActivityOrdersReviewBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityOrdersReviewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable e bindingComponent) {
-    return (ActivityOrdersReviewBinding)f.a(inflater, R.layout.activity_orders_review, root, attachToRoot, bindingComponent);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+    return (ActivityOrdersReviewBinding)DataBindingUtil.inflate(inflater, R.layout.activity_orders_review, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static ActivityOrdersReviewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -70,16 +70,16 @@ public abstract class ActivityOrdersReviewBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityOrdersReviewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable e bindingComponent) {
-    return (ActivityOrdersReviewBinding)f.a(inflater, R.layout.activity_orders_review, null, false, bindingComponent);
+      @Nullable DataBindingComponent bindingComponent) {
+    return (ActivityOrdersReviewBinding)DataBindingUtil.inflate(inflater, R.layout.activity_orders_review, null, false, bindingComponent);
   }
 
   public static ActivityOrdersReviewBinding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityOrdersReviewBinding bind(@NonNull View view,
-      @Nullable e bindingComponent) {
+      @Nullable DataBindingComponent bindingComponent) {
     return (ActivityOrdersReviewBinding)bind(bindingComponent, view, R.layout.activity_orders_review);
   }
 }

@@ -1,8 +1,8 @@
 package com.evlenor.fhh.orders.databinding;
 
-import android.arch.lifecycle.f;
+import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.widget.NestedScrollView;
@@ -21,16 +21,16 @@ import com.evlenor.fhh.orders.R;
 public class ActivityOrdersReviewBindingImpl extends ActivityOrdersReviewBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are six slots: 0 root, 1 llOrdersReview, 2 toolbar, 3 evaluate item, 4 scrollView,
         // 5 work_hour_ll. Slots 2 and 3 are filled from the includes listed here, and the
         // constructor reads them back by these indices.
-        sIncludes = new ViewDataBinding.b_2(6);
-        sIncludes.a(1, new String[] {"orders_review_top_evaluate_item"}, new int[] {3}, new int[] {R.layout.orders_review_top_evaluate_item});
-        sIncludes.a(0, new String[] {"toolbar"}, new int[] {2}, new int[] {R.layout.toolbar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(1, new String[] {"orders_review_top_evaluate_item"}, new int[] {3}, new int[] {R.layout.orders_review_top_evaluate_item});
+        sIncludes.setIncludes(0, new String[] {"toolbar"}, new int[] {2}, new int[] {R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scrollView, 4);
         sViewsWithIds.put(R.id.work_hour_ll, 5);
@@ -41,10 +41,10 @@ public class ActivityOrdersReviewBindingImpl extends ActivityOrdersReviewBinding
     @Nullable
     private final OrdersReviewTopEvaluateItemBinding mboundView1;
 
-    public ActivityOrdersReviewBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityOrdersReviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityOrdersReviewBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityOrdersReviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only the toolbar is an observed field (local id 0). The evaluate item is not, so changes
         // to it never set flags here.
         super(bindingComponent, root, 1
@@ -96,7 +96,7 @@ public class ActivityOrdersReviewBindingImpl extends ActivityOrdersReviewBinding
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolBarLL.setLifecycleOwner(lifecycleOwner);
         // Both includes get the same lifecycle owner as this binding.

@@ -1,8 +1,8 @@
 package com.evlenor.fhh.orders.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -31,7 +31,7 @@ public abstract class ActivityOrdersReviewTaskPlanBinding extends ViewDataBindin
   @NonNull
   public final ToolbarBinding toolBar;
 
-  protected ActivityOrdersReviewTaskPlanBinding(e bindingComponent, View root_,
+  protected ActivityOrdersReviewTaskPlanBinding(DataBindingComponent bindingComponent, View root_,
       int localFieldCount, Button commitBtn, LinearLayout llOrdersDescription,
       LinearLayout llOrdersReview, ToolbarBinding toolBar) {
     super(bindingComponent, root_, localFieldCount);
@@ -47,7 +47,7 @@ public abstract class ActivityOrdersReviewTaskPlanBinding extends ViewDataBindin
   @NonNull
   public static ActivityOrdersReviewTaskPlanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -56,13 +56,13 @@ public abstract class ActivityOrdersReviewTaskPlanBinding extends ViewDataBindin
    */
   @NonNull
   public static ActivityOrdersReviewTaskPlanBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable e bindingComponent) {
-    return (ActivityOrdersReviewTaskPlanBinding)f.a(inflater, R.layout.activity_orders_review_task_plan, root, attachToRoot, bindingComponent);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+    return (ActivityOrdersReviewTaskPlanBinding)DataBindingUtil.inflate(inflater, R.layout.activity_orders_review_task_plan, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static ActivityOrdersReviewTaskPlanBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -71,12 +71,12 @@ public abstract class ActivityOrdersReviewTaskPlanBinding extends ViewDataBindin
    */
   @NonNull
   public static ActivityOrdersReviewTaskPlanBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable e bindingComponent) {
-    return (ActivityOrdersReviewTaskPlanBinding)f.a(inflater, R.layout.activity_orders_review_task_plan, null, false, bindingComponent);
+      @Nullable DataBindingComponent bindingComponent) {
+    return (ActivityOrdersReviewTaskPlanBinding)DataBindingUtil.inflate(inflater, R.layout.activity_orders_review_task_plan, null, false, bindingComponent);
   }
 
   public static ActivityOrdersReviewTaskPlanBinding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -84,7 +84,7 @@ public abstract class ActivityOrdersReviewTaskPlanBinding extends ViewDataBindin
    * the binding type.
    */
   public static ActivityOrdersReviewTaskPlanBinding bind(@NonNull View view,
-      @Nullable e bindingComponent) {
+      @Nullable DataBindingComponent bindingComponent) {
     return (ActivityOrdersReviewTaskPlanBinding)bind(bindingComponent, view, R.layout.activity_orders_review_task_plan);
   }
 }

@@ -17,14 +17,14 @@ import com.evlenor.fhh.orders.R;
 public class ActivityOrdersReviewTaskPlanBindingImpl extends ActivityOrdersReviewTaskPlanBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // The slot count 5 must equal the count passed to mapBindings. Slot 0 is the root, 1 is
         // the toolbar include, and 2 to 4 are the views found by id.
-        sIncludes = new ViewDataBinding.b_2(5);
-        sIncludes.a(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ll_orders_review, 2);
         sViewsWithIds.put(R.id.ll_orders_description, 3);
@@ -33,10 +33,10 @@ public class ActivityOrdersReviewTaskPlanBindingImpl extends ActivityOrdersRevie
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityOrdersReviewTaskPlanBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityOrdersReviewTaskPlanBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityOrdersReviewTaskPlanBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityOrdersReviewTaskPlanBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 reserves field id 0 for the toolbar binding, which onFieldChange
         // routes to onChangeToolBar. Arguments follow the superclass parameter order, not slot
         // order.
@@ -77,7 +77,7 @@ public class ActivityOrdersReviewTaskPlanBindingImpl extends ActivityOrdersRevie
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolBar.setLifecycleOwner(lifecycleOwner);
     }

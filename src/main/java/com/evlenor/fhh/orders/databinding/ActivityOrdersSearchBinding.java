@@ -22,7 +22,7 @@ public abstract class ActivityOrdersSearchBinding extends ViewDataBinding {
   @NonNull
   public final SearchLayout layoutSearch;
 
-  protected ActivityOrdersSearchBinding(android.databinding.e _bindingComponent, View _root,
+  protected ActivityOrdersSearchBinding(android.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, FrameLayout layoutContainer, SearchLayout layoutSearch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutContainer = layoutContainer;
@@ -32,34 +32,34 @@ public abstract class ActivityOrdersSearchBinding extends ViewDataBinding {
   @NonNull
   public static ActivityOrdersSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component argument use android.databinding.f.a() in its place.
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    // Overloads without a component argument use android.databinding.DataBindingUtil.getDefaultComponent() in its place.
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityOrdersSearchBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e component) {
-    return (ActivityOrdersSearchBinding)android.databinding.f.a(inflater, R.layout.activity_orders_search, root, attachToRoot, component);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent component) {
+    return (ActivityOrdersSearchBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_orders_search, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityOrdersSearchBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityOrdersSearchBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e component) {
+      @Nullable android.databinding.DataBindingComponent component) {
     // Inflates with no parent and no attaching, so the caller must add the returned root to a
     // parent itself.
-    return (ActivityOrdersSearchBinding)android.databinding.f.a(inflater, R.layout.activity_orders_search, null, false, component);
+    return (ActivityOrdersSearchBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_orders_search, null, false, component);
   }
 
   public static ActivityOrdersSearchBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityOrdersSearchBinding bind(@NonNull View view, @Nullable android.databinding.e component) {
+  public static ActivityOrdersSearchBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
     // The view must be the root of an inflated activity_orders_search layout; otherwise the result
     // cannot be this type.
     return (ActivityOrdersSearchBinding)bind(component, view, R.layout.activity_orders_search);

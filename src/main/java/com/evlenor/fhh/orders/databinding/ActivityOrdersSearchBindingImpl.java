@@ -16,7 +16,7 @@ import com.evlenor.fhh.orders.R;
 public class ActivityOrdersSearchBindingImpl extends ActivityOrdersSearchBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -29,11 +29,11 @@ public class ActivityOrdersSearchBindingImpl extends ActivityOrdersSearchBinding
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityOrdersSearchBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityOrdersSearchBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: 0 is the root, 1 is layout_search, and 2 is layout_container.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityOrdersSearchBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityOrdersSearchBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0 means there are no observed fields, so the empty switch in
         // onFieldChange always returns false.
         super(bindingComponent, root, 0

@@ -40,7 +40,7 @@ public abstract class ActivityPatrolUploadOfflineBinding extends ViewDataBinding
    */
   protected OrderActionBaseVM mVm;
 
-  protected ActivityPatrolUploadOfflineBinding(android.databinding.e _bindingComponent, View _root,
+  protected ActivityPatrolUploadOfflineBinding(android.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, RelativeLayout emptyLayout, ImageView imageView2,
       ToolbarBinding patrolUploadOfflineInclude, RecyclerView recyclerViewId,
       SmartRefreshLayout smartrefresh) {
@@ -68,34 +68,34 @@ public abstract class ActivityPatrolUploadOfflineBinding extends ViewDataBinding
   @NonNull
   public static ActivityPatrolUploadOfflineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component argument use android.databinding.f.a() in its place.
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    // Overloads without a component argument use android.databinding.DataBindingUtil.getDefaultComponent() in its place.
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityPatrolUploadOfflineBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e component) {
-    return (ActivityPatrolUploadOfflineBinding)android.databinding.f.a(inflater, R.layout.activity_patrol_upload_offline, root, attachToRoot, component);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent component) {
+    return (ActivityPatrolUploadOfflineBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_patrol_upload_offline, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityPatrolUploadOfflineBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityPatrolUploadOfflineBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e component) {
+      @Nullable android.databinding.DataBindingComponent component) {
     // Inflates with no parent and no attaching, so the caller must add the returned root itself.
-    return (ActivityPatrolUploadOfflineBinding)android.databinding.f.a(inflater, R.layout.activity_patrol_upload_offline, null, false, component);
+    return (ActivityPatrolUploadOfflineBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_patrol_upload_offline, null, false, component);
   }
 
   public static ActivityPatrolUploadOfflineBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityPatrolUploadOfflineBinding bind(@NonNull View view,
-      @Nullable android.databinding.e component) {
+      @Nullable android.databinding.DataBindingComponent component) {
     // The view must be the root of an inflated activity_patrol_upload_offline layout; otherwise
     // the result cannot be this type.
     return (ActivityPatrolUploadOfflineBinding)bind(component, view, R.layout.activity_patrol_upload_offline);

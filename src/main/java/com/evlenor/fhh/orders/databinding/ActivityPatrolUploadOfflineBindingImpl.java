@@ -18,14 +18,14 @@ import com.evlenor.fhh.orders.vm.OrderActionBaseVM;
 public class ActivityPatrolUploadOfflineBindingImpl extends ActivityPatrolUploadOfflineBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Six slots, the same count passed to mapBindings: 0 is the root, 1 is the toolbar
         // include, and 2 to 5 are the views found by id.
-        sIncludes = new ViewDataBinding.b_2(6);
-        sIncludes.a(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.smartrefresh, 2);
         sViewsWithIds.put(R.id.recyclerViewId, 3);
@@ -35,10 +35,10 @@ public class ActivityPatrolUploadOfflineBindingImpl extends ActivityPatrolUpload
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public ActivityPatrolUploadOfflineBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityPatrolUploadOfflineBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityPatrolUploadOfflineBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityPatrolUploadOfflineBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, so slot numbers appear out of sequence.
         // Local field count 1 covers the toolbar.
         super(bindingComponent, root, 1
@@ -101,7 +101,7 @@ public class ActivityPatrolUploadOfflineBindingImpl extends ActivityPatrolUpload
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Hands the same owner to the toolbar so both bindings follow one lifecycle.
         patrolUploadOfflineInclude.setLifecycleOwner(lifecycleOwner);

@@ -48,7 +48,7 @@ public abstract class ActivityPointCompleteBinding extends ViewDataBinding {
    * Parameters are ordered by field name, not by layout position, so subclasses must pass views in
    * this order.
    */
-  protected ActivityPointCompleteBinding(android.databinding.e _bindingComponent, View _root,
+  protected ActivityPointCompleteBinding(android.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, Button commitBtn, EditText etContent, TextView isReformNoId,
       LinearLayout isReformNoLayoutId, TextView isReformYesId, LinearLayout isReformYesLayoutId,
       LinearLayout llAttachment, ToolbarBinding toolBarLL) {
@@ -69,33 +69,33 @@ public abstract class ActivityPointCompleteBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPointCompleteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component argument use android.databinding.f.a() in its place.
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    // Overloads without a component argument use android.databinding.DataBindingUtil.getDefaultComponent() in its place.
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityPointCompleteBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e component) {
-    return (ActivityPointCompleteBinding)android.databinding.f.a(inflater, R.layout.activity_point_complete, root, attachToRoot, component);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent component) {
+    return (ActivityPointCompleteBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_point_complete, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityPointCompleteBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityPointCompleteBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e component) {
+      @Nullable android.databinding.DataBindingComponent component) {
     // Inflates with no parent and no attaching, so the caller must add the returned root itself.
-    return (ActivityPointCompleteBinding)android.databinding.f.a(inflater, R.layout.activity_point_complete, null, false, component);
+    return (ActivityPointCompleteBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_point_complete, null, false, component);
   }
 
   public static ActivityPointCompleteBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityPointCompleteBinding bind(@NonNull View view, @Nullable android.databinding.e component) {
+  public static ActivityPointCompleteBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
     // The view must be the root of an inflated activity_point_complete layout; otherwise the
     // result cannot be this type.
     return (ActivityPointCompleteBinding)bind(component, view, R.layout.activity_point_complete);

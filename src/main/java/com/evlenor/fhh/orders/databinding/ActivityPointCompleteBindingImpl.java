@@ -17,14 +17,14 @@ import com.evlenor.fhh.orders.R;
 public class ActivityPointCompleteBindingImpl extends ActivityPointCompleteBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Nine slots, the same count passed to mapBindings: 0 is the root, 1 is the toolbar
         // include, and 2 to 8 are the views found by id.
-        sIncludes = new ViewDataBinding.b_2(9);
-        sIncludes.a(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.isReformYesLayoutId, 2);
         sViewsWithIds.put(R.id.isReformYesId, 3);
@@ -37,10 +37,10 @@ public class ActivityPointCompleteBindingImpl extends ActivityPointCompleteBindi
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityPointCompleteBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityPointCompleteBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityPointCompleteBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityPointCompleteBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, which is by field name, so slot numbers
         // are out of sequence. Local field count 1 covers the toolbar.
         super(bindingComponent, root, 1
@@ -84,7 +84,7 @@ public class ActivityPointCompleteBindingImpl extends ActivityPointCompleteBindi
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Hands the same owner to the toolbar so both bindings follow one lifecycle.
         toolBarLL.setLifecycleOwner(lifecycleOwner);

@@ -21,7 +21,7 @@ public abstract class ActivityPointNumBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView pointNumRecyclerViewId;
 
-  protected ActivityPointNumBinding(android.databinding.e _bindingComponent, View _root,
+  protected ActivityPointNumBinding(android.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, ToolbarBinding defaultToolbar, RecyclerView pointNumRecyclerViewId) {
     super(_bindingComponent, _root, _localFieldCount);
     this.defaultToolbar = defaultToolbar;
@@ -34,33 +34,33 @@ public abstract class ActivityPointNumBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPointNumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component argument use android.databinding.f.a() in its place.
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    // Overloads without a component argument use android.databinding.DataBindingUtil.getDefaultComponent() in its place.
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityPointNumBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e component) {
-    return (ActivityPointNumBinding)android.databinding.f.a(inflater, R.layout.activity_point_num, root, attachToRoot, component);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent component) {
+    return (ActivityPointNumBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_point_num, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityPointNumBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityPointNumBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e component) {
+      @Nullable android.databinding.DataBindingComponent component) {
     // Inflates with no parent and no attaching, so the caller must add the returned root itself.
-    return (ActivityPointNumBinding)android.databinding.f.a(inflater, R.layout.activity_point_num, null, false, component);
+    return (ActivityPointNumBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_point_num, null, false, component);
   }
 
   public static ActivityPointNumBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityPointNumBinding bind(@NonNull View view, @Nullable android.databinding.e component) {
+  public static ActivityPointNumBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
     // The view must be the root of an inflated activity_point_num layout; otherwise the result
     // cannot be this type.
     return (ActivityPointNumBinding)bind(component, view, R.layout.activity_point_num);

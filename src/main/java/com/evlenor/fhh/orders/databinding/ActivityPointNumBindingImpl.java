@@ -18,12 +18,12 @@ import com.evlenor.fhh.orders.R;
 public class ActivityPointNumBindingImpl extends ActivityPointNumBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.b_2(3);
-        sIncludes.a(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, 
             new String[] {"toolbar"},
             new int[] {1},
             new int[] {com.evlenor.fhh.orders.R.layout.toolbar});
@@ -33,12 +33,12 @@ public class ActivityPointNumBindingImpl extends ActivityPointNumBinding  {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityPointNumBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityPointNumBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count 3 must cover every index used below: 0, 1 from sIncludes and 2 from
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityPointNumBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityPointNumBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount 1 matches the single local field id 0, the toolbar, that onFieldChange
         // handles.
         super(bindingComponent, root, 1
@@ -84,7 +84,7 @@ public class ActivityPointNumBindingImpl extends ActivityPointNumBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         defaultToolbar.setLifecycleOwner(lifecycleOwner);
     }

@@ -30,7 +30,7 @@ public abstract class ActivityPointNumDetailBinding extends ViewDataBinding {
     public final TextView tvTitle;
     @NonNull
     public final TextView tvTitleReform;
-  protected ActivityPointNumDetailBinding(android.databinding.e bindingComponent, View root_,
+  protected ActivityPointNumDetailBinding(android.databinding.DataBindingComponent bindingComponent, View root_,
       int localFieldCount, ImageView accessoryIv, ToolbarBinding defaultToolbar, TextView tvAttachmenttitle,
       TextView tvContent, TextView tvContentReform, TextView tvTitle, TextView tvTitleReform) {
     super(bindingComponent, root_, localFieldCount);
@@ -49,26 +49,26 @@ public abstract class ActivityPointNumDetailBinding extends ViewDataBinding {
     @NonNull
     public static ActivityPointNumDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Overloads without a component delegate to the four-argument form, passing
-        // android.databinding.f.a().
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        // android.databinding.DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityPointNumDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (ActivityPointNumDetailBinding)android.databinding.f.a(inflater, com.evlenor.fhh.orders.R.layout.activity_point_num_detail, root, attachToRoot, bindingComponent);
+    public static ActivityPointNumDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityPointNumDetailBinding)android.databinding.DataBindingUtil.inflate(inflater, com.evlenor.fhh.orders.R.layout.activity_point_num_detail, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityPointNumDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityPointNumDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityPointNumDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Null parent and attachToRoot false, so the inflated view is returned unattached.
-        return (ActivityPointNumDetailBinding)android.databinding.f.a(inflater, com.evlenor.fhh.orders.R.layout.activity_point_num_detail, null, false, bindingComponent);
+        return (ActivityPointNumDetailBinding)android.databinding.DataBindingUtil.inflate(inflater, com.evlenor.fhh.orders.R.layout.activity_point_num_detail, null, false, bindingComponent);
     }
     public static ActivityPointNumDetailBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityPointNumDetailBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityPointNumDetailBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast assumes the view was inflated from activity_point_num_detail.
         return (ActivityPointNumDetailBinding)bind(bindingComponent, view, com.evlenor.fhh.orders.R.layout.activity_point_num_detail);
     }

@@ -16,12 +16,12 @@ import com.evlenor.fhh.orders.R;
 public class ActivityPointNumDetailBindingImpl extends ActivityPointNumDetailBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.b_2(8);
-        sIncludes.a(0,
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0,
             new String[] {"toolbar"},
             new int[] {1},
             new int[] {com.evlenor.fhh.orders.R.layout.toolbar});
@@ -38,10 +38,10 @@ public class ActivityPointNumDetailBindingImpl extends ActivityPointNumDetailBin
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityPointNumDetailBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityPointNumDetailBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityPointNumDetailBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityPointNumDetailBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. accessoryIv is slot 7
         // but comes first.
         super(bindingComponent, root, 1
@@ -90,7 +90,7 @@ public class ActivityPointNumDetailBindingImpl extends ActivityPointNumDetailBin
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         defaultToolbar.setLifecycleOwner(lifecycleOwner);
     }

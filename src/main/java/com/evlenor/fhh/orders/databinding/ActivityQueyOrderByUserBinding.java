@@ -24,7 +24,7 @@ public abstract class ActivityQueyOrderByUserBinding extends ViewDataBinding {
    * Last value given to setRecyclerAdapter, or null until then.
    */
   protected RecyclerView.Adapter mRecyclerAdapter;
-  protected ActivityQueyOrderByUserBinding(android.databinding.e bindingComponent, View root_,
+  protected ActivityQueyOrderByUserBinding(android.databinding.DataBindingComponent bindingComponent, View root_,
       int localFieldCount, ToolbarBinding includeToolbar, SmartRefreshLayout smartrefresh) {
     super(bindingComponent, root_, localFieldCount);
     this.includeToolbar = includeToolbar;
@@ -45,25 +45,25 @@ public abstract class ActivityQueyOrderByUserBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityQueyOrderByUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityQueyOrderByUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (ActivityQueyOrderByUserBinding)android.databinding.f.a(inflater, com.evlenor.fhh.orders.R.layout.activity_quey_order_by_user, root, attachToRoot, bindingComponent);
+    public static ActivityQueyOrderByUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityQueyOrderByUserBinding)android.databinding.DataBindingUtil.inflate(inflater, com.evlenor.fhh.orders.R.layout.activity_quey_order_by_user, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityQueyOrderByUserBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityQueyOrderByUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityQueyOrderByUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Null parent and attachToRoot false, so the view comes back unattached.
-        return (ActivityQueyOrderByUserBinding)android.databinding.f.a(inflater, com.evlenor.fhh.orders.R.layout.activity_quey_order_by_user, null, false, bindingComponent);
+        return (ActivityQueyOrderByUserBinding)android.databinding.DataBindingUtil.inflate(inflater, com.evlenor.fhh.orders.R.layout.activity_quey_order_by_user, null, false, bindingComponent);
     }
     public static ActivityQueyOrderByUserBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityQueyOrderByUserBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityQueyOrderByUserBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return (ActivityQueyOrderByUserBinding)bind(bindingComponent, view, com.evlenor.fhh.orders.R.layout.activity_quey_order_by_user);
     }
 }

@@ -24,7 +24,7 @@ public abstract class ActivitySelectDevicesBinding extends ViewDataBinding {
    * Holds the last adapter from setRecyclerAdapter, or null before any call.
    */
   protected RecyclerView.Adapter mRecyclerAdapter;
-  protected ActivitySelectDevicesBinding(android.databinding.e bindingComponent, View root_,
+  protected ActivitySelectDevicesBinding(android.databinding.DataBindingComponent bindingComponent, View root_,
       int localFieldCount, ToolbarBinding includeToolbar, SmartRefreshLayout smartrefresh) {
     super(bindingComponent, root_, localFieldCount);
     this.includeToolbar = includeToolbar;
@@ -45,25 +45,25 @@ public abstract class ActivitySelectDevicesBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySelectDevicesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivitySelectDevicesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (ActivitySelectDevicesBinding)android.databinding.f.a(inflater, com.evlenor.fhh.orders.R.layout.activity_select_devices, root, attachToRoot, bindingComponent);
+    public static ActivitySelectDevicesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivitySelectDevicesBinding)android.databinding.DataBindingUtil.inflate(inflater, com.evlenor.fhh.orders.R.layout.activity_select_devices, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivitySelectDevicesBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivitySelectDevicesBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static ActivitySelectDevicesBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Null parent and attachToRoot false, so the view is not attached.
-        return (ActivitySelectDevicesBinding)android.databinding.f.a(inflater, com.evlenor.fhh.orders.R.layout.activity_select_devices, null, false, bindingComponent);
+        return (ActivitySelectDevicesBinding)android.databinding.DataBindingUtil.inflate(inflater, com.evlenor.fhh.orders.R.layout.activity_select_devices, null, false, bindingComponent);
     }
     public static ActivitySelectDevicesBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivitySelectDevicesBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ActivitySelectDevicesBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return (ActivitySelectDevicesBinding)bind(bindingComponent, view, com.evlenor.fhh.orders.R.layout.activity_select_devices);
     }
 }

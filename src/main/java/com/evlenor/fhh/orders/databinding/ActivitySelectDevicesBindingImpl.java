@@ -17,12 +17,12 @@ import com.evlenor.fhh.orders.R;
 public class ActivitySelectDevicesBindingImpl extends ActivitySelectDevicesBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.b_2(4);
-        sIncludes.a(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, 
             new String[] {"toolbar"},
             new int[] {2},
             new int[] {com.evlenor.fhh.orders.R.layout.toolbar});
@@ -34,11 +34,11 @@ public class ActivitySelectDevicesBindingImpl extends ActivitySelectDevicesBindi
     @NonNull
     private final RecyclerView mboundView1;
 
-    public ActivitySelectDevicesBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivitySelectDevicesBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Count 4 must cover index 2 from sIncludes and index 3 from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivitySelectDevicesBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivitySelectDevicesBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.evlenor.fhh.common.databinding.ToolbarBinding) bindings[2]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
@@ -103,7 +103,7 @@ public class ActivitySelectDevicesBindingImpl extends ActivitySelectDevicesBindi
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includeToolbar.setLifecycleOwner(lifecycleOwner);
     }

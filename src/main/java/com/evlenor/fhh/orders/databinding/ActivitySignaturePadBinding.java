@@ -36,7 +36,7 @@ public abstract class ActivitySignaturePadBinding extends ViewDataBinding {
      * Subclasses must pass the views in this exact order. _localFieldCount is the number of
      * observed fields the base class tracks.
      */
-    protected ActivitySignaturePadBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected ActivitySignaturePadBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , LinearLayout buttonsContainer
         , Button clearButton
         , Button saveButton
@@ -58,26 +58,26 @@ public abstract class ActivitySignaturePadBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySignaturePadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Every overload that takes no component falls back to android.databinding.f.a().
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        // Every overload that takes no component falls back to android.databinding.DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivitySignaturePadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e _bindingComponent) {
-        return (ActivitySignaturePadBinding)android.databinding.f.a(inflater, R.layout.activity_signature_pad, root, attachToRoot, _bindingComponent);
+    public static ActivitySignaturePadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent _bindingComponent) {
+        return (ActivitySignaturePadBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_signature_pad, root, attachToRoot, _bindingComponent);
     }
     @NonNull
     public static ActivitySignaturePadBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivitySignaturePadBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e _bindingComponent) {
+    public static ActivitySignaturePadBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent _bindingComponent) {
         // Works like the four-argument form with no parent and attachToRoot false.
-        return (ActivitySignaturePadBinding)android.databinding.f.a(inflater, R.layout.activity_signature_pad, null, false, _bindingComponent);
+        return (ActivitySignaturePadBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_signature_pad, null, false, _bindingComponent);
     }
     public static ActivitySignaturePadBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivitySignaturePadBinding bind(@NonNull View view, @Nullable android.databinding.e _bindingComponent) {
+    public static ActivitySignaturePadBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent _bindingComponent) {
         // The cast assumes view came from R.layout.activity_signature_pad. A view from another
         // layout does not yield this type.
         return (ActivitySignaturePadBinding)bind(_bindingComponent, view, R.layout.activity_signature_pad);

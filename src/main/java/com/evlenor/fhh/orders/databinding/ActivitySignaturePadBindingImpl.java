@@ -21,14 +21,14 @@ import com.github.gcacace.signaturepad.views.SignaturePad;
 public class ActivitySignaturePadBindingImpl extends ActivitySignaturePadBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are seven slots: 0 is the root, 1 is the toolbar include and 2 to 6 are the id'd
         // views. This 7 and the 7 passed to mapBindings must match.
-        sIncludes = new ViewDataBinding.b_2(7);
-        sIncludes.a(0, new String[] {"toolbar"}, new int[] {1}, new int[] {R.layout.toolbar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, new String[] {"toolbar"}, new int[] {1}, new int[] {R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         // Slot numbers here must agree with the casts in the constructor. For example, slot 3 is
         // cast to SignaturePad.
@@ -42,10 +42,10 @@ public class ActivitySignaturePadBindingImpl extends ActivitySignaturePadBinding
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivitySignaturePadBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivitySignaturePadBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivitySignaturePadBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivitySignaturePadBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the toolbar, which arrives in onFieldChange as localFieldId 0.
         super(bindingComponent, root, 1
             , (LinearLayout) bindings[4]
@@ -88,7 +88,7 @@ public class ActivitySignaturePadBindingImpl extends ActivitySignaturePadBinding
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The toolbar gets the same owner so its observers follow the same lifecycle.
         toolBar.setLifecycleOwner(lifecycleOwner);

@@ -32,7 +32,7 @@ public abstract class ActivitySimpleBinding extends ViewDataBinding {
     /**
      * The subclass passes views by slot in exactly this parameter order.
      */
-    protected ActivitySimpleBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected ActivitySimpleBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , LinearLayout circles
         , LinearLayout llMain
         , ViewPager pager
@@ -52,26 +52,26 @@ public abstract class ActivitySimpleBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySimpleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // With no component given, android.databinding.f.a() is used. All overloads do this.
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        // With no component given, android.databinding.DataBindingUtil.getDefaultComponent() is used. All overloads do this.
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivitySimpleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e _bindingComponent) {
-        return (ActivitySimpleBinding)android.databinding.f.a(inflater, R.layout.activity_simple, root, attachToRoot, _bindingComponent);
+    public static ActivitySimpleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent _bindingComponent) {
+        return (ActivitySimpleBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_simple, root, attachToRoot, _bindingComponent);
     }
     @NonNull
     public static ActivitySimpleBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivitySimpleBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e _bindingComponent) {
+    public static ActivitySimpleBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent _bindingComponent) {
         // Works like the four-argument form with no parent and attachToRoot false.
-        return (ActivitySimpleBinding)android.databinding.f.a(inflater, R.layout.activity_simple, null, false, _bindingComponent);
+        return (ActivitySimpleBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_simple, null, false, _bindingComponent);
     }
     public static ActivitySimpleBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivitySimpleBinding bind(@NonNull View view, @Nullable android.databinding.e _bindingComponent) {
+    public static ActivitySimpleBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent _bindingComponent) {
         // The cast assumes view came from R.layout.activity_simple.
         return (ActivitySimpleBinding)bind(_bindingComponent, view, R.layout.activity_simple);
     }

@@ -20,24 +20,24 @@ import com.evlenor.fhh.orders.R;
 public class ActivitySimpleBindingImpl extends ActivitySimpleBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are five slots: 0 root, 1 toolbar_text include, 2 pager, 3 circles, 4 tv_complete.
         // The 5 passed to mapBindings must agree.
-        sIncludes = new ViewDataBinding.b_2(5);
-        sIncludes.a(0, new String[] {"toolbar_text"}, new int[] {1}, new int[] {R.layout.toolbar_text});
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[] {"toolbar_text"}, new int[] {1}, new int[] {R.layout.toolbar_text});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.pager, 2);
         sViewsWithIds.put(R.id.circles, 3);
         sViewsWithIds.put(R.id.tv_complete, 4);
     }
 
-    public ActivitySimpleBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivitySimpleBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivitySimpleBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivitySimpleBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root itself, passed up as llMain, so no separate root field is kept here.
         super(bindingComponent, root, 1
             , (LinearLayout) bindings[3]
@@ -78,7 +78,7 @@ public class ActivitySimpleBindingImpl extends ActivitySimpleBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarInclude.setLifecycleOwner(lifecycleOwner);
     }

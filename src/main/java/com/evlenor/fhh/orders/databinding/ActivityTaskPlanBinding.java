@@ -30,7 +30,7 @@ public abstract class ActivityTaskPlanBinding extends ViewDataBinding {
     /**
      * Subclasses must pass views in this order. The single observed field is the toolbar include.
      */
-    protected ActivityTaskPlanBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected ActivityTaskPlanBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , LinearLayout emptyDataId
         , CommListToolbarBinding ordersTasksToolbarInclude
         , RecyclerView taskPlanListId
@@ -48,26 +48,26 @@ public abstract class ActivityTaskPlanBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityTaskPlanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Without a component, android.databinding.f.a() is used. The bind overloads do the same.
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        // Without a component, android.databinding.DataBindingUtil.getDefaultComponent() is used. The bind overloads do the same.
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityTaskPlanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e _bindingComponent) {
-        return (ActivityTaskPlanBinding)android.databinding.f.a(inflater, R.layout.activity_task_plan, root, attachToRoot, _bindingComponent);
+    public static ActivityTaskPlanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent _bindingComponent) {
+        return (ActivityTaskPlanBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_task_plan, root, attachToRoot, _bindingComponent);
     }
     @NonNull
     public static ActivityTaskPlanBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityTaskPlanBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e _bindingComponent) {
+    public static ActivityTaskPlanBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent _bindingComponent) {
         // Works like the four-argument form with no parent and attachToRoot false.
-        return (ActivityTaskPlanBinding)android.databinding.f.a(inflater, R.layout.activity_task_plan, null, false, _bindingComponent);
+        return (ActivityTaskPlanBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_task_plan, null, false, _bindingComponent);
     }
     public static ActivityTaskPlanBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityTaskPlanBinding bind(@NonNull View view, @Nullable android.databinding.e _bindingComponent) {
+    public static ActivityTaskPlanBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent _bindingComponent) {
         // The cast assumes view came from R.layout.activity_task_plan.
         return (ActivityTaskPlanBinding)bind(_bindingComponent, view, R.layout.activity_task_plan);
     }

@@ -20,14 +20,14 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class ActivityTaskPlanBindingImpl extends ActivityTaskPlanBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are five slots: 0 root, 1 toolbar include, 2 refresh layout, 3 list, 4 empty view.
         // This 5 and the 5 passed to mapBindings must match.
-        sIncludes = new ViewDataBinding.b_2(5);
-        sIncludes.a(0, new String[] {"comm_list_toolbar"}, new int[] {1}, new int[] {R.layout.comm_list_toolbar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[] {"comm_list_toolbar"}, new int[] {1}, new int[] {R.layout.comm_list_toolbar});
         sViewsWithIds = new SparseIntArray();
         // These slot numbers must agree with the constructor casts. For example, slot 2 is cast to
         // SmartRefreshLayout.
@@ -39,10 +39,10 @@ public class ActivityTaskPlanBindingImpl extends ActivityTaskPlanBinding  {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityTaskPlanBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityTaskPlanBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityTaskPlanBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityTaskPlanBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the toolbar include, which arrives in onFieldChange as localFieldId 0.
         super(bindingComponent, root, 1
             , (LinearLayout) bindings[4]
@@ -83,7 +83,7 @@ public class ActivityTaskPlanBindingImpl extends ActivityTaskPlanBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The toolbar shares this owner so its observers stop and start with it.
         ordersTasksToolbarInclude.setLifecycleOwner(lifecycleOwner);

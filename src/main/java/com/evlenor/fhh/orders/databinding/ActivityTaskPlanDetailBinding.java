@@ -38,7 +38,7 @@ public abstract class ActivityTaskPlanDetailBinding extends ViewDataBinding {
      * Subclasses pass views in this parameter order. It is alphabetical by field name, not by
      * position in the layout.
      */
-    protected ActivityTaskPlanDetailBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected ActivityTaskPlanDetailBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , TextView finished
         , LinearLayout llToolbarShadow
         , TextView myTask
@@ -62,28 +62,28 @@ public abstract class ActivityTaskPlanDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityTaskPlanDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Without a component, android.databinding.f.a() is used. The other component-free
+        // Without a component, android.databinding.DataBindingUtil.getDefaultComponent() is used. The other component-free
         // overloads do the same.
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityTaskPlanDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e _bindingComponent) {
+    public static ActivityTaskPlanDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent _bindingComponent) {
         // root and attachToRoot are passed through unchanged along with the layout id.
-        return (ActivityTaskPlanDetailBinding)android.databinding.f.a(inflater, R.layout.activity_task_plan_detail, root, attachToRoot, _bindingComponent);
+        return (ActivityTaskPlanDetailBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_task_plan_detail, root, attachToRoot, _bindingComponent);
     }
     @NonNull
     public static ActivityTaskPlanDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityTaskPlanDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e _bindingComponent) {
+    public static ActivityTaskPlanDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent _bindingComponent) {
         // Works like the four-argument form with no parent and attachToRoot false.
-        return (ActivityTaskPlanDetailBinding)android.databinding.f.a(inflater, R.layout.activity_task_plan_detail, null, false, _bindingComponent);
+        return (ActivityTaskPlanDetailBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_task_plan_detail, null, false, _bindingComponent);
     }
     public static ActivityTaskPlanDetailBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityTaskPlanDetailBinding bind(@NonNull View view, @Nullable android.databinding.e _bindingComponent) {
+    public static ActivityTaskPlanDetailBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent _bindingComponent) {
         // The cast assumes view came from R.layout.activity_task_plan_detail.
         return (ActivityTaskPlanDetailBinding)bind(_bindingComponent, view, R.layout.activity_task_plan_detail);
     }

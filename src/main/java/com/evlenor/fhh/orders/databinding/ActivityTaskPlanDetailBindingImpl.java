@@ -14,15 +14,15 @@ import com.evlenor.fhh.orders.BR;
 public class ActivityTaskPlanDetailBindingImpl extends ActivityTaskPlanDetailBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.b_2(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // The include sits inside the view at slot 1, the RelativeLayout, and its binding fills
         // slot 2. The constructor reads bindings[2] as TaskPlanDetailToolbarBinding, so the two
         // must stay in step.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"task_plan_detail_toolbar"},
             new int[] {2},
             new int[] {com.evlenor.fhh.orders.R.layout.task_plan_detail_toolbar});
@@ -42,11 +42,11 @@ public class ActivityTaskPlanDetailBindingImpl extends ActivityTaskPlanDetailBin
     @NonNull
     private final android.widget.RelativeLayout mboundView1;
 
-    public ActivityTaskPlanDetailBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityTaskPlanDetailBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the array size and covers slots 0 to 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityTaskPlanDetailBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityTaskPlanDetailBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 means only the toolbar include is observed.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[5]
@@ -91,7 +91,7 @@ public class ActivityTaskPlanDetailBindingImpl extends ActivityTaskPlanDetailBin
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         ordersTasksPlanDetailToolbarInclude.setLifecycleOwner(lifecycleOwner);
     }

@@ -34,7 +34,7 @@ public abstract class ActivityTasksBinding extends ViewDataBinding {
   public final TextView tvOrderAll;
 
   // methods
-  protected ActivityTasksBinding(android.databinding.e _bindingComponent, View _root,
+  protected ActivityTasksBinding(android.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, LinearLayout llOrdersAll, LinearLayout llOrdersPending,
       FrameLayout ordersContainer, CommListToolbarBinding ordersTasksToolbarInclude,
       TextView tvOrderAll) {
@@ -54,45 +54,45 @@ public abstract class ActivityTasksBinding extends ViewDataBinding {
   @NonNull
   public static ActivityTasksBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The overloads without a component pass android.databinding.f.a(). Only the forms with a
+    // The overloads without a component pass android.databinding.DataBindingUtil.getDefaultComponent(). Only the forms with a
     // component name the layout.
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   /**
    * Inflates the view and obtains the binding.
    */
   @NonNull
   public static ActivityTasksBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-    return (ActivityTasksBinding)android.databinding.f.a(inflater, R.layout.activity_tasks, root, attachToRoot, bindingComponent);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    return (ActivityTasksBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_tasks, root, attachToRoot, bindingComponent);
   }
   /**
    * Inflates the view and obtains the binding.
    */
   @NonNull
   public static ActivityTasksBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   /**
    * Inflates the view and obtains the binding.
    */
   @NonNull
   public static ActivityTasksBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // A null parent with attachToRoot false leaves the inflated view unattached, and the caller
     // must add it.
-    return (ActivityTasksBinding)android.databinding.f.a(inflater, R.layout.activity_tasks, null, false, bindingComponent);
+    return (ActivityTasksBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_tasks, null, false, bindingComponent);
   }
   /**
    * Binds the data to the component layout(s).
    */
   public static ActivityTasksBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   /**
    * Binds the data to the component layout(s).
    */
-  public static ActivityTasksBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+  public static ActivityTasksBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The view must be the root of an inflated activity_tasks layout.
     return (ActivityTasksBinding)bind(bindingComponent, view, R.layout.activity_tasks);
   }

@@ -13,13 +13,13 @@ import com.evlenor.fhh.orders.BR;
 public class ActivityTasksBindingImpl extends ActivityTasksBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.b_2(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // The include sits inside the root LinearLayout at slot 0, and its binding fills slot 1.
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
             new String[] {"comm_list_toolbar"},
             new int[] {1},
             new int[] {com.evlenor.fhh.orders.R.layout.comm_list_toolbar});
@@ -34,11 +34,11 @@ public class ActivityTasksBindingImpl extends ActivityTasksBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityTasksBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityTasksBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the array size and covers slots 0 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityTasksBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityTasksBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[4]
@@ -78,7 +78,7 @@ public class ActivityTasksBindingImpl extends ActivityTasksBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         ordersTasksToolbarInclude.setLifecycleOwner(lifecycleOwner);
     }

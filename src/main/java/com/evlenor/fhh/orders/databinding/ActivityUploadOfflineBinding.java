@@ -41,7 +41,7 @@ public abstract class ActivityUploadOfflineBinding extends ViewDataBinding {
   protected UploadOfflineVM mVm;
 
   // methods
-  protected ActivityUploadOfflineBinding(android.databinding.e _bindingComponent, View _root,
+  protected ActivityUploadOfflineBinding(android.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, RelativeLayout emptyLayout, ImageView imageView2,
       SmartRefreshLayout smartrefresh, ToolbarBinding uploadOfflineInclude) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -79,42 +79,42 @@ public abstract class ActivityUploadOfflineBinding extends ViewDataBinding {
   @NonNull
   public static ActivityUploadOfflineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   /**
    * Inflates the view and obtains the binding.
    */
   @NonNull
   public static ActivityUploadOfflineBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-    return (ActivityUploadOfflineBinding)android.databinding.f.a(inflater, R.layout.activity_upload_offline, root, attachToRoot, bindingComponent);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    return (ActivityUploadOfflineBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_upload_offline, root, attachToRoot, bindingComponent);
   }
   /**
    * Inflates the view and obtains the binding.
    */
   @NonNull
   public static ActivityUploadOfflineBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   /**
    * Inflates the view and obtains the binding.
    */
   @NonNull
   public static ActivityUploadOfflineBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The view is inflated with no parent and is not attached.
-    return (ActivityUploadOfflineBinding)android.databinding.f.a(inflater, R.layout.activity_upload_offline, null, false, bindingComponent);
+    return (ActivityUploadOfflineBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_upload_offline, null, false, bindingComponent);
   }
   /**
    * Binds the data to the component layout(s).
    */
   public static ActivityUploadOfflineBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   /**
    * Binds the data to the component layout(s).
    */
-  public static ActivityUploadOfflineBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+  public static ActivityUploadOfflineBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     return (ActivityUploadOfflineBinding)bind(bindingComponent, view, R.layout.activity_upload_offline);
   }
   //[/Static Methods]

@@ -18,14 +18,14 @@ import com.evlenor.fhh.orders.vm.UploadOfflineVM;
 public class ActivityUploadOfflineBindingImpl extends ActivityUploadOfflineBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.b_2(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // The include sits inside the root RelativeLayout at slot 0, and its ToolbarBinding fills
         // slot 2.
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
             new String[] {"toolbar"},
             new int[] {2},
             new int[] {R.layout.toolbar});
@@ -40,10 +40,10 @@ public class ActivityUploadOfflineBindingImpl extends ActivityUploadOfflineBindi
     @NonNull
     private final RecyclerView mboundView1;
 
-    public ActivityUploadOfflineBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityUploadOfflineBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityUploadOfflineBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityUploadOfflineBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.RelativeLayout) bindings[4]
             , (android.widget.ImageView) bindings[5]
@@ -123,7 +123,7 @@ public class ActivityUploadOfflineBindingImpl extends ActivityUploadOfflineBindi
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         uploadOfflineInclude.setLifecycleOwner(lifecycleOwner);
     }

@@ -51,7 +51,7 @@ public abstract class BaseShowNeedContentItemBinding extends ViewDataBinding {
   protected View.OnClickListener mMinus;
 
   // methods
-  protected BaseShowNeedContentItemBinding(android.databinding.e _bindingComponent, View _root,
+  protected BaseShowNeedContentItemBinding(android.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, ImageButton addBtn, TextView contentTv, TextView firstLeftTv,
       ImageButton minusBtn, TextView numberTv, RelativeLayout rg, TextView secondLeftTv,
       TextView tvNav) {
@@ -92,43 +92,43 @@ public abstract class BaseShowNeedContentItemBinding extends ViewDataBinding {
   @NonNull
   public static BaseShowNeedContentItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   /**
    * Inflates the view and obtains the binding.
    */
   @NonNull
   public static BaseShowNeedContentItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-    return (BaseShowNeedContentItemBinding)android.databinding.f.a(inflater, R.layout.base_show_need_content_item, root, attachToRoot, bindingComponent);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    return (BaseShowNeedContentItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.base_show_need_content_item, root, attachToRoot, bindingComponent);
   }
   /**
    * Inflates the view and obtains the binding.
    */
   @NonNull
   public static BaseShowNeedContentItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   /**
    * Inflates the view and obtains the binding.
    */
   @NonNull
   public static BaseShowNeedContentItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The row view is inflated with no parent and is not attached, and the caller adds it.
-    return (BaseShowNeedContentItemBinding)android.databinding.f.a(inflater, R.layout.base_show_need_content_item, null, false, bindingComponent);
+    return (BaseShowNeedContentItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.base_show_need_content_item, null, false, bindingComponent);
   }
   /**
    * Binds the data to the component layout(s).
    */
   public static BaseShowNeedContentItemBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   /**
    * Binds the data to the component layout(s).
    */
   public static BaseShowNeedContentItemBinding bind(@NonNull View view,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     return (BaseShowNeedContentItemBinding)bind(bindingComponent, view, R.layout.base_show_need_content_item);
   }
   //[/Static Methods]

@@ -17,7 +17,7 @@ import com.evlenor.fhh.orders.R;
 public class BaseShowNeedContentItemBindingImpl extends BaseShowNeedContentItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,11 +33,11 @@ public class BaseShowNeedContentItemBindingImpl extends BaseShowNeedContentItemB
     @NonNull
     private final LinearLayout rootLayout;
 
-    public BaseShowNeedContentItemBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public BaseShowNeedContentItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the bindings array size. It must cover the highest slot used here, 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private BaseShowNeedContentItemBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private BaseShowNeedContentItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageButton) bindings[2]
             , (android.widget.TextView) bindings[1]
@@ -167,8 +167,8 @@ public class BaseShowNeedContentItemBindingImpl extends BaseShowNeedContentItemB
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            android.databinding.a.c_2.a(this.contentTv, itemName);
-            android.databinding.a.c_2.a(this.numberTv, itemApplyNumCont);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.contentTv, itemName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.numberTv, itemApplyNumCont);
         }
         // 0xc is minus (0x4) or full invalidate.
         if ((dirtyFlags & 0xcL) != 0) {

@@ -47,7 +47,7 @@ public abstract class BaseShowNeedMaterialItemBinding extends ViewDataBinding {
      * The views arrive in the order the implementing constructor casts them from its bindings
      * array. Changing the parameter order without changing that cast list misassigns the views.
      */
-    protected BaseShowNeedMaterialItemBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected BaseShowNeedMaterialItemBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , ImageButton addBtn
         , TextView contentTv
         , TextView firstLeftTv
@@ -87,25 +87,25 @@ public abstract class BaseShowNeedMaterialItemBinding extends ViewDataBinding {
 
     @NonNull
     public static BaseShowNeedMaterialItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static BaseShowNeedMaterialItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static BaseShowNeedMaterialItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast throws ClassCastException if the layout yields a different binding type.
-        return (BaseShowNeedMaterialItemBinding)android.databinding.f.a(inflater, R.layout.base_show_need_material_item, root, attachToRoot, bindingComponent);
+        return (BaseShowNeedMaterialItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.base_show_need_material_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static BaseShowNeedMaterialItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static BaseShowNeedMaterialItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
-        return (BaseShowNeedMaterialItemBinding)android.databinding.f.a(inflater, R.layout.base_show_need_material_item, null, false, bindingComponent);
+    public static BaseShowNeedMaterialItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (BaseShowNeedMaterialItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.base_show_need_material_item, null, false, bindingComponent);
     }
     public static BaseShowNeedMaterialItemBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static BaseShowNeedMaterialItemBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static BaseShowNeedMaterialItemBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The view must come from base_show_need_material_item, otherwise the cast fails.
         return (BaseShowNeedMaterialItemBinding)bind(bindingComponent, view, R.layout.base_show_need_material_item);
     }

@@ -17,7 +17,7 @@ import com.evlenor.fhh.orders.R;
 public class BaseShowNeedMaterialItemBindingImpl extends BaseShowNeedMaterialItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -32,11 +32,11 @@ public class BaseShowNeedMaterialItemBindingImpl extends BaseShowNeedMaterialIte
     @NonNull
     private final LinearLayout rootLayout;
 
-    public BaseShowNeedMaterialItemBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public BaseShowNeedMaterialItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots, indices 0 through 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private BaseShowNeedMaterialItemBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private BaseShowNeedMaterialItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order must match the base constructor: bindings[3] is addBtn, [1] contentTv, [2]
         // firstLeftTv, [5] minusBtn, [4] numberTv.
         super(bindingComponent, root, 0
@@ -179,9 +179,9 @@ public class BaseShowNeedMaterialItemBindingImpl extends BaseShowNeedMaterialIte
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            android.databinding.a.c_2.a(this.contentTv, itemStockName);
-            android.databinding.a.c_2.a(this.firstLeftTv, itemInventoryText);
-            android.databinding.a.c_2.a(this.numberTv, itemApplyNumCont);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.contentTv, itemStockName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.firstLeftTv, itemInventoryText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.numberTv, itemApplyNumCont);
         }
         // 0xc is minus (0x4) or full invalidate.
         if ((dirtyFlags & 0xcL) != 0) {

@@ -24,7 +24,7 @@ public abstract class ComputerRoomFragmentBinding extends ViewDataBinding {
      */
     protected RecyclerView.Adapter mRecyclerAdapter;
 
-    protected ComputerRoomFragmentBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected ComputerRoomFragmentBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , SmartRefreshLayout smartrefresh
     ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -41,25 +41,25 @@ public abstract class ComputerRoomFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static ComputerRoomFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ComputerRoomFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static ComputerRoomFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast throws ClassCastException if the layout yields another binding type.
-        return (ComputerRoomFragmentBinding)android.databinding.f.a(inflater, R.layout.computer_room_fragment, root, attachToRoot, bindingComponent);
+        return (ComputerRoomFragmentBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.computer_room_fragment, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ComputerRoomFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ComputerRoomFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
-        return (ComputerRoomFragmentBinding)android.databinding.f.a(inflater, R.layout.computer_room_fragment, null, false, bindingComponent);
+    public static ComputerRoomFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ComputerRoomFragmentBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.computer_room_fragment, null, false, bindingComponent);
     }
     public static ComputerRoomFragmentBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ComputerRoomFragmentBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ComputerRoomFragmentBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The view must come from computer_room_fragment, otherwise the cast fails.
         return (ComputerRoomFragmentBinding)bind(bindingComponent, view, R.layout.computer_room_fragment);
     }

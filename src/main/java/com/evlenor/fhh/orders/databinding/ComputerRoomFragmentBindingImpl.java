@@ -18,7 +18,7 @@ import com.evlenor.fhh.orders.R;
 public class ComputerRoomFragmentBindingImpl extends ComputerRoomFragmentBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,11 +33,11 @@ public class ComputerRoomFragmentBindingImpl extends ComputerRoomFragmentBinding
     @NonNull
     private final RecyclerView recyclerView;
 
-    public ComputerRoomFragmentBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ComputerRoomFragmentBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots, indices 0 through 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ComputerRoomFragmentBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ComputerRoomFragmentBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
             );

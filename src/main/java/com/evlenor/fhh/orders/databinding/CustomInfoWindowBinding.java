@@ -24,7 +24,7 @@ public abstract class CustomInfoWindowBinding extends ViewDataBinding {
      * The views arrive in the order the implementing constructor casts them: imageview from slot
      * 2, tvTime from slot 1.
      */
-    protected CustomInfoWindowBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected CustomInfoWindowBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , ImageView imageview
         , TextView tvTime
     ) {
@@ -35,25 +35,25 @@ public abstract class CustomInfoWindowBinding extends ViewDataBinding {
 
     @NonNull
     public static CustomInfoWindowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CustomInfoWindowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static CustomInfoWindowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast throws ClassCastException if the layout yields another binding type.
-        return (CustomInfoWindowBinding)android.databinding.f.a(inflater, R.layout.custom_info_window, root, attachToRoot, bindingComponent);
+        return (CustomInfoWindowBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.custom_info_window, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static CustomInfoWindowBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CustomInfoWindowBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
-        return (CustomInfoWindowBinding)android.databinding.f.a(inflater, R.layout.custom_info_window, null, false, bindingComponent);
+    public static CustomInfoWindowBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (CustomInfoWindowBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.custom_info_window, null, false, bindingComponent);
     }
     public static CustomInfoWindowBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static CustomInfoWindowBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static CustomInfoWindowBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The view must come from custom_info_window, otherwise the cast fails.
         return (CustomInfoWindowBinding)bind(bindingComponent, view, R.layout.custom_info_window);
     }

@@ -16,7 +16,7 @@ import com.evlenor.fhh.orders.R;
 public class CustomInfoWindowBindingImpl extends CustomInfoWindowBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -29,11 +29,11 @@ public class CustomInfoWindowBindingImpl extends CustomInfoWindowBinding  {
     @NonNull
     private final FrameLayout rootLayout;
 
-    public CustomInfoWindowBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public CustomInfoWindowBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots, indices 0 through 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private CustomInfoWindowBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private CustomInfoWindowBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[1]

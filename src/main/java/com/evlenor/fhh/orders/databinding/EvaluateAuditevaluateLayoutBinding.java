@@ -1,8 +1,8 @@
 package com.evlenor.fhh.orders.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -47,7 +47,7 @@ public abstract class EvaluateAuditevaluateLayoutBinding extends ViewDataBinding
     @Nullable
     protected OrderAuitEvlBean mBean;
 
-    protected EvaluateAuditevaluateLayoutBinding(e bindingComponent, View root_, int localFieldCount
+    protected EvaluateAuditevaluateLayoutBinding(DataBindingComponent bindingComponent, View root_, int localFieldCount
             , TextView approvalHoursTv
             , TextView finishManTv
             , TextView punishHoursTv
@@ -79,17 +79,17 @@ public abstract class EvaluateAuditevaluateLayoutBinding extends ViewDataBinding
 
     @NonNull
     public static EvaluateAuditevaluateLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static EvaluateAuditevaluateLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable e bindingComponent) {
-        return (EvaluateAuditevaluateLayoutBinding) f.a(inflater, R.layout.evaluate_auditevaluate_layout, root, attachToRoot, bindingComponent);
+    public static EvaluateAuditevaluateLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (EvaluateAuditevaluateLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.evaluate_auditevaluate_layout, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static EvaluateAuditevaluateLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -97,12 +97,12 @@ public abstract class EvaluateAuditevaluateLayoutBinding extends ViewDataBinding
      * the caller must add it.
      */
     @NonNull
-    public static EvaluateAuditevaluateLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable e bindingComponent) {
-        return (EvaluateAuditevaluateLayoutBinding) f.a(inflater, R.layout.evaluate_auditevaluate_layout, null, false, bindingComponent);
+    public static EvaluateAuditevaluateLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return (EvaluateAuditevaluateLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.evaluate_auditevaluate_layout, null, false, bindingComponent);
     }
 
     public static EvaluateAuditevaluateLayoutBinding bind(@NonNull View view) {
-        return bind(view, f.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -110,7 +110,7 @@ public abstract class EvaluateAuditevaluateLayoutBinding extends ViewDataBinding
      * so a view from another layout fails the cast.
      */
     public static EvaluateAuditevaluateLayoutBinding bind(@NonNull View view
-            , @Nullable e bindingComponent) {
+            , @Nullable DataBindingComponent bindingComponent) {
         return (EvaluateAuditevaluateLayoutBinding) bind(bindingComponent, view, R.layout.evaluate_auditevaluate_layout);
     }
 }

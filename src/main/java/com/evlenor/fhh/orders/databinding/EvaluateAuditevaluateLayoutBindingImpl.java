@@ -1,7 +1,7 @@
 package com.evlenor.fhh.orders.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.CardView;
@@ -19,7 +19,7 @@ import google.architecture.coremodel.model.OrderAuitEvlBean;
 public class EvaluateAuditevaluateLayoutBindingImpl extends EvaluateAuditevaluateLayoutBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes
+    private static final ViewDataBinding.IncludedLayouts sIncludes
             = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds
@@ -43,10 +43,10 @@ public class EvaluateAuditevaluateLayoutBindingImpl extends EvaluateAuditevaluat
     @NonNull
     private final CardView rootView;
 
-    public EvaluateAuditevaluateLayoutBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public EvaluateAuditevaluateLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private EvaluateAuditevaluateLayoutBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private EvaluateAuditevaluateLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Slot 5 is
         // approvalHours_tv and slot 1 is serverType_tv.
         super(bindingComponent, root, 0

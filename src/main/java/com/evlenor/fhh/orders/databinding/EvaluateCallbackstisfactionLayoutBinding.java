@@ -1,8 +1,8 @@
 package com.evlenor.fhh.orders.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
@@ -55,7 +55,7 @@ public abstract class EvaluateCallbackstisfactionLayoutBinding extends ViewDataB
      * Each view parameter is stored in the field of the same name. The subclass picks them out of
      * its bindings array.
      */
-    protected EvaluateCallbackstisfactionLayoutBinding(e bindingComponent, View root_, int localFieldCount
+    protected EvaluateCallbackstisfactionLayoutBinding(DataBindingComponent bindingComponent, View root_, int localFieldCount
             , TextView callBackContentTv
             , XLHRatingBar houseHoldsEvaluateRatingBar
             , ImageView ivAttachment
@@ -87,17 +87,17 @@ public abstract class EvaluateCallbackstisfactionLayoutBinding extends ViewDataB
 
     @NonNull
     public static EvaluateCallbackstisfactionLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static EvaluateCallbackstisfactionLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable e bindingComponent) {
-        return (EvaluateCallbackstisfactionLayoutBinding) f.a(inflater, R.layout.evaluate_callbackstisfaction_layout, root, attachToRoot, bindingComponent);
+    public static EvaluateCallbackstisfactionLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (EvaluateCallbackstisfactionLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.evaluate_callbackstisfaction_layout, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static EvaluateCallbackstisfactionLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -105,12 +105,12 @@ public abstract class EvaluateCallbackstisfactionLayoutBinding extends ViewDataB
      * caller must add it.
      */
     @NonNull
-    public static EvaluateCallbackstisfactionLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable e bindingComponent) {
-        return (EvaluateCallbackstisfactionLayoutBinding) f.a(inflater, R.layout.evaluate_callbackstisfaction_layout, null, false, bindingComponent);
+    public static EvaluateCallbackstisfactionLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return (EvaluateCallbackstisfactionLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.evaluate_callbackstisfaction_layout, null, false, bindingComponent);
     }
 
     public static EvaluateCallbackstisfactionLayoutBinding bind(@NonNull View view) {
-        return bind(view, f.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -118,7 +118,7 @@ public abstract class EvaluateCallbackstisfactionLayoutBinding extends ViewDataB
      * fails the cast.
      */
     public static EvaluateCallbackstisfactionLayoutBinding bind(@NonNull View view
-            , @Nullable e bindingComponent) {
+            , @Nullable DataBindingComponent bindingComponent) {
         return (EvaluateCallbackstisfactionLayoutBinding) bind(bindingComponent, view, R.layout.evaluate_callbackstisfaction_layout);
     }
 }

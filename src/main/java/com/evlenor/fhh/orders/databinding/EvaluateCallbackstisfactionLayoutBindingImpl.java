@@ -1,7 +1,7 @@
 package com.evlenor.fhh.orders.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -18,7 +18,7 @@ import google.architecture.coremodel.model.ReturnVisitEvlBean;
 public class EvaluateCallbackstisfactionLayoutBindingImpl extends EvaluateCallbackstisfactionLayoutBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes
+    private static final ViewDataBinding.IncludedLayouts sIncludes
             = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds
@@ -40,11 +40,11 @@ public class EvaluateCallbackstisfactionLayoutBindingImpl extends EvaluateCallba
     @NonNull
     private final android.widget.LinearLayout rootView;
 
-    public EvaluateCallbackstisfactionLayoutBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public EvaluateCallbackstisfactionLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 6 covers slot 0, the LinearLayout root, plus the five mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private EvaluateCallbackstisfactionLayoutBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private EvaluateCallbackstisfactionLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order. Slot 4 is callBackContent_tv, slot 2 the rating
         // bar, slot 5 the image, slot 3 the list and slot 1 the overall satisfaction text.
         super(bindingComponent, root, 0

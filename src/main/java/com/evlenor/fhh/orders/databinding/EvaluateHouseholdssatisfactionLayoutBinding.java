@@ -1,8 +1,8 @@
 package com.evlenor.fhh.orders.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
@@ -41,7 +41,7 @@ public abstract class EvaluateHouseholdssatisfactionLayoutBinding extends ViewDa
     @Nullable
     protected CustomerEvlBean mBean;
 
-    protected EvaluateHouseholdssatisfactionLayoutBinding(e bindingComponent, View root_, int localFieldCount
+    protected EvaluateHouseholdssatisfactionLayoutBinding(DataBindingComponent bindingComponent, View root_, int localFieldCount
             , XLHRatingBar houseHoldsEvaluateRatingBar
             , TextView houseHoldsevaluateContentTv
             , RecyclerView recyclerView
@@ -67,29 +67,29 @@ public abstract class EvaluateHouseholdssatisfactionLayoutBinding extends ViewDa
 
     @NonNull
     public static EvaluateHouseholdssatisfactionLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static EvaluateHouseholdssatisfactionLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable e bindingComponent) {
-        return (EvaluateHouseholdssatisfactionLayoutBinding) f.a(inflater, R.layout.evaluate_householdssatisfaction_layout, root, attachToRoot, bindingComponent);
+    public static EvaluateHouseholdssatisfactionLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (EvaluateHouseholdssatisfactionLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.evaluate_householdssatisfaction_layout, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static EvaluateHouseholdssatisfactionLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * No parent is passed and attachToRoot is false, so the caller must add the returned root.
      */
     @NonNull
-    public static EvaluateHouseholdssatisfactionLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable e bindingComponent) {
-        return (EvaluateHouseholdssatisfactionLayoutBinding) f.a(inflater, R.layout.evaluate_householdssatisfaction_layout, null, false, bindingComponent);
+    public static EvaluateHouseholdssatisfactionLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return (EvaluateHouseholdssatisfactionLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.evaluate_householdssatisfaction_layout, null, false, bindingComponent);
     }
 
     public static EvaluateHouseholdssatisfactionLayoutBinding bind(@NonNull View view) {
-        return bind(view, f.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -97,7 +97,7 @@ public abstract class EvaluateHouseholdssatisfactionLayoutBinding extends ViewDa
      * layout fails the cast.
      */
     public static EvaluateHouseholdssatisfactionLayoutBinding bind(@NonNull View view
-            , @Nullable e bindingComponent) {
+            , @Nullable DataBindingComponent bindingComponent) {
         return (EvaluateHouseholdssatisfactionLayoutBinding) bind(bindingComponent, view, R.layout.evaluate_householdssatisfaction_layout);
     }
 }

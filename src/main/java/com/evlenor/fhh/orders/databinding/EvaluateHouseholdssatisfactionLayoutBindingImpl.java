@@ -1,7 +1,7 @@
 package com.evlenor.fhh.orders.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -18,7 +18,7 @@ import google.architecture.coremodel.model.CustomerEvlBean;
 public class EvaluateHouseholdssatisfactionLayoutBindingImpl extends EvaluateHouseholdssatisfactionLayoutBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes
+    private static final ViewDataBinding.IncludedLayouts sIncludes
             = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds
@@ -36,10 +36,10 @@ public class EvaluateHouseholdssatisfactionLayoutBindingImpl extends EvaluateHou
     @NonNull
     private final android.widget.LinearLayout rootView;
 
-    public EvaluateHouseholdssatisfactionLayoutBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public EvaluateHouseholdssatisfactionLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private EvaluateHouseholdssatisfactionLayoutBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private EvaluateHouseholdssatisfactionLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.example.xlhratingbar_lib.XLHRatingBar) bindings[2]
             , (android.widget.TextView) bindings[1]
@@ -126,7 +126,7 @@ public class EvaluateHouseholdssatisfactionLayoutBindingImpl extends EvaluateHou
 
             // Runs under the same 0x3 test, so after the bean is cleared null is sent to the view
             // instead of skipping it.
-            android.databinding.a.c_2.a(this.houseHoldsevaluateContentTv, beanOpinion);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.houseHoldsevaluateContentTv, beanOpinion);
         }
     }
     @Override

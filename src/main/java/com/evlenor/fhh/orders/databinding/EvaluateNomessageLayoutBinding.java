@@ -1,8 +1,8 @@
 package com.evlenor.fhh.orders.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -20,36 +20,36 @@ public abstract class EvaluateNomessageLayoutBinding extends ViewDataBinding {
     /**
      * Takes no view arguments. localFieldCount is passed on unchanged.
      */
-    protected EvaluateNomessageLayoutBinding(e bindingComponent, View root_, int localFieldCount
+    protected EvaluateNomessageLayoutBinding(DataBindingComponent bindingComponent, View root_, int localFieldCount
     ) {
         super(bindingComponent, root_, localFieldCount);
     }
 
     @NonNull
     public static EvaluateNomessageLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static EvaluateNomessageLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable e bindingComponent) {
-        return (EvaluateNomessageLayoutBinding) f.a(inflater, R.layout.evaluate_nomessage_layout, root, attachToRoot, bindingComponent);
+    public static EvaluateNomessageLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (EvaluateNomessageLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.evaluate_nomessage_layout, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static EvaluateNomessageLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * No parent is passed and attachToRoot is false, so the caller must add the returned root.
      */
     @NonNull
-    public static EvaluateNomessageLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable e bindingComponent) {
-        return (EvaluateNomessageLayoutBinding) f.a(inflater, R.layout.evaluate_nomessage_layout, null, false, bindingComponent);
+    public static EvaluateNomessageLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return (EvaluateNomessageLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.evaluate_nomessage_layout, null, false, bindingComponent);
     }
 
     public static EvaluateNomessageLayoutBinding bind(@NonNull View view) {
-        return bind(view, f.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -57,7 +57,7 @@ public abstract class EvaluateNomessageLayoutBinding extends ViewDataBinding {
      * cast.
      */
     public static EvaluateNomessageLayoutBinding bind(@NonNull View view
-            , @Nullable e bindingComponent) {
+            , @Nullable DataBindingComponent bindingComponent) {
         return (EvaluateNomessageLayoutBinding) bind(bindingComponent, view, R.layout.evaluate_nomessage_layout);
     }
 }

@@ -1,7 +1,7 @@
 package com.evlenor.fhh.orders.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -9,7 +9,7 @@ import android.view.View;
 public class EvaluateNomessageLayoutBindingImpl extends EvaluateNomessageLayoutBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes
+    private static final ViewDataBinding.IncludedLayouts sIncludes
             = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds
@@ -23,10 +23,10 @@ public class EvaluateNomessageLayoutBindingImpl extends EvaluateNomessageLayoutB
     @NonNull
     private final android.widget.LinearLayout rootView;
 
-    public EvaluateNomessageLayoutBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public EvaluateNomessageLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private EvaluateNomessageLayoutBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private EvaluateNomessageLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.rootView = (android.widget.LinearLayout) bindings[0];

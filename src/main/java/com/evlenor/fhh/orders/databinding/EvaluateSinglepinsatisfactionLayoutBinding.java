@@ -50,7 +50,7 @@ public abstract class EvaluateSinglepinsatisfactionLayoutBinding extends ViewDat
    * Arguments are taken in this fixed order. Most are TextView or XLHRatingBar, so a subclass that
    * passes two of the same type swapped still compiles and silently assigns the wrong widget.
    */
-  protected EvaluateSinglepinsatisfactionLayoutBinding(android.databinding.e bindingComponent, View root_,
+  protected EvaluateSinglepinsatisfactionLayoutBinding(android.databinding.DataBindingComponent bindingComponent, View root_,
       int localFieldCount, TextView approvalHoursTv, TextView evaluateContentTv,
       TextView finishManTv, ImageView ivAttachment, TextView punishHoursTv,
       TextView punishReasonTv, XLHRatingBar qualityEvaluateRatingBar, TextView serverTypeTv,
@@ -85,35 +85,35 @@ public abstract class EvaluateSinglepinsatisfactionLayoutBinding extends ViewDat
   public static EvaluateSinglepinsatisfactionLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Same as the four-argument overload called with f.a() as the component.
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static EvaluateSinglepinsatisfactionLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-    return (EvaluateSinglepinsatisfactionLayoutBinding)android.databinding.f.a(inflater, R.layout.evaluate_singlepinsatisfaction_layout, root, attachToRoot, bindingComponent);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    return (EvaluateSinglepinsatisfactionLayoutBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.evaluate_singlepinsatisfaction_layout, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static EvaluateSinglepinsatisfactionLayoutBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static EvaluateSinglepinsatisfactionLayoutBinding inflate(
-      @NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+      @NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // Inflates with no parent and never attaches, so the caller must add the root to a container
     // itself.
-    return (EvaluateSinglepinsatisfactionLayoutBinding)android.databinding.f.a(inflater, R.layout.evaluate_singlepinsatisfaction_layout, null, false, bindingComponent);
+    return (EvaluateSinglepinsatisfactionLayoutBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.evaluate_singlepinsatisfaction_layout, null, false, bindingComponent);
   }
 
   public static EvaluateSinglepinsatisfactionLayoutBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static EvaluateSinglepinsatisfactionLayoutBinding bind(@NonNull View view,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The cast assumes the view was inflated from evaluate_singlepinsatisfaction_layout.
     return (EvaluateSinglepinsatisfactionLayoutBinding)bind(bindingComponent, view, R.layout.evaluate_singlepinsatisfaction_layout);
   }

@@ -19,7 +19,7 @@ import google.architecture.coremodel.model.VerificationEvlBean;
 public class EvaluateSinglepinsatisfactionLayoutBindingImpl extends EvaluateSinglepinsatisfactionLayoutBinding {
 
   @Nullable
-  private static final ViewDataBinding.b_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -42,11 +42,11 @@ public class EvaluateSinglepinsatisfactionLayoutBindingImpl extends EvaluateSing
   @NonNull
   private final ScrollView mboundView0;
 
-  public EvaluateSinglepinsatisfactionLayoutBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+  public EvaluateSinglepinsatisfactionLayoutBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 12 is the array size, covering slots 0 to 11.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
-  private EvaluateSinglepinsatisfactionLayoutBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+  private EvaluateSinglepinsatisfactionLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // localFieldCount is 0, so nothing inside the bean is observed. Edits to its fields show only
     // after setVerificationEvlBean or invalidateAll.
     super(bindingComponent, root, 0
@@ -142,7 +142,7 @@ public class EvaluateSinglepinsatisfactionLayoutBindingImpl extends EvaluateSing
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      android.databinding.a.c_2.a(this.evaluateContentTv, evaluateContentTvVerifiCommentGetValue);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.evaluateContentTv, evaluateContentTvVerifiCommentGetValue);
     }
   }
   // dirty flag

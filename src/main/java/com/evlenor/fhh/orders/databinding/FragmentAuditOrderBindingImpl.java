@@ -16,7 +16,7 @@ import com.evlenor.fhh.orders.R;
 public class FragmentAuditOrderBindingImpl extends FragmentAuditOrderBinding {
 
   @Nullable
-  private static final ViewDataBinding.b_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -28,10 +28,10 @@ public class FragmentAuditOrderBindingImpl extends FragmentAuditOrderBinding {
   @NonNull
   private final LinearLayout mboundView0;
 
-  public FragmentAuditOrderBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+  public FragmentAuditOrderBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  private FragmentAuditOrderBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+  private FragmentAuditOrderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (RecyclerView) bindings[1]
         );

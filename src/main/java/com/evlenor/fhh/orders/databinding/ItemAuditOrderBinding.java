@@ -38,7 +38,7 @@ public abstract class ItemAuditOrderBinding extends ViewDataBinding {
    * Parameter order must match the indexes the subclass reads from its bindings array. Every view
    * but workerItemId is a TextView, so a swap would compile and silently mix up fields.
    */
-  protected ItemAuditOrderBinding(android.databinding.e bindingComponent, View root_, int localFieldCount,
+  protected ItemAuditOrderBinding(android.databinding.DataBindingComponent bindingComponent, View root_, int localFieldCount,
       TextView checkScoreId, TextView tvContent1, TextView tvContent2, TextView tvLabel,
       TextView tvStatus, TextView tvTitle, TextView unCheckScoreId, TextView workScoreId,
       LinearLayout workerItemId) {
@@ -58,33 +58,33 @@ public abstract class ItemAuditOrderBinding extends ViewDataBinding {
   public static ItemAuditOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Same as the four-argument overload called with f.a() as the component.
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemAuditOrderBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-    return (ItemAuditOrderBinding)android.databinding.f.a(inflater, R.layout.item_audit_order, root, attachToRoot, bindingComponent);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    return (ItemAuditOrderBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_audit_order, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static ItemAuditOrderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemAuditOrderBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // Inflates with no parent and never attaches, so the caller must add the root to its list
     // container.
-    return (ItemAuditOrderBinding)android.databinding.f.a(inflater, R.layout.item_audit_order, null, false, bindingComponent);
+    return (ItemAuditOrderBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_audit_order, null, false, bindingComponent);
   }
 
   public static ItemAuditOrderBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static ItemAuditOrderBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+  public static ItemAuditOrderBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The cast assumes the view was inflated from item_audit_order.
     return (ItemAuditOrderBinding)bind(bindingComponent, view, R.layout.item_audit_order);
   }

@@ -12,7 +12,7 @@ import com.evlenor.fhh.orders.R;
 public class ItemAuditOrderBindingImpl extends ItemAuditOrderBinding {
 
   @Nullable
-  private static final ViewDataBinding.b_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -33,11 +33,11 @@ public class ItemAuditOrderBindingImpl extends ItemAuditOrderBinding {
   @NonNull
   private final LinearLayout mboundView0;
 
-  public ItemAuditOrderBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+  public ItemAuditOrderBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 10 slots, 0 to 9.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
-  private ItemAuditOrderBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+  private ItemAuditOrderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass parameter order, not slot order. For example, checkScoreId
     // is slot 9 yet comes first.
     super(bindingComponent, root, 0

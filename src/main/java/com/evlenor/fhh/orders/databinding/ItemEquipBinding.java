@@ -22,7 +22,7 @@ public abstract class ItemEquipBinding extends ViewDataBinding {
   protected MatchRoomResp.EquipResp mEquip;
   @NonNull
   public final View viewLine;
-  protected ItemEquipBinding(android.databinding.e bindingComponent, View root_, int localFieldCount,
+  protected ItemEquipBinding(android.databinding.DataBindingComponent bindingComponent, View root_, int localFieldCount,
       View viewLine) {
     super(bindingComponent, root_, localFieldCount);
     this.viewLine = viewLine;
@@ -42,32 +42,32 @@ public abstract class ItemEquipBinding extends ViewDataBinding {
   @NonNull
   public static ItemEquipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemEquipBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-    return (ItemEquipBinding)android.databinding.f.a(inflater, R.layout.item_equip, root, attachToRoot, bindingComponent);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    return (ItemEquipBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_equip, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static ItemEquipBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemEquipBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // Inflates with no parent and never attaches, so the caller must add the root itself.
-    return (ItemEquipBinding)android.databinding.f.a(inflater, R.layout.item_equip, null, false, bindingComponent);
+    return (ItemEquipBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_equip, null, false, bindingComponent);
   }
 
   public static ItemEquipBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static ItemEquipBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+  public static ItemEquipBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The cast assumes the view was inflated from item_equip.
     return (ItemEquipBinding)bind(bindingComponent, view, R.layout.item_equip);
   }

@@ -20,7 +20,7 @@ import google.architecture.coremodel.model.MatchRoomResp;
 public class ItemEquipBindingImpl extends ItemEquipBinding {
 
   @Nullable
-  private static final ViewDataBinding.b_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -39,11 +39,11 @@ public class ItemEquipBindingImpl extends ItemEquipBinding {
   @NonNull
   private final TextView mboundView3;
 
-  public ItemEquipBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+  public ItemEquipBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 5 slots, 0 to 4.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private ItemEquipBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+  private ItemEquipBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.view.View) bindings[4]
         );
@@ -135,9 +135,9 @@ public class ItemEquipBindingImpl extends ItemEquipBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
       // View 1 gets the name, view 2 the code and view 3 the address from getTaskAddress.
-      android.databinding.a.c_2.a(this.mboundView1, equipEquipName);
-      android.databinding.a.c_2.a(this.mboundView2, equipCodeJavaLangStringEquipCode);
-      android.databinding.a.c_2.a(this.mboundView3, equipEquipLocationTaskAddress);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, equipEquipName);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, equipCodeJavaLangStringEquipCode);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, equipEquipLocationTaskAddress);
     }
   }
   // dirty flag

@@ -1,8 +1,8 @@
 package com.evlenor.fhh.orders.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
@@ -83,7 +83,7 @@ public abstract class ItemEquipmentCheckInfoBinding extends ViewDataBinding {
 
   protected EquipmentCheckUtils.EquipmentCheckAdapter mPresenter;
 
-  protected ItemEquipmentCheckInfoBinding(e _bindingComponent, View _root, int _localFieldCount,
+  protected ItemEquipmentCheckInfoBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       EditText etDec, ImageView ivArrow, ImageView ivBarcode, LinearLayout llCheckList,
       LinearLayout llEquipStatus, TextView rb1, TextView rb2, TextView rb3, TextView rb4,
       LinearLayout rgQuipStatus, RecyclerView rvAttachment, RecyclerView rvEquipCheckedList,
@@ -124,24 +124,24 @@ public abstract class ItemEquipmentCheckInfoBinding extends ViewDataBinding {
   }
 
   /**
-   * The overloads without a binding component pass f.a() in its place. Otherwise they behave like
+   * The overloads without a binding component pass DataBindingUtil.getDefaultComponent() in its place. Otherwise they behave like
    * the four-argument form.
    */
   @NonNull
   public static ItemEquipmentCheckInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemEquipmentCheckInfoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable e bindingComponent) {
-    return (ItemEquipmentCheckInfoBinding)f.a(inflater, R.layout.item_equipment_check_info, root, attachToRoot, bindingComponent);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+    return (ItemEquipmentCheckInfoBinding)DataBindingUtil.inflate(inflater, R.layout.item_equipment_check_info, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static ItemEquipmentCheckInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -150,12 +150,12 @@ public abstract class ItemEquipmentCheckInfoBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemEquipmentCheckInfoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable e bindingComponent) {
-    return (ItemEquipmentCheckInfoBinding)f.a(inflater, R.layout.item_equipment_check_info, null, false, bindingComponent);
+      @Nullable DataBindingComponent bindingComponent) {
+    return (ItemEquipmentCheckInfoBinding)DataBindingUtil.inflate(inflater, R.layout.item_equipment_check_info, null, false, bindingComponent);
   }
 
   public static ItemEquipmentCheckInfoBinding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -163,7 +163,7 @@ public abstract class ItemEquipmentCheckInfoBinding extends ViewDataBinding {
    * layout.
    */
   public static ItemEquipmentCheckInfoBinding bind(@NonNull View view,
-      @Nullable e bindingComponent) {
+      @Nullable DataBindingComponent bindingComponent) {
     return (ItemEquipmentCheckInfoBinding)bind(bindingComponent, view, R.layout.item_equipment_check_info);
   }
 }

@@ -1,7 +1,7 @@
 package com.evlenor.fhh.orders.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -22,7 +22,7 @@ import com.evlenor.fhh.orders.utils.EquipmentCheckUtils;
 public class ItemEquipmentCheckInfoBindingImpl extends ItemEquipmentCheckInfoBinding implements com.evlenor.fhh.orders.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -63,10 +63,10 @@ public class ItemEquipmentCheckInfoBindingImpl extends ItemEquipmentCheckInfoBin
     @Nullable
     private final android.view.View.OnClickListener mCallback22;
 
-    public ItemEquipmentCheckInfoBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemEquipmentCheckInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private ItemEquipmentCheckInfoBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemEquipmentCheckInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[14]
             , (android.widget.ImageView) bindings[5]
@@ -217,12 +217,12 @@ public class ItemEquipmentCheckInfoBindingImpl extends ItemEquipmentCheckInfoBin
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            android.databinding.a.c_2.a(this.etDec, itemRemark);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.etDec, itemRemark);
             com.evlenor.fhh.common.util.BindingUtils.setOnSelectedListener(this.ivArrow, itemIsOpen);
             com.evlenor.fhh.common.util.BindingUtils.showHide(this.ivBarcode, notBarcodeEquip);
             com.evlenor.fhh.common.util.BindingUtils.showHide(this.llCheckList, itemIsOpen);
             com.evlenor.fhh.common.util.BindingUtils.showHide(this.llEquipStatus, possibleCheckedFlag);
-            android.databinding.a.c_2.a(this.mboundView1, itemEquipName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemEquipName);
             com.evlenor.fhh.common.util.BindingUtils.setOnSelectedListener(this.mboundView1, itemIsOpen);
         }
         // Listeners are attached only on a full rebind. They read mPresenter and mItem at click

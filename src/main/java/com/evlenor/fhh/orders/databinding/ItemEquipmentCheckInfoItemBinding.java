@@ -1,8 +1,8 @@
 package com.evlenor.fhh.orders.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -42,7 +42,7 @@ public abstract class ItemEquipmentCheckInfoItemBinding extends ViewDataBinding 
 
   protected EquipmentCheckUtils.EquipmentCheckAdapter.EquipmentListAdapter mAdapter;
 
-  protected ItemEquipmentCheckInfoItemBinding(e _bindingComponent, View _root,
+  protected ItemEquipmentCheckInfoItemBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, ImageView rb1, ImageView rb2, LinearLayout rgCheckItem,
       TextView tvCheckItemName) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -70,18 +70,18 @@ public abstract class ItemEquipmentCheckInfoItemBinding extends ViewDataBinding 
   @NonNull
   public static ItemEquipmentCheckInfoItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemEquipmentCheckInfoItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable e bindingComponent) {
-    return (ItemEquipmentCheckInfoItemBinding)f.a(inflater, R.layout.item_equipment_check_info_item, root, attachToRoot, bindingComponent);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+    return (ItemEquipmentCheckInfoItemBinding)DataBindingUtil.inflate(inflater, R.layout.item_equipment_check_info_item, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static ItemEquipmentCheckInfoItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -89,19 +89,19 @@ public abstract class ItemEquipmentCheckInfoItemBinding extends ViewDataBinding 
    */
   @NonNull
   public static ItemEquipmentCheckInfoItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable e bindingComponent) {
-    return (ItemEquipmentCheckInfoItemBinding)f.a(inflater, R.layout.item_equipment_check_info_item, null, false, bindingComponent);
+      @Nullable DataBindingComponent bindingComponent) {
+    return (ItemEquipmentCheckInfoItemBinding)DataBindingUtil.inflate(inflater, R.layout.item_equipment_check_info_item, null, false, bindingComponent);
   }
 
   public static ItemEquipmentCheckInfoItemBinding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The cast expects view to be the root of item_equipment_check_info_item.
    */
   public static ItemEquipmentCheckInfoItemBinding bind(@NonNull View view,
-      @Nullable e bindingComponent) {
+      @Nullable DataBindingComponent bindingComponent) {
     return (ItemEquipmentCheckInfoItemBinding)bind(bindingComponent, view, R.layout.item_equipment_check_info_item);
   }
 }

@@ -1,8 +1,8 @@
 package com.evlenor.fhh.orders.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -19,7 +19,7 @@ public abstract class ItemNotifyMessagePopupwindow2Binding extends ViewDataBindi
   @NonNull
   public final TextView done;
 
-  protected ItemNotifyMessagePopupwindow2Binding(e _bindingComponent, View _root,
+  protected ItemNotifyMessagePopupwindow2Binding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, TextView done) {
     super(_bindingComponent, _root, _localFieldCount);
     this.done = done;
@@ -28,36 +28,36 @@ public abstract class ItemNotifyMessagePopupwindow2Binding extends ViewDataBindi
   @NonNull
   public static ItemNotifyMessagePopupwindow2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component from f.a(), so this path inflates the same layout as the four-argument
+    // Uses the component from DataBindingUtil.getDefaultComponent(), so this path inflates the same layout as the four-argument
     // overload.
-    return inflate(inflater, root, attachToRoot, f.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemNotifyMessagePopupwindow2Binding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable e bindingComponent) {
-    return (ItemNotifyMessagePopupwindow2Binding)f.a(inflater, com.evlenor.fhh.orders.R.layout.item_notify_message_popupwindow2, root, attachToRoot, bindingComponent);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+    return (ItemNotifyMessagePopupwindow2Binding)DataBindingUtil.inflate(inflater, com.evlenor.fhh.orders.R.layout.item_notify_message_popupwindow2, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static ItemNotifyMessagePopupwindow2Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemNotifyMessagePopupwindow2Binding inflate(@NonNull LayoutInflater inflater,
-      @Nullable e bindingComponent) {
+      @Nullable DataBindingComponent bindingComponent) {
     // The root is null and attachToRoot is false, so the inflated view is not added to any
     // ViewGroup. The caller must attach it.
-    return (ItemNotifyMessagePopupwindow2Binding)f.a(inflater, com.evlenor.fhh.orders.R.layout.item_notify_message_popupwindow2, null, false, bindingComponent);
+    return (ItemNotifyMessagePopupwindow2Binding)DataBindingUtil.inflate(inflater, com.evlenor.fhh.orders.R.layout.item_notify_message_popupwindow2, null, false, bindingComponent);
   }
 
   public static ItemNotifyMessagePopupwindow2Binding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemNotifyMessagePopupwindow2Binding bind(@NonNull View view,
-      @Nullable e bindingComponent) {
+      @Nullable DataBindingComponent bindingComponent) {
     // The cast assumes the view was inflated from item_notify_message_popupwindow2.
     return (ItemNotifyMessagePopupwindow2Binding)bind(bindingComponent, view, com.evlenor.fhh.orders.R.layout.item_notify_message_popupwindow2);
   }

@@ -1,6 +1,6 @@
 package com.evlenor.fhh.orders.databinding;
 
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -13,7 +13,7 @@ import com.evlenor.fhh.orders.R;
 public class ItemNotifyMessagePopupwindow2BindingImpl extends ItemNotifyMessagePopupwindow2Binding {
 
     @Nullable
-    private static final b_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -25,12 +25,12 @@ public class ItemNotifyMessagePopupwindow2BindingImpl extends ItemNotifyMessageP
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ItemNotifyMessagePopupwindow2BindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemNotifyMessagePopupwindow2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 2 counts the root plus the one entry in sViewsWithIds. Raise it whenever
         // another id is added there.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemNotifyMessagePopupwindow2BindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemNotifyMessagePopupwindow2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             );

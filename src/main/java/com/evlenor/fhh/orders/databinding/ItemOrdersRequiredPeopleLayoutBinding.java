@@ -1,8 +1,8 @@
 package com.evlenor.fhh.orders.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
@@ -38,7 +38,7 @@ public abstract class ItemOrdersRequiredPeopleLayoutBinding extends ViewDataBind
    * Parameters follow alphabetical field order, not slot order. The subclass picks each one from
    * its own bindings slot, so reordering them here breaks those casts.
    */
-  protected ItemOrdersRequiredPeopleLayoutBinding(e _bindingComponent, View _root,
+  protected ItemOrdersRequiredPeopleLayoutBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, ImageButton enterIb, TextView msgTv, RecyclerView rv,
       TextView selectedContentTv, RelativeLayout summaryRl) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -52,36 +52,36 @@ public abstract class ItemOrdersRequiredPeopleLayoutBinding extends ViewDataBind
   @NonNull
   public static ItemOrdersRequiredPeopleLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemOrdersRequiredPeopleLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable e bindingComponent) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
     // attachToRoot is only meaningful with a non-null root. When it is true, the view is added to
     // root during inflation.
-    return (ItemOrdersRequiredPeopleLayoutBinding)f.a(inflater, com.evlenor.fhh.orders.R.layout.item_orders_required_people_layout, root, attachToRoot, bindingComponent);
+    return (ItemOrdersRequiredPeopleLayoutBinding)DataBindingUtil.inflate(inflater, com.evlenor.fhh.orders.R.layout.item_orders_required_people_layout, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static ItemOrdersRequiredPeopleLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemOrdersRequiredPeopleLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable e bindingComponent) {
+      @Nullable DataBindingComponent bindingComponent) {
     // The result is detached, with no parent and attachToRoot false. This suits callers that add
     // the view to a list or container later.
-    return (ItemOrdersRequiredPeopleLayoutBinding)f.a(inflater, com.evlenor.fhh.orders.R.layout.item_orders_required_people_layout, null, false, bindingComponent);
+    return (ItemOrdersRequiredPeopleLayoutBinding)DataBindingUtil.inflate(inflater, com.evlenor.fhh.orders.R.layout.item_orders_required_people_layout, null, false, bindingComponent);
   }
 
   public static ItemOrdersRequiredPeopleLayoutBinding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemOrdersRequiredPeopleLayoutBinding bind(@NonNull View view,
-      @Nullable e bindingComponent) {
+      @Nullable DataBindingComponent bindingComponent) {
     // The cast assumes the view came from item_orders_required_people_layout.
     return (ItemOrdersRequiredPeopleLayoutBinding)bind(bindingComponent, view, com.evlenor.fhh.orders.R.layout.item_orders_required_people_layout);
   }

@@ -1,6 +1,6 @@
 package com.evlenor.fhh.orders.databinding;
 
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
@@ -16,7 +16,7 @@ import com.evlenor.fhh.orders.R;
 public class ItemOrdersRequiredPeopleLayoutBindingImpl extends ItemOrdersRequiredPeopleLayoutBinding {
 
     @Nullable
-    private static final b_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -32,12 +32,12 @@ public class ItemOrdersRequiredPeopleLayoutBindingImpl extends ItemOrdersRequire
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ItemOrdersRequiredPeopleLayoutBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemOrdersRequiredPeopleLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 6 counts the root plus five ids. It must grow with sViewsWithIds, or the higher
         // slots fall outside the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemOrdersRequiredPeopleLayoutBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemOrdersRequiredPeopleLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index comes from sViewsWithIds, for example enterIb at 4 and rv at 5. The
         // argument order follows the parent constructor.
         super(bindingComponent, root, 0

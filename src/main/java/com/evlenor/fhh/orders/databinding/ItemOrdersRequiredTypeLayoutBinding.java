@@ -1,8 +1,8 @@
 package com.evlenor.fhh.orders.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
@@ -38,7 +38,7 @@ public abstract class ItemOrdersRequiredTypeLayoutBinding extends ViewDataBindin
    * Parameters run alphabetically by field. The Impl subclass maps each one from a bindings slot,
    * so the order here has to match its super call.
    */
-  protected ItemOrdersRequiredTypeLayoutBinding(e _bindingComponent, View _root,
+  protected ItemOrdersRequiredTypeLayoutBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, ImageButton enterIb, TextView msgTv, RecyclerView rv,
       TextView selectedContentTv, RelativeLayout summaryRl) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -52,35 +52,35 @@ public abstract class ItemOrdersRequiredTypeLayoutBinding extends ViewDataBindin
   @NonNull
   public static ItemOrdersRequiredTypeLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemOrdersRequiredTypeLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable e bindingComponent) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
     // Only with a non-null root does attachToRoot true add the view to that root.
-    return (ItemOrdersRequiredTypeLayoutBinding)f.a(inflater, com.evlenor.fhh.orders.R.layout.item_orders_required_type_layout, root, attachToRoot, bindingComponent);
+    return (ItemOrdersRequiredTypeLayoutBinding)DataBindingUtil.inflate(inflater, com.evlenor.fhh.orders.R.layout.item_orders_required_type_layout, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static ItemOrdersRequiredTypeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemOrdersRequiredTypeLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable e bindingComponent) {
+      @Nullable DataBindingComponent bindingComponent) {
     // This inflates with no parent and attachToRoot false, so the caller owns attaching the
     // returned root.
-    return (ItemOrdersRequiredTypeLayoutBinding)f.a(inflater, com.evlenor.fhh.orders.R.layout.item_orders_required_type_layout, null, false, bindingComponent);
+    return (ItemOrdersRequiredTypeLayoutBinding)DataBindingUtil.inflate(inflater, com.evlenor.fhh.orders.R.layout.item_orders_required_type_layout, null, false, bindingComponent);
   }
 
   public static ItemOrdersRequiredTypeLayoutBinding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemOrdersRequiredTypeLayoutBinding bind(@NonNull View view,
-      @Nullable e bindingComponent) {
+      @Nullable DataBindingComponent bindingComponent) {
     // The cast holds only for views inflated from item_orders_required_type_layout.
     return (ItemOrdersRequiredTypeLayoutBinding)bind(bindingComponent, view, com.evlenor.fhh.orders.R.layout.item_orders_required_type_layout);
   }

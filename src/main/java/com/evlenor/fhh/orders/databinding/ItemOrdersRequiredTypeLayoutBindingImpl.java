@@ -1,6 +1,6 @@
 package com.evlenor.fhh.orders.databinding;
 
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
@@ -16,7 +16,7 @@ import com.evlenor.fhh.orders.R;
 public class ItemOrdersRequiredTypeLayoutBindingImpl extends ItemOrdersRequiredTypeLayoutBinding {
 
     @Nullable
-    private static final b_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -32,12 +32,12 @@ public class ItemOrdersRequiredTypeLayoutBindingImpl extends ItemOrdersRequiredT
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ItemOrdersRequiredTypeLayoutBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemOrdersRequiredTypeLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 6 is one root slot plus the five mapped ids. Keep it in step with
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemOrdersRequiredTypeLayoutBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemOrdersRequiredTypeLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The indices come from sViewsWithIds: summaryRl at 1, msgTv at 2, selectedContentTv at 3,
         // enterIb at 4, rv at 5.
         super(bindingComponent, root, 0

@@ -1,6 +1,6 @@
 package com.evlenor.fhh.orders.databinding;
 
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -14,7 +14,7 @@ import com.example.xlhratingbar_lib.XLHRatingBar;
 public class ItemTitleWithRatingbarLayout1BindingImpl extends ItemTitleWithRatingbarLayout1Binding {
 
     @Nullable
-    private static final b_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -27,12 +27,12 @@ public class ItemTitleWithRatingbarLayout1BindingImpl extends ItemTitleWithRatin
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ItemTitleWithRatingbarLayout1BindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemTitleWithRatingbarLayout1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 3 is the root plus two mapped ids. Adding an id to sViewsWithIds needs a larger
         // size here.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemTitleWithRatingbarLayout1BindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemTitleWithRatingbarLayout1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the slots set in sViewsWithIds. Swapping the indices casts a
         // TextView to XLHRatingBar and fails.
         super(bindingComponent, root, 0

@@ -1,8 +1,8 @@
 package com.evlenor.fhh.orders.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -28,7 +28,7 @@ public abstract class ItemTitleWithRatingbarLayout2Binding extends ViewDataBindi
    * The rating bar comes first because parameters follow alphabetical field order. Any subclass
    * must pass the arguments in this order.
    */
-  protected ItemTitleWithRatingbarLayout2Binding(e _bindingComponent, View _root,
+  protected ItemTitleWithRatingbarLayout2Binding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, XLHRatingBar ratingBar, TextView titleTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ratingBar = ratingBar;
@@ -38,34 +38,34 @@ public abstract class ItemTitleWithRatingbarLayout2Binding extends ViewDataBindi
   @NonNull
   public static ItemTitleWithRatingbarLayout2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemTitleWithRatingbarLayout2Binding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable e bindingComponent) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
     // attachToRoot takes effect only when root is non-null.
-    return (ItemTitleWithRatingbarLayout2Binding)f.a(inflater, com.evlenor.fhh.orders.R.layout.item_title_with_ratingbar_layout2, root, attachToRoot, bindingComponent);
+    return (ItemTitleWithRatingbarLayout2Binding)DataBindingUtil.inflate(inflater, com.evlenor.fhh.orders.R.layout.item_title_with_ratingbar_layout2, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static ItemTitleWithRatingbarLayout2Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemTitleWithRatingbarLayout2Binding inflate(@NonNull LayoutInflater inflater,
-      @Nullable e bindingComponent) {
+      @Nullable DataBindingComponent bindingComponent) {
     // Inflates without a parent and with attachToRoot false, so the caller attaches the view.
-    return (ItemTitleWithRatingbarLayout2Binding)f.a(inflater, com.evlenor.fhh.orders.R.layout.item_title_with_ratingbar_layout2, null, false, bindingComponent);
+    return (ItemTitleWithRatingbarLayout2Binding)DataBindingUtil.inflate(inflater, com.evlenor.fhh.orders.R.layout.item_title_with_ratingbar_layout2, null, false, bindingComponent);
   }
 
   public static ItemTitleWithRatingbarLayout2Binding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemTitleWithRatingbarLayout2Binding bind(@NonNull View view,
-      @Nullable e bindingComponent) {
+      @Nullable DataBindingComponent bindingComponent) {
     // The cast assumes the view was inflated from item_title_with_ratingbar_layout2.
     return (ItemTitleWithRatingbarLayout2Binding)bind(bindingComponent, view, com.evlenor.fhh.orders.R.layout.item_title_with_ratingbar_layout2);
   }

@@ -10,7 +10,7 @@ import com.evlenor.fhh.orders.R;
 public class ItemTitleWithRatingbarLayout2BindingImpl extends ItemTitleWithRatingbarLayout2Binding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -23,10 +23,10 @@ public class ItemTitleWithRatingbarLayout2BindingImpl extends ItemTitleWithRatin
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public ItemTitleWithRatingbarLayout2BindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ItemTitleWithRatingbarLayout2BindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemTitleWithRatingbarLayout2BindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemTitleWithRatingbarLayout2BindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The rating bar (slot 2) is passed before the title (slot 1) to match the base
         // constructor's parameter order, not the slot order.
         super(bindingComponent, root, 0

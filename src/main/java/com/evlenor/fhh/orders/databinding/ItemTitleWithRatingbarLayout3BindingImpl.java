@@ -10,7 +10,7 @@ import com.evlenor.fhh.orders.R;
 public class ItemTitleWithRatingbarLayout3BindingImpl extends ItemTitleWithRatingbarLayout3Binding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -23,10 +23,10 @@ public class ItemTitleWithRatingbarLayout3BindingImpl extends ItemTitleWithRatin
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public ItemTitleWithRatingbarLayout3BindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ItemTitleWithRatingbarLayout3BindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemTitleWithRatingbarLayout3BindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemTitleWithRatingbarLayout3BindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Here the parameter order (title, then rating bar) happens to match the slot order 1, 2.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]

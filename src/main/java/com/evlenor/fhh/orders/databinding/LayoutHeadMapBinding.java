@@ -17,34 +17,34 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public abstract class LayoutHeadMapBinding extends ViewDataBinding {
     @NonNull
     public final CircleImageView headImageview;
-    protected LayoutHeadMapBinding(android.databinding.e bindingComponent, View root_, int localFieldCount, CircleImageView headImageview) {
+    protected LayoutHeadMapBinding(android.databinding.DataBindingComponent bindingComponent, View root_, int localFieldCount, CircleImageView headImageview) {
         super(bindingComponent, root_, localFieldCount);
         this.headImageview = headImageview;
     }
     @NonNull
     public static LayoutHeadMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Without a component argument, android.databinding.f.a() is passed as the component.
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        // Without a component argument, android.databinding.DataBindingUtil.getDefaultComponent() is passed as the component.
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static LayoutHeadMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static LayoutHeadMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // attachToRoot decides whether the inflated views are added to root. A non-null root also
         // supplies layout params.
-        return (LayoutHeadMapBinding)android.databinding.f.a(inflater, R.layout.layout_head_map, root, attachToRoot, bindingComponent);
+        return (LayoutHeadMapBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_head_map, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static LayoutHeadMapBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static LayoutHeadMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static LayoutHeadMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // There is no parent, so the caller must attach the returned root itself.
-        return (LayoutHeadMapBinding)android.databinding.f.a(inflater, R.layout.layout_head_map, null, false, bindingComponent);
+        return (LayoutHeadMapBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_head_map, null, false, bindingComponent);
     }
     public static LayoutHeadMapBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static LayoutHeadMapBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static LayoutHeadMapBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Works only on a view inflated from layout_head_map, since the result is cast to this
         // type.
         return (LayoutHeadMapBinding)bind(bindingComponent, view, R.layout.layout_head_map);

@@ -10,7 +10,7 @@ import com.evlenor.fhh.orders.R;
 public class LayoutHeadMapBindingImpl extends LayoutHeadMapBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -22,10 +22,10 @@ public class LayoutHeadMapBindingImpl extends LayoutHeadMapBinding {
     @NonNull
     private final android.widget.RelativeLayout rootLayout;
 
-    public LayoutHeadMapBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public LayoutHeadMapBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private LayoutHeadMapBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private LayoutHeadMapBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]
             );

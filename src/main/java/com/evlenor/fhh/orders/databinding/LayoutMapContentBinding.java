@@ -32,7 +32,7 @@ public abstract class LayoutMapContentBinding extends ViewDataBinding {
      * Parameters run in field-name order, not layout order. Callers must pass the views in exactly
      * this sequence.
      */
-    protected LayoutMapContentBinding(android.databinding.e bindingComponent, View root_, int localFieldCount, CircleImageView headImageview, ImageView imageview, TextView tvAddress, TextView tvName, TextView tvTime) {
+    protected LayoutMapContentBinding(android.databinding.DataBindingComponent bindingComponent, View root_, int localFieldCount, CircleImageView headImageview, ImageView imageview, TextView tvAddress, TextView tvName, TextView tvTime) {
         super(bindingComponent, root_, localFieldCount);
         this.headImageview = headImageview;
         this.imageview = imageview;
@@ -42,29 +42,29 @@ public abstract class LayoutMapContentBinding extends ViewDataBinding {
     }
     @NonNull
     public static LayoutMapContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Passes android.databinding.f.a() as the component and otherwise matches the
+        // Passes android.databinding.DataBindingUtil.getDefaultComponent() as the component and otherwise matches the
         // four-argument overload.
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static LayoutMapContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static LayoutMapContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // A non-null root supplies layout params. The views are added to it only when attachToRoot
         // is true.
-        return (LayoutMapContentBinding)android.databinding.f.a(inflater, R.layout.layout_map_content, root, attachToRoot, bindingComponent);
+        return (LayoutMapContentBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_map_content, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static LayoutMapContentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static LayoutMapContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static LayoutMapContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflates detached, with no parent and attachToRoot false.
-        return (LayoutMapContentBinding)android.databinding.f.a(inflater, R.layout.layout_map_content, null, false, bindingComponent);
+        return (LayoutMapContentBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_map_content, null, false, bindingComponent);
     }
     public static LayoutMapContentBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static LayoutMapContentBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static LayoutMapContentBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The view must come from layout_map_content, because the result is cast to this type.
         return (LayoutMapContentBinding)bind(bindingComponent, view, R.layout.layout_map_content);
     }

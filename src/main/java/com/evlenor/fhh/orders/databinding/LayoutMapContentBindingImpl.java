@@ -10,7 +10,7 @@ import com.evlenor.fhh.orders.R;
 public class LayoutMapContentBindingImpl extends LayoutMapContentBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -26,10 +26,10 @@ public class LayoutMapContentBindingImpl extends LayoutMapContentBinding {
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public LayoutMapContentBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public LayoutMapContentBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private LayoutMapContentBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private LayoutMapContentBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base constructor takes views in field-name order, so the slots are passed as 1, 3,
         // 4, 2, 5. For example, bindings[4] becomes tvAddress.
         super(bindingComponent, root, 0

@@ -25,7 +25,7 @@ public abstract class MachineDeviceItemBinding extends ViewDataBinding {
     public final TextView itemName;
     @NonNull
     public final CheckBox selectedRb;
-    protected MachineDeviceItemBinding(android.databinding.e bindingComponent, View root_, int localFieldCount, TextView itemName, CheckBox selectedRb) {
+    protected MachineDeviceItemBinding(android.databinding.DataBindingComponent bindingComponent, View root_, int localFieldCount, TextView itemName, CheckBox selectedRb) {
         super(bindingComponent, root_, localFieldCount);
         this.itemName = itemName;
         this.selectedRb = selectedRb;
@@ -50,28 +50,28 @@ public abstract class MachineDeviceItemBinding extends ViewDataBinding {
     }
     @NonNull
     public static MachineDeviceItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses android.databinding.f.a() as the component.
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        // Uses android.databinding.DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static MachineDeviceItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static MachineDeviceItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // attachToRoot decides whether the views are added to root. A non-null root supplies
         // layout params.
-        return (MachineDeviceItemBinding)android.databinding.f.a(inflater, R.layout.machine_device_item, root, attachToRoot, bindingComponent);
+        return (MachineDeviceItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.machine_device_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static MachineDeviceItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static MachineDeviceItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static MachineDeviceItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Detached inflate, so the caller attaches the returned root.
-        return (MachineDeviceItemBinding)android.databinding.f.a(inflater, R.layout.machine_device_item, null, false, bindingComponent);
+        return (MachineDeviceItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.machine_device_item, null, false, bindingComponent);
     }
     public static MachineDeviceItemBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static MachineDeviceItemBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static MachineDeviceItemBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The view must come from machine_device_item, since the result is cast to this type.
         return (MachineDeviceItemBinding)bind(bindingComponent, view, R.layout.machine_device_item);
     }

@@ -14,7 +14,7 @@ import google.architecture.coremodel.model.MachineRoomDevice;
 public class MachineDeviceItemBindingImpl extends MachineDeviceItemBinding implements com.evlenor.fhh.orders.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -30,10 +30,10 @@ public class MachineDeviceItemBindingImpl extends MachineDeviceItemBinding imple
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
 
-    public MachineDeviceItemBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public MachineDeviceItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private MachineDeviceItemBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private MachineDeviceItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.CheckBox) bindings[3]
@@ -137,7 +137,7 @@ public class MachineDeviceItemBindingImpl extends MachineDeviceItemBinding imple
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            android.databinding.a.c_2.a(this.itemName, machineDeviceEquipmentName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.itemName, machineDeviceEquipmentName);
         }
         // The listener is installed only on a full rebind, since it is fixed and reads its state
         // at click time.

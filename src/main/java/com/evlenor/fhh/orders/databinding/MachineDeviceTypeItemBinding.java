@@ -31,7 +31,7 @@ public abstract class MachineDeviceTypeItemBinding extends ViewDataBinding {
      * Subclasses must pass itemName and selectedRb in this order. The shown subclass passes 0 for
      * _localFieldCount, so no observable field ever triggers a rebind on its own.
      */
-    protected MachineDeviceTypeItemBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount, TextView itemName, CheckBox selectedRb) {
+    protected MachineDeviceTypeItemBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount, TextView itemName, CheckBox selectedRb) {
         super(_bindingComponent, _root, _localFieldCount);
         this.itemName = itemName;
         this.selectedRb = selectedRb;
@@ -53,35 +53,35 @@ public abstract class MachineDeviceTypeItemBinding extends ViewDataBinding {
 
     @NonNull
     public static MachineDeviceTypeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static MachineDeviceTypeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (MachineDeviceTypeItemBinding)android.databinding.f.a(inflater, R.layout.machine_device_type_item, root, attachToRoot, bindingComponent);
+    public static MachineDeviceTypeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (MachineDeviceTypeItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.machine_device_type_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static MachineDeviceTypeItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static MachineDeviceTypeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static MachineDeviceTypeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // No parent is given, so layout params on the layout's root are not applied until the view
         // is added to a parent.
-        return (MachineDeviceTypeItemBinding)android.databinding.f.a(inflater, R.layout.machine_device_type_item, null, false, bindingComponent);
+        return (MachineDeviceTypeItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.machine_device_type_item, null, false, bindingComponent);
     }
 
     public static MachineDeviceTypeItemBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The view must be the root of a machine_device_type_item layout, because the result is cast
      * to this type.
      */
-    public static MachineDeviceTypeItemBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static MachineDeviceTypeItemBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return (MachineDeviceTypeItemBinding)bind(bindingComponent, view, R.layout.machine_device_type_item);
     }
 }

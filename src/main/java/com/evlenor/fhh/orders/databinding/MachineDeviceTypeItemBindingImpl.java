@@ -24,7 +24,7 @@ import google.architecture.coremodel.model.DeviceType;
 public class MachineDeviceTypeItemBindingImpl extends MachineDeviceTypeItemBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -45,13 +45,13 @@ public class MachineDeviceTypeItemBindingImpl extends MachineDeviceTypeItemBindi
      */
     private long mDirtyFlags = -1L;
 
-    public MachineDeviceTypeItemBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public MachineDeviceTypeItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 4 slots: 0 is the root, 1 is the clickable row, 2 is itemName and 3 is
         // selectedRb.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private MachineDeviceTypeItemBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private MachineDeviceTypeItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[2], (CheckBox) bindings[3]);
         // Clears the tag that was used to locate the view during mapping, which leaves the tag
         // free for other use.
@@ -149,7 +149,7 @@ public class MachineDeviceTypeItemBindingImpl extends MachineDeviceTypeItemBindi
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            android.databinding.a.c_2.a(this.itemName, deviceTypeTypeName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.itemName, deviceTypeTypeName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // This runs only on a full rebind. The listener object is fixed at construction, so

@@ -21,39 +21,39 @@ public abstract class MapViewMarkerBinding extends ViewDataBinding {
     /**
      * The only view argument is tvNumber. The shown subclass passes 0 for _localFieldCount.
      */
-    protected MapViewMarkerBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount, TextView tvNumber) {
+    protected MapViewMarkerBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount, TextView tvNumber) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvNumber = tvNumber;
     }
 
     @NonNull
     public static MapViewMarkerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static MapViewMarkerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static MapViewMarkerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflates map_view_marker with the given component, and the result is cast to this type.
-        return (MapViewMarkerBinding)android.databinding.f.a(inflater, R.layout.map_view_marker, root, attachToRoot, bindingComponent);
+        return (MapViewMarkerBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.map_view_marker, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static MapViewMarkerBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static MapViewMarkerBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static MapViewMarkerBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // No parent is given, so the root's layout params apply only once the view is attached
         // somewhere.
-        return (MapViewMarkerBinding)android.databinding.f.a(inflater, R.layout.map_view_marker, null, false, bindingComponent);
+        return (MapViewMarkerBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.map_view_marker, null, false, bindingComponent);
     }
 
     public static MapViewMarkerBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static MapViewMarkerBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static MapViewMarkerBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The view must be the root of a map_view_marker layout.
         return (MapViewMarkerBinding)bind(bindingComponent, view, R.layout.map_view_marker);
     }

@@ -17,7 +17,7 @@ import com.evlenor.fhh.orders.R;
 public class MapViewMarkerBindingImpl extends MapViewMarkerBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -30,12 +30,12 @@ public class MapViewMarkerBindingImpl extends MapViewMarkerBinding {
     private final RelativeLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public MapViewMarkerBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public MapViewMarkerBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 2 slots: 0 is the root RelativeLayout and 1 is tvNumber.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private MapViewMarkerBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private MapViewMarkerBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1]);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -42,7 +42,7 @@ public abstract class OfflineOrderUploadItemBinding extends ViewDataBinding {
      * Subclasses pass the views positionally, in exactly this order. Swapping two views of the
      * same type would compile but would attach them to the wrong fields.
      */
-    protected OfflineOrderUploadItemBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount, ImageView ivCheck, LinearLayout llCheckLay, LinearLayout llLeftAction, TextView textView6, TextView tvOrderNo, ImageButton uploadBtn) {
+    protected OfflineOrderUploadItemBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount, ImageView ivCheck, LinearLayout llCheckLay, LinearLayout llLeftAction, TextView textView6, TextView tvOrderNo, ImageButton uploadBtn) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivCheck = ivCheck;
         this.llCheckLay = llCheckLay;
@@ -68,32 +68,32 @@ public abstract class OfflineOrderUploadItemBinding extends ViewDataBinding {
 
     @NonNull
     public static OfflineOrderUploadItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static OfflineOrderUploadItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static OfflineOrderUploadItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The view is inflated from offline_order_upload_item, and the result is cast to this
         // type.
-        return (OfflineOrderUploadItemBinding)android.databinding.f.a(inflater, R.layout.offline_order_upload_item, root, attachToRoot, bindingComponent);
+        return (OfflineOrderUploadItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.offline_order_upload_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static OfflineOrderUploadItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static OfflineOrderUploadItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static OfflineOrderUploadItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // No parent is given, so the root's layout params are not applied here.
-        return (OfflineOrderUploadItemBinding)android.databinding.f.a(inflater, R.layout.offline_order_upload_item, null, false, bindingComponent);
+        return (OfflineOrderUploadItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.offline_order_upload_item, null, false, bindingComponent);
     }
 
     public static OfflineOrderUploadItemBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static OfflineOrderUploadItemBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static OfflineOrderUploadItemBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The view must be the root of an offline_order_upload_item layout.
         return (OfflineOrderUploadItemBinding)bind(bindingComponent, view, R.layout.offline_order_upload_item);
     }

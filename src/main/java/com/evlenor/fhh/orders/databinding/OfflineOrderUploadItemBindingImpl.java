@@ -25,7 +25,7 @@ import com.evlenor.fhh.orders.listener.OfflineUploadRequestClickCallback;
 public class OfflineOrderUploadItemBindingImpl extends OfflineOrderUploadItemBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -45,13 +45,13 @@ public class OfflineOrderUploadItemBindingImpl extends OfflineOrderUploadItemBin
     private final android.view.View.OnClickListener mCallback14;
     private long mDirtyFlags = -1L;
 
-    public OfflineOrderUploadItemBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public OfflineOrderUploadItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 7 slots: 0 is the root, 1 is llCheckLay, 2 is tvOrderNo, 3 is uploadBtn, 4
         // is llLeftAction, 5 is ivCheck and 6 is textView6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private OfflineOrderUploadItemBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private OfflineOrderUploadItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Array slots are mapped to the parent constructor's parameter order here, so the two must
         // change together.
         super(bindingComponent, root, 0, (ImageView) bindings[5], (LinearLayout) bindings[1], (LinearLayout) bindings[4], (TextView) bindings[6], (TextView) bindings[2], (ImageButton) bindings[3]);
@@ -155,7 +155,7 @@ public class OfflineOrderUploadItemBindingImpl extends OfflineOrderUploadItemBin
             BindingUtils.setOnClick(this.uploadBtn, mCallback14);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            android.databinding.a.c_2.a(this.tvOrderNo, offlineUploadEntityOrderNoJavaLangString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderNo, offlineUploadEntityOrderNoJavaLangString);
         }
     }
 

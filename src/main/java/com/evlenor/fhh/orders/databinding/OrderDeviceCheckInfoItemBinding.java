@@ -49,7 +49,7 @@ public abstract class OrderDeviceCheckInfoItemBinding extends ViewDataBinding {
      * TextViews, so a swapped argument would still compile but would attach the wrong view to a
      * field.
      */
-    protected OrderDeviceCheckInfoItemBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount, TextView beanNameTv, LinearLayout contentLy, LinearLayout itemLy, TextView labelTv, RecyclerView rvAttachment, TextView tvBzStatus, TextView tvCheckName, TextView tvDec, TextView tvGj, TextView tvTx, TextView tvYc, TextView tvZc, TextView tvZcStatus) {
+    protected OrderDeviceCheckInfoItemBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount, TextView beanNameTv, LinearLayout contentLy, LinearLayout itemLy, TextView labelTv, RecyclerView rvAttachment, TextView tvBzStatus, TextView tvCheckName, TextView tvDec, TextView tvGj, TextView tvTx, TextView tvYc, TextView tvZc, TextView tvZcStatus) {
         super(_bindingComponent, _root, _localFieldCount);
         this.beanNameTv = beanNameTv;
         this.contentLy = contentLy;
@@ -68,37 +68,37 @@ public abstract class OrderDeviceCheckInfoItemBinding extends ViewDataBinding {
 
     @NonNull
     public static OrderDeviceCheckInfoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static OrderDeviceCheckInfoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static OrderDeviceCheckInfoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflates order_device_check_info_item with the given component, and the result is cast
         // to this type.
-        return (OrderDeviceCheckInfoItemBinding)android.databinding.f.a(inflater, R.layout.order_device_check_info_item, root, attachToRoot, bindingComponent);
+        return (OrderDeviceCheckInfoItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.order_device_check_info_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static OrderDeviceCheckInfoItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static OrderDeviceCheckInfoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static OrderDeviceCheckInfoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // No parent is given, so the root's layout params are not applied until the view is
         // attached.
-        return (OrderDeviceCheckInfoItemBinding)android.databinding.f.a(inflater, R.layout.order_device_check_info_item, null, false, bindingComponent);
+        return (OrderDeviceCheckInfoItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.order_device_check_info_item, null, false, bindingComponent);
     }
 
     public static OrderDeviceCheckInfoItemBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The view must be the root of an order_device_check_info_item layout, because the result is
      * cast to this type.
      */
-    public static OrderDeviceCheckInfoItemBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static OrderDeviceCheckInfoItemBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return (OrderDeviceCheckInfoItemBinding)bind(bindingComponent, view, R.layout.order_device_check_info_item);
     }
 }

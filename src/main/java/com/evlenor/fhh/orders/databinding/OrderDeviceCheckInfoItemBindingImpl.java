@@ -15,7 +15,7 @@ import com.evlenor.fhh.orders.R;
 public class OrderDeviceCheckInfoItemBindingImpl extends OrderDeviceCheckInfoItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -36,12 +36,12 @@ public class OrderDeviceCheckInfoItemBindingImpl extends OrderDeviceCheckInfoIte
         sViewsWithIds.put(R.id.rv_attachment, 12);
     }
 
-    public OrderDeviceCheckInfoItemBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public OrderDeviceCheckInfoItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 must stay one more than the highest slot in sViewsWithIds, or bindings[12] falls
         // outside the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private OrderDeviceCheckInfoItemBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private OrderDeviceCheckInfoItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[6]
             , (android.widget.LinearLayout) bindings[0]

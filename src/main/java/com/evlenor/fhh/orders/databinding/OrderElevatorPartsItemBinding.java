@@ -33,7 +33,7 @@ public abstract class OrderElevatorPartsItemBinding extends ViewDataBinding {
     /**
      * _localFieldCount sizes the slots for observable fields. The subclass shown passes 0.
      */
-    protected OrderElevatorPartsItemBinding(android.databinding.e _bindingComponent, android.view.View _root, int _localFieldCount
+    protected OrderElevatorPartsItemBinding(android.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount
         , ImageButton addBtn, TextView contentTv, ImageButton minusBtn, TextView numberTv
     ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -68,26 +68,26 @@ public abstract class OrderElevatorPartsItemBinding extends ViewDataBinding {
     public static OrderElevatorPartsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Every inflate overload ends at R.layout.order_elevator_parts_item. The cast assumes that
         // layout yields this binding type.
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static OrderElevatorPartsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (OrderElevatorPartsItemBinding)android.databinding.f.a(inflater, R.layout.order_elevator_parts_item, root, attachToRoot, bindingComponent);
+    public static OrderElevatorPartsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (OrderElevatorPartsItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.order_elevator_parts_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static OrderElevatorPartsItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static OrderElevatorPartsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static OrderElevatorPartsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching, the same as passing a null root and
         // false.
-        return (OrderElevatorPartsItemBinding)android.databinding.f.a(inflater, R.layout.order_elevator_parts_item, null, false, bindingComponent);
+        return (OrderElevatorPartsItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.order_elevator_parts_item, null, false, bindingComponent);
     }
     public static OrderElevatorPartsItemBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static OrderElevatorPartsItemBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static OrderElevatorPartsItemBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast assumes the view was inflated from order_elevator_parts_item.
         return (OrderElevatorPartsItemBinding)bind(bindingComponent, view, R.layout.order_elevator_parts_item);
     }

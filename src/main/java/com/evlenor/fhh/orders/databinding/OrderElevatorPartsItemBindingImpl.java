@@ -19,19 +19,19 @@ import google.architecture.coremodel.model.ElevatorParts;
 public class OrderElevatorPartsItemBindingImpl extends OrderElevatorPartsItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
     @NonNull
     private final LinearLayout mboundView0;
 
-    public OrderElevatorPartsItemBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public OrderElevatorPartsItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root at 0 plus four bound views at 1 to 4. No view is found by id alone, so
         // sViewsWithIds is null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private OrderElevatorPartsItemBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private OrderElevatorPartsItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts depend on this slot order: add 4, content 1, minus 2, number 3.
         super(bindingComponent, root, 0
             , (android.widget.ImageButton) bindings[4]
@@ -164,8 +164,8 @@ public class OrderElevatorPartsItemBindingImpl extends OrderElevatorPartsItemBin
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            android.databinding.a.c_2.a(this.contentTv, itemPartsName);
-            android.databinding.a.c_2.a(this.numberTv, itemUseNumString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.contentTv, itemPartsName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.numberTv, itemUseNumString);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

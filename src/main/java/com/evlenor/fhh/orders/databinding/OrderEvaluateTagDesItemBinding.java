@@ -25,7 +25,7 @@ public abstract class OrderEvaluateTagDesItemBinding extends ViewDataBinding {
     /**
      * _localFieldCount sizes the slots for observable fields. The subclass shown passes 0.
      */
-    protected OrderEvaluateTagDesItemBinding(android.databinding.e _bindingComponent, android.view.View _root, int _localFieldCount
+    protected OrderEvaluateTagDesItemBinding(android.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount
         , TextView houseHolds1Tv
     ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -49,31 +49,31 @@ public abstract class OrderEvaluateTagDesItemBinding extends ViewDataBinding {
 
     @NonNull
     public static OrderEvaluateTagDesItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Every inflate overload ends at R.layout.order_evaluate_tag_des_item. The cast assumes that
      * layout yields this binding type.
      */
     @NonNull
-    public static OrderEvaluateTagDesItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (OrderEvaluateTagDesItemBinding)android.databinding.f.a(inflater, R.layout.order_evaluate_tag_des_item, root, attachToRoot, bindingComponent);
+    public static OrderEvaluateTagDesItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (OrderEvaluateTagDesItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.order_evaluate_tag_des_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static OrderEvaluateTagDesItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static OrderEvaluateTagDesItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
-        return (OrderEvaluateTagDesItemBinding)android.databinding.f.a(inflater, R.layout.order_evaluate_tag_des_item, null, false, bindingComponent);
+    public static OrderEvaluateTagDesItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (OrderEvaluateTagDesItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.order_evaluate_tag_des_item, null, false, bindingComponent);
     }
     public static OrderEvaluateTagDesItemBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * The cast assumes the view was inflated from order_evaluate_tag_des_item.
      */
-    public static OrderEvaluateTagDesItemBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static OrderEvaluateTagDesItemBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return (OrderEvaluateTagDesItemBinding)bind(bindingComponent, view, R.layout.order_evaluate_tag_des_item);
     }
 }

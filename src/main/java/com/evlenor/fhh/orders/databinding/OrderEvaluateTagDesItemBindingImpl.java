@@ -19,7 +19,7 @@ import google.architecture.coremodel.model.EvaluateTag;
 public class OrderEvaluateTagDesItemBindingImpl extends OrderEvaluateTagDesItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -28,12 +28,12 @@ public class OrderEvaluateTagDesItemBindingImpl extends OrderEvaluateTagDesItemB
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public OrderEvaluateTagDesItemBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public OrderEvaluateTagDesItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: the root at 0 and houseHolds1Tv at 1. All views are bound, so sViewsWithIds is
         // null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private OrderEvaluateTagDesItemBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private OrderEvaluateTagDesItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );
@@ -125,7 +125,7 @@ public class OrderEvaluateTagDesItemBindingImpl extends OrderEvaluateTagDesItemB
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            android.databinding.a.c_2.a(this.houseHolds1Tv, beanName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.houseHolds1Tv, beanName);
         }
     }
     // dirty flag

@@ -25,7 +25,7 @@ public abstract class OrderEvaluateTagItemBinding extends ViewDataBinding {
     /**
      * _localFieldCount sizes the slots for observable fields. The subclass shown passes 0.
      */
-    protected OrderEvaluateTagItemBinding(android.databinding.e _bindingComponent, android.view.View _root, int _localFieldCount
+    protected OrderEvaluateTagItemBinding(android.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount
         , TagButton btnTag
     ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -49,31 +49,31 @@ public abstract class OrderEvaluateTagItemBinding extends ViewDataBinding {
 
     @NonNull
     public static OrderEvaluateTagItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Every inflate overload ends at R.layout.order_evaluate_tag_item. The cast assumes that
      * layout yields this binding type.
      */
     @NonNull
-    public static OrderEvaluateTagItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (OrderEvaluateTagItemBinding)android.databinding.f.a(inflater, R.layout.order_evaluate_tag_item, root, attachToRoot, bindingComponent);
+    public static OrderEvaluateTagItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (OrderEvaluateTagItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.order_evaluate_tag_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static OrderEvaluateTagItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static OrderEvaluateTagItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
-        return (OrderEvaluateTagItemBinding)android.databinding.f.a(inflater, R.layout.order_evaluate_tag_item, null, false, bindingComponent);
+    public static OrderEvaluateTagItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (OrderEvaluateTagItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.order_evaluate_tag_item, null, false, bindingComponent);
     }
     public static OrderEvaluateTagItemBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * The cast assumes the view was inflated from order_evaluate_tag_item.
      */
-    public static OrderEvaluateTagItemBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static OrderEvaluateTagItemBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return (OrderEvaluateTagItemBinding)bind(bindingComponent, view, R.layout.order_evaluate_tag_item);
     }
 }

@@ -20,7 +20,7 @@ import google.architecture.coremodel.model.EvaluateTag;
 public class OrderEvaluateTagItemBindingImpl extends OrderEvaluateTagItemBinding implements com.evlenor.fhh.orders.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,11 +31,11 @@ public class OrderEvaluateTagItemBindingImpl extends OrderEvaluateTagItemBinding
     @Nullable
     private final View.OnClickListener mCallback10;
 
-    public OrderEvaluateTagItemBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public OrderEvaluateTagItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: the root at 0 and btnTag at 1. All views are bound, so sViewsWithIds is null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private OrderEvaluateTagItemBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private OrderEvaluateTagItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.evlenor.fhh.common.widget.TagButton) bindings[1]
             );
@@ -141,7 +141,7 @@ public class OrderEvaluateTagItemBindingImpl extends OrderEvaluateTagItemBinding
         // listener is left alone.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            android.databinding.a.c_2.a(this.btnTag, beanName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.btnTag, beanName);
         }
     }
     /**

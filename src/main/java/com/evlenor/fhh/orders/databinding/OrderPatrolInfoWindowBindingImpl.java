@@ -16,7 +16,7 @@ import com.evlenor.fhh.orders.R;
 public class OrderPatrolInfoWindowBindingImpl extends OrderPatrolInfoWindowBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -30,12 +30,12 @@ public class OrderPatrolInfoWindowBindingImpl extends OrderPatrolInfoWindowBindi
     @NonNull
     private final LinearLayout mboundView0;
 
-    public OrderPatrolInfoWindowBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public OrderPatrolInfoWindowBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is the bindings array size: root at index 0, tv_info at index 1. Another view with an
         // id needs a larger size here.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private OrderPatrolInfoWindowBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private OrderPatrolInfoWindowBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             );

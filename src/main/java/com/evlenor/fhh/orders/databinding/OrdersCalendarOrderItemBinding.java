@@ -37,7 +37,7 @@ public abstract class OrdersCalendarOrderItemBinding extends ViewDataBinding {
 
   protected OrdersListClickCallback mCallback;
 
-  protected OrdersCalendarOrderItemBinding(android.databinding.e _bindingComponent, View _root,
+  protected OrdersCalendarOrderItemBinding(android.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, ImageView ivwRight, RelativeLayout rltMain, TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivwRight = ivwRight;
@@ -67,35 +67,35 @@ public abstract class OrdersCalendarOrderItemBinding extends ViewDataBinding {
   @NonNull
   public static OrdersCalendarOrderItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static OrdersCalendarOrderItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
-      @Nullable android.databinding.e bindingComponent) {
-    return (OrdersCalendarOrderItemBinding)android.databinding.f.a(inflater, R.layout.orders_calendar_order_item, root, attachToRoot, bindingComponent);
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    return (OrdersCalendarOrderItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.orders_calendar_order_item, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static OrdersCalendarOrderItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static OrdersCalendarOrderItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // Null parent and attachToRoot false: the caller adds the returned root to its parent, and
     // parent layout params are not applied during inflation.
-    return (OrdersCalendarOrderItemBinding)android.databinding.f.a(inflater, R.layout.orders_calendar_order_item, null, false, bindingComponent);
+    return (OrdersCalendarOrderItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.orders_calendar_order_item, null, false, bindingComponent);
   }
 
   public static OrdersCalendarOrderItemBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static OrdersCalendarOrderItemBinding bind(@NonNull View view,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The view must come from orders_calendar_order_item, or the cast fails.
     return (OrdersCalendarOrderItemBinding)bind(bindingComponent, view, R.layout.orders_calendar_order_item);
   }

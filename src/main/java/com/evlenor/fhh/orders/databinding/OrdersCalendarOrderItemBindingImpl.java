@@ -24,7 +24,7 @@ import google.architecture.coremodel.model.OrderBean;
 public class OrdersCalendarOrderItemBindingImpl extends OrdersCalendarOrderItemBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -38,10 +38,10 @@ public class OrdersCalendarOrderItemBindingImpl extends OrdersCalendarOrderItemB
     @Nullable
     private final View.OnClickListener mCallback12;
 
-    public OrdersCalendarOrderItemBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public OrdersCalendarOrderItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private OrdersCalendarOrderItemBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private OrdersCalendarOrderItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]
             , (RelativeLayout) bindings[0]

@@ -21,7 +21,7 @@ public abstract class OrdersCalendarTitleItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvDay;
 
-  protected OrdersCalendarTitleItemBinding(android.databinding.e _bindingComponent, View _root,
+  protected OrdersCalendarTitleItemBinding(android.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, View includeDivide, TextView tvDay) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeDivide = includeDivide;
@@ -32,35 +32,35 @@ public abstract class OrdersCalendarTitleItemBinding extends ViewDataBinding {
   @NonNull
   public static OrdersCalendarTitleItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static OrdersCalendarTitleItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
-      @Nullable android.databinding.e bindingComponent) {
-    return (OrdersCalendarTitleItemBinding)android.databinding.f.a(inflater, R.layout.orders_calendar_title_item, root, attachToRoot, bindingComponent);
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    return (OrdersCalendarTitleItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.orders_calendar_title_item, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static OrdersCalendarTitleItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static OrdersCalendarTitleItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // Null parent and attachToRoot false: the root comes back detached, and parent layout params
     // are not applied during inflation.
-    return (OrdersCalendarTitleItemBinding)android.databinding.f.a(inflater, R.layout.orders_calendar_title_item, null, false, bindingComponent);
+    return (OrdersCalendarTitleItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.orders_calendar_title_item, null, false, bindingComponent);
   }
 
   public static OrdersCalendarTitleItemBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static OrdersCalendarTitleItemBinding bind(@NonNull View view,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // Only for a view inflated from orders_calendar_title_item, since the cast expects that
     // layout's binding type.
     return (OrdersCalendarTitleItemBinding)bind(bindingComponent, view, R.layout.orders_calendar_title_item);

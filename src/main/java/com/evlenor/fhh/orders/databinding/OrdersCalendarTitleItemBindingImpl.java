@@ -16,7 +16,7 @@ import com.evlenor.fhh.orders.R;
 public class OrdersCalendarTitleItemBindingImpl extends OrdersCalendarTitleItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,11 +31,11 @@ public class OrdersCalendarTitleItemBindingImpl extends OrdersCalendarTitleItemB
     @NonNull
     private final LinearLayout mboundView0;
 
-    public OrdersCalendarTitleItemBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public OrdersCalendarTitleItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 3 is the root plus the two views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private OrdersCalendarTitleItemBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private OrdersCalendarTitleItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[1]
             , (TextView) bindings[2]

@@ -28,7 +28,7 @@ public abstract class OrdersDetailToolbarBinding extends ViewDataBinding {
   @NonNull
   public final XTabLayout tabs;
 
-  protected OrdersDetailToolbarBinding(android.databinding.e _bindingComponent, View _root,
+  protected OrdersDetailToolbarBinding(android.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, LinearLayout barLayout, LinearLayout llToolbarShadow,
       XTabLayout tabs) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -40,36 +40,36 @@ public abstract class OrdersDetailToolbarBinding extends ViewDataBinding {
   @NonNull
   public static OrdersDetailToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static OrdersDetailToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The cast expects the binding type of orders_detail_toolbar and fails with ClassCastException
     // otherwise.
-    return (OrdersDetailToolbarBinding)android.databinding.f.a(inflater, R.layout.orders_detail_toolbar, root, attachToRoot, bindingComponent);
+    return (OrdersDetailToolbarBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.orders_detail_toolbar, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static OrdersDetailToolbarBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static OrdersDetailToolbarBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // Inflates without a parent, so the caller must add the returned root to its hierarchy.
-    return (OrdersDetailToolbarBinding)android.databinding.f.a(inflater, R.layout.orders_detail_toolbar, null, false, bindingComponent);
+    return (OrdersDetailToolbarBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.orders_detail_toolbar, null, false, bindingComponent);
   }
 
   public static OrdersDetailToolbarBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static OrdersDetailToolbarBinding bind(@NonNull View view,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The view must already come from orders_detail_toolbar.
     return (OrdersDetailToolbarBinding)bind(bindingComponent, view, R.layout.orders_detail_toolbar);
   }

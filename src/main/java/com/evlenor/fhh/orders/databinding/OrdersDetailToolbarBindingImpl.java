@@ -18,13 +18,13 @@ import com.evlenor.fhh.orders.R;
 public class OrdersDetailToolbarBindingImpl extends OrdersDetailToolbarBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 4 matches the bindings array size passed to mapBindings in the constructor.
-        sIncludes = new ViewDataBinding.b_2(4);
-        sIncludes.a(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, 
             new String[] {"toolbar"},
             new int[] {1},
             new int[] {R.layout.toolbar});
@@ -36,10 +36,10 @@ public class OrdersDetailToolbarBindingImpl extends OrdersDetailToolbarBinding  
     @Nullable
     private final ToolbarBinding mboundView0;
 
-    public OrdersDetailToolbarBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public OrdersDetailToolbarBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private OrdersDetailToolbarBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private OrdersDetailToolbarBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[0]
             , (LinearLayout) bindings[3]
@@ -89,7 +89,7 @@ public class OrdersDetailToolbarBindingImpl extends OrdersDetailToolbarBinding  
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The child gets the same lifecycle owner, so any lifecycle-aware data it binds follows
         // the same owner.

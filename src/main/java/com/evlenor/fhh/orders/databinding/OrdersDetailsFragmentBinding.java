@@ -108,7 +108,7 @@ public abstract class OrdersDetailsFragmentBinding extends android.databinding.V
    * casts of its mapped view array in exactly this order, so a parameter moved here without the
    * same move there puts a view in the wrong field or fails the cast.
    */
-  protected OrdersDetailsFragmentBinding(android.databinding.e _bindingComponent, android.view.View _root, int _localFieldCount
+  protected OrdersDetailsFragmentBinding(android.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount
       , android.widget.TextView OwnerHouseTv
       , android.widget.TextView OwnerNameTv
       , android.widget.Button btnSeeOrderResult
@@ -231,11 +231,11 @@ public abstract class OrdersDetailsFragmentBinding extends android.databinding.V
    */
   @NonNull
   public static OrdersDetailsFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
-  public static OrdersDetailsFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-    return (OrdersDetailsFragmentBinding)android.databinding.f.a(inflater, R.layout.orders_details_fragment, root, attachToRoot, bindingComponent);
+  public static OrdersDetailsFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    return (OrdersDetailsFragmentBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.orders_details_fragment, root, attachToRoot, bindingComponent);
   }
   /**
    * Inflates with a null parent and without attaching, so the caller must place the returned root
@@ -243,20 +243,20 @@ public abstract class OrdersDetailsFragmentBinding extends android.databinding.V
    */
   @NonNull
   public static OrdersDetailsFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
-  public static OrdersDetailsFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
-    return (OrdersDetailsFragmentBinding)android.databinding.f.a(inflater, R.layout.orders_details_fragment, null, false, bindingComponent);
+  public static OrdersDetailsFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    return (OrdersDetailsFragmentBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.orders_details_fragment, null, false, bindingComponent);
   }
   /**
    * Expects the root view of an orders_details_fragment layout, and casts the binding found for it
    * to this class.
    */
   public static OrdersDetailsFragmentBinding bind(@NonNull android.view.View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
-  public static OrdersDetailsFragmentBinding bind(@NonNull android.view.View view, @Nullable android.databinding.e bindingComponent) {
+  public static OrdersDetailsFragmentBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     return (OrdersDetailsFragmentBinding)bind(bindingComponent, view, R.layout.orders_details_fragment);
   }
 }

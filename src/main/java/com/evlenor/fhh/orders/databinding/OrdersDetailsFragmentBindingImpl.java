@@ -20,7 +20,7 @@ import google.architecture.coremodel.model.OrdersDetailsResp;
 public class OrdersDetailsFragmentBindingImpl extends OrdersDetailsFragmentBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -57,11 +57,11 @@ public class OrdersDetailsFragmentBindingImpl extends OrdersDetailsFragmentBindi
     @NonNull
     private final android.widget.TextView mboundView17;
 
-    public OrdersDetailsFragmentBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public OrdersDetailsFragmentBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 41 is the number of slots, 0 through 40, and must cover the highest index used below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
     }
-    private OrdersDetailsFragmentBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private OrdersDetailsFragmentBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 matches onFieldChange: nothing is watched for internal changes.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[7]
@@ -432,25 +432,25 @@ public class OrdersDetailsFragmentBindingImpl extends OrdersDetailsFragmentBindi
 
             // Every order view is rewritten, with null text wherever order or the field is null. A
             // null orderStatus leaves the status text null.
-            android.databinding.a.c_2.a(this.OwnerHouseTv, orderUnitFloorRoom);
-            android.databinding.a.c_2.a(this.OwnerNameTv, orderCustomerTelIsNullJavaLangStringJavaLangStringOrderCustomerNameJavaLangStringJavaLangStringOrderCustomerTel2);
-            android.databinding.a.c_2.a(this.locateProjectTv, orderProjectName);
-            android.databinding.a.c_2.a(this.locationTv, orderAreaName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.OwnerHouseTv, orderUnitFloorRoom);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.OwnerNameTv, orderCustomerTelIsNullJavaLangStringJavaLangStringOrderCustomerNameJavaLangStringJavaLangStringOrderCustomerTel2);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.locateProjectTv, orderProjectName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.locationTv, orderAreaName);
             // The same problem text goes to two views.
-            android.databinding.a.c_2.a(this.mboundView17, orderProblem);
-            android.databinding.a.c_2.a(this.orderIdTv, orderNo);
-            android.databinding.a.c_2.a(this.orderStatueTv, orderOrderStatusDes);
-            android.databinding.a.c_2.a(this.orderTimeTv, orderCreateTime);
-            android.databinding.a.c_2.a(this.repairAddressTv, orderAddress);
-            android.databinding.a.c_2.a(this.startOrderDepartMentTv, orderSponsorDepartmentName);
-            android.databinding.a.c_2.a(this.startOrderTv, javaLangStringSponsorNameJavaLangStringSponsorTel);
-            android.databinding.a.c_2.a(this.taskDescribeTv, orderProblem);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView17, orderProblem);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.orderIdTv, orderNo);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.orderStatueTv, orderOrderStatusDes);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.orderTimeTv, orderCreateTime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.repairAddressTv, orderAddress);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.startOrderDepartMentTv, orderSponsorDepartmentName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.startOrderTv, javaLangStringSponsorNameJavaLangStringSponsorTel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.taskDescribeTv, orderProblem);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            android.databinding.a.c_2.a(this.nameTv, currentHandlerUserName);
-            android.databinding.a.c_2.a(this.receiveOrderNumTv, currentHandlerReceiveOrderNumInt0);
-            android.databinding.a.c_2.a(this.serverScoreTv, currentHandlerServerScoreInt0);
-            android.databinding.a.c_2.a(this.telTv, currentHandlerTelephone);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameTv, currentHandlerUserName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.receiveOrderNumTv, currentHandlerReceiveOrderNumInt0);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.serverScoreTv, currentHandlerServerScoreInt0);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.telTv, currentHandlerTelephone);
 
                 // Receives a null URL whenever currentHandler is null or has no headUrl.
                 com.evlenor.fhh.common.util.BindingUtils.loadHeadImage(this.userRIV, currentHandlerHeadUrl);

@@ -1,8 +1,8 @@
 package com.evlenor.fhh.orders.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -28,7 +28,7 @@ public abstract class OrdersDetailsItemBinding extends ViewDataBinding {
   @NonNull
   public final ImageView image;
 
-  protected OrdersDetailsItemBinding(e bindingComponent, View root_,
+  protected OrdersDetailsItemBinding(DataBindingComponent bindingComponent, View root_,
       int localFieldCount, TextView beanNameTv, TextView beanValueExTv, TextView beanValueTv,
       ImageView image) {
     super(bindingComponent, root_, localFieldCount);
@@ -41,35 +41,35 @@ public abstract class OrdersDetailsItemBinding extends ViewDataBinding {
   @NonNull
   public static OrdersDetailsItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // With no component given, f.a() is passed as the binding component.
-    return inflate(inflater, root, attachToRoot, f.a());
+    // With no component given, DataBindingUtil.getDefaultComponent() is passed as the binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static OrdersDetailsItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable e bindingComponent) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
     // The cast holds only while orders_details_item resolves to this binding class.
-    return (OrdersDetailsItemBinding)f.a(inflater, com.evlenor.fhh.orders.R.layout.orders_details_item, root, attachToRoot, bindingComponent);
+    return (OrdersDetailsItemBinding)DataBindingUtil.inflate(inflater, com.evlenor.fhh.orders.R.layout.orders_details_item, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static OrdersDetailsItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static OrdersDetailsItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable e bindingComponent) {
+      @Nullable DataBindingComponent bindingComponent) {
     // Passes a null parent and attachToRoot false, so the returned root is never attached to a
     // parent.
-    return (OrdersDetailsItemBinding)f.a(inflater, com.evlenor.fhh.orders.R.layout.orders_details_item, null, false, bindingComponent);
+    return (OrdersDetailsItemBinding)DataBindingUtil.inflate(inflater, com.evlenor.fhh.orders.R.layout.orders_details_item, null, false, bindingComponent);
   }
 
   public static OrdersDetailsItemBinding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static OrdersDetailsItemBinding bind(@NonNull View view, @Nullable e bindingComponent) {
+  public static OrdersDetailsItemBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
     return (OrdersDetailsItemBinding)bind(bindingComponent, view, com.evlenor.fhh.orders.R.layout.orders_details_item);
   }
 }

@@ -1,7 +1,7 @@
 package com.evlenor.fhh.orders.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -13,7 +13,7 @@ import com.evlenor.fhh.orders.R;
 public class OrdersDetailsItemBindingImpl extends OrdersDetailsItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -28,10 +28,10 @@ public class OrdersDetailsItemBindingImpl extends OrdersDetailsItemBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public OrdersDetailsItemBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public OrdersDetailsItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private OrdersDetailsItemBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private OrdersDetailsItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. bean_value_ex_tv is
         // slot 3 but is passed before bean_value_tv in slot 2.
         super(bindingComponent, root, 0

@@ -1,8 +1,8 @@
 package com.evlenor.fhh.orders.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -30,7 +30,7 @@ public abstract class OrdersElevatorPartItemBinding extends ViewDataBinding {
 
   protected ClickCallback mCallback;
 
-  protected OrdersElevatorPartItemBinding(e bindingComponent, View root_,
+  protected OrdersElevatorPartItemBinding(DataBindingComponent bindingComponent, View root_,
       int localFieldCount, TextView itemName, CheckBox selectedRb) {
     super(bindingComponent, root_, localFieldCount);
     this.selectedRb = selectedRb;
@@ -62,35 +62,35 @@ public abstract class OrdersElevatorPartItemBinding extends ViewDataBinding {
   @NonNull
   public static OrdersElevatorPartItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static OrdersElevatorPartItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable e bindingComponent) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
     // The cast holds only while orders_elevator_part_item resolves to this binding class.
-    return (OrdersElevatorPartItemBinding)f.a(inflater, com.evlenor.fhh.orders.R.layout.orders_elevator_part_item, root, attachToRoot, bindingComponent);
+    return (OrdersElevatorPartItemBinding)DataBindingUtil.inflate(inflater, com.evlenor.fhh.orders.R.layout.orders_elevator_part_item, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static OrdersElevatorPartItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static OrdersElevatorPartItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable e bindingComponent) {
+      @Nullable DataBindingComponent bindingComponent) {
     // Passes a null parent and attachToRoot false, so the returned root is never attached to a
     // parent.
-    return (OrdersElevatorPartItemBinding)f.a(inflater, com.evlenor.fhh.orders.R.layout.orders_elevator_part_item, null, false, bindingComponent);
+    return (OrdersElevatorPartItemBinding)DataBindingUtil.inflate(inflater, com.evlenor.fhh.orders.R.layout.orders_elevator_part_item, null, false, bindingComponent);
   }
 
   public static OrdersElevatorPartItemBinding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static OrdersElevatorPartItemBinding bind(@NonNull View view,
-      @Nullable e bindingComponent) {
+      @Nullable DataBindingComponent bindingComponent) {
     return (OrdersElevatorPartItemBinding)bind(bindingComponent, view, com.evlenor.fhh.orders.R.layout.orders_elevator_part_item);
   }
 }

@@ -1,7 +1,7 @@
 package com.evlenor.fhh.orders.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -14,7 +14,7 @@ import com.evlenor.fhh.orders.R;
 public class OrdersElevatorPartItemBindingImpl extends OrdersElevatorPartItemBinding implements com.evlenor.fhh.orders.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -31,10 +31,10 @@ public class OrdersElevatorPartItemBindingImpl extends OrdersElevatorPartItemBin
     @Nullable
     private final android.view.View.OnClickListener mCallbackListener;
 
-    public OrdersElevatorPartItemBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public OrdersElevatorPartItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private OrdersElevatorPartItemBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private OrdersElevatorPartItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes itemName before selectedRb, so slot 2 is passed before slot 3.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
@@ -141,7 +141,7 @@ public class OrdersElevatorPartItemBindingImpl extends OrdersElevatorPartItemBin
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            android.databinding.a.c_2.a(this.itemName, beanPartsName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.itemName, beanPartsName);
         }
         // Example: after setBean alone the flags are 0x2, so the text is rebound and the listener
         // is left as it was.

@@ -1,8 +1,8 @@
 package com.evlenor.fhh.orders.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -69,7 +69,7 @@ public abstract class OrdersEvaluateFragmentBinding extends ViewDataBinding {
    * Parameters are in alphabetical order of field name. The implementation must pass its view
    * slots in this same order, whatever their slot numbers.
    */
-  protected OrdersEvaluateFragmentBinding(e bindingComponent, View root_,
+  protected OrdersEvaluateFragmentBinding(DataBindingComponent bindingComponent, View root_,
       int localFieldCount, LinearLayout callBackSatisfaction, ImageView callBackSatisfactionIv,
       ImageView callBackSatisfactionIvPoint, TextView callBackSatisfactionTv,
       ViewPagerForScrollView evaluateViewPager, LinearLayout houseHoldsSatisfaction,
@@ -99,36 +99,36 @@ public abstract class OrdersEvaluateFragmentBinding extends ViewDataBinding {
   @NonNull
   public static OrdersEvaluateFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // With no component given, f.a() is passed as the binding component.
-    return inflate(inflater, root, attachToRoot, f.a());
+    // With no component given, DataBindingUtil.getDefaultComponent() is passed as the binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static OrdersEvaluateFragmentBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable e bindingComponent) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
     // The cast holds only while orders_evaluate_fragment resolves to this binding class.
-    return (OrdersEvaluateFragmentBinding)f.a(inflater, com.evlenor.fhh.orders.R.layout.orders_evaluate_fragment, root, attachToRoot, bindingComponent);
+    return (OrdersEvaluateFragmentBinding)DataBindingUtil.inflate(inflater, com.evlenor.fhh.orders.R.layout.orders_evaluate_fragment, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static OrdersEvaluateFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static OrdersEvaluateFragmentBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable e bindingComponent) {
+      @Nullable DataBindingComponent bindingComponent) {
     // Passes a null parent and attachToRoot false, so the returned root is never attached to a
     // parent.
-    return (OrdersEvaluateFragmentBinding)f.a(inflater, com.evlenor.fhh.orders.R.layout.orders_evaluate_fragment, null, false, bindingComponent);
+    return (OrdersEvaluateFragmentBinding)DataBindingUtil.inflate(inflater, com.evlenor.fhh.orders.R.layout.orders_evaluate_fragment, null, false, bindingComponent);
   }
 
   public static OrdersEvaluateFragmentBinding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static OrdersEvaluateFragmentBinding bind(@NonNull View view,
-      @Nullable e bindingComponent) {
+      @Nullable DataBindingComponent bindingComponent) {
     // The cast assumes the binding for this layout id is an OrdersEvaluateFragmentBinding.
     return (OrdersEvaluateFragmentBinding)bind(bindingComponent, view, com.evlenor.fhh.orders.R.layout.orders_evaluate_fragment);
   }

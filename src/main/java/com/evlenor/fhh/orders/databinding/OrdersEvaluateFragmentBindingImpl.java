@@ -1,7 +1,7 @@
 package com.evlenor.fhh.orders.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -13,7 +13,7 @@ import com.evlenor.fhh.orders.R;
 public class OrdersEvaluateFragmentBindingImpl extends OrdersEvaluateFragmentBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -40,10 +40,10 @@ public class OrdersEvaluateFragmentBindingImpl extends OrdersEvaluateFragmentBin
     @NonNull
     private final ScrollView mboundView0;
 
-    public OrdersEvaluateFragmentBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public OrdersEvaluateFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private OrdersEvaluateFragmentBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private OrdersEvaluateFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed out of sequence to match the superclass parameters.
         // callBackSatisfaction is slot 11 but comes first, and personal_message is slot 1 but
         // comes tenth.

@@ -1,8 +1,8 @@
 package com.evlenor.fhh.orders.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.CardView;
@@ -30,7 +30,7 @@ public abstract class OrdersFlowFragmentBinding extends ViewDataBinding {
    */
   protected RecyclerView.Adapter mRecyclerAdapter;
 
-  protected OrdersFlowFragmentBinding(e bindingComponent, View root_,
+  protected OrdersFlowFragmentBinding(DataBindingComponent bindingComponent, View root_,
       int localFieldCount, CardView cardView, RelativeLayout personalMessage,
       RecyclerView recyclerView) {
     super(bindingComponent, root_, localFieldCount);
@@ -52,34 +52,34 @@ public abstract class OrdersFlowFragmentBinding extends ViewDataBinding {
   @NonNull
   public static OrdersFlowFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static OrdersFlowFragmentBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable e bindingComponent) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
     // The cast holds only while orders_flow_fragment resolves to this binding class.
-    return (OrdersFlowFragmentBinding)f.a(inflater, com.evlenor.fhh.orders.R.layout.orders_flow_fragment, root, attachToRoot, bindingComponent);
+    return (OrdersFlowFragmentBinding)DataBindingUtil.inflate(inflater, com.evlenor.fhh.orders.R.layout.orders_flow_fragment, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static OrdersFlowFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static OrdersFlowFragmentBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable e bindingComponent) {
+      @Nullable DataBindingComponent bindingComponent) {
     // Passes a null parent and attachToRoot false, so the returned root is never attached to a
     // parent.
-    return (OrdersFlowFragmentBinding)f.a(inflater, com.evlenor.fhh.orders.R.layout.orders_flow_fragment, null, false, bindingComponent);
+    return (OrdersFlowFragmentBinding)DataBindingUtil.inflate(inflater, com.evlenor.fhh.orders.R.layout.orders_flow_fragment, null, false, bindingComponent);
   }
 
   public static OrdersFlowFragmentBinding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static OrdersFlowFragmentBinding bind(@NonNull View view, @Nullable e bindingComponent) {
+  public static OrdersFlowFragmentBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
     return (OrdersFlowFragmentBinding)bind(bindingComponent, view, com.evlenor.fhh.orders.R.layout.orders_flow_fragment);
   }
 }

@@ -14,7 +14,7 @@ import com.evlenor.fhh.orders.R;
 public class OrdersFlowFragmentBindingImpl extends OrdersFlowFragmentBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -27,11 +27,11 @@ public class OrdersFlowFragmentBindingImpl extends OrdersFlowFragmentBinding  {
     @NonNull
     private final android.widget.ScrollView mboundView0;
 
-    public OrdersFlowFragmentBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public OrdersFlowFragmentBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the length of the bindings array, covering slots 0 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private OrdersFlowFragmentBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private OrdersFlowFragmentBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.support.v7.widget.CardView) bindings[3]
             , (android.widget.RelativeLayout) bindings[2]

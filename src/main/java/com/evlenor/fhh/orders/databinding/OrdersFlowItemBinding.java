@@ -68,7 +68,7 @@ public abstract class OrdersFlowItemBinding extends ViewDataBinding {
      * The subclass passes the views in exactly this order. Several arguments share a type, so
      * swapping two of them still compiles but wires the wrong view.
      */
-    protected OrdersFlowItemBinding(android.databinding.e bindingComponent, View root, int localFieldCount
+    protected OrdersFlowItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , View centerLine02
         , LinearLayout centerLineRl
         , TextView handleName
@@ -96,27 +96,27 @@ public abstract class OrdersFlowItemBinding extends ViewDataBinding {
     //methods
     @NonNull
     public static OrdersFlowItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates with android.databinding.f.a() as the binding component.
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        // Delegates with android.databinding.DataBindingUtil.getDefaultComponent() as the binding component.
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static OrdersFlowItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static OrdersFlowItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast assumes R.layout.orders_flow_item yields an OrdersFlowItemBinding.
-        return (OrdersFlowItemBinding)android.databinding.f.a(inflater, R.layout.orders_flow_item, root, attachToRoot, bindingComponent);
+        return (OrdersFlowItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.orders_flow_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static OrdersFlowItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static OrdersFlowItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static OrdersFlowItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching. The caller must add the root view itself.
-        return (OrdersFlowItemBinding)android.databinding.f.a(inflater, R.layout.orders_flow_item, null, false, bindingComponent);
+        return (OrdersFlowItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.orders_flow_item, null, false, bindingComponent);
     }
     public static OrdersFlowItemBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static OrdersFlowItemBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static OrdersFlowItemBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The view must have been inflated from R.layout.orders_flow_item for the cast to hold.
         return (OrdersFlowItemBinding)bind(bindingComponent, view, R.layout.orders_flow_item);
     }

@@ -15,7 +15,7 @@ import com.evlenor.fhh.orders.R;
 public class OrdersFlowItemBindingImpl extends OrdersFlowItemBinding implements com.evlenor.fhh.orders.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -41,11 +41,11 @@ public class OrdersFlowItemBindingImpl extends OrdersFlowItemBinding implements 
     @Nullable
     private final android.view.View.OnClickListener mCallback3;
 
-    public OrdersFlowItemBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public OrdersFlowItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the length of the bindings array, covering slots 0 to 11.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private OrdersFlowItemBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private OrdersFlowItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[6]
             , (android.widget.LinearLayout) bindings[4]

@@ -53,7 +53,7 @@ public abstract class OrdersFlowdetailsItemBinding extends ViewDataBinding {
      * The subclass passes the views in this order. beanNameTv and beanValueTv share a type, so
      * swapping them still compiles but mixes them up.
      */
-    protected OrdersFlowdetailsItemBinding(android.databinding.e bindingComponent, View root, int localFieldCount
+    protected OrdersFlowdetailsItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , ImageView accessoryIv
         , TextView beanNameTv
         , TextView beanValueTv
@@ -67,28 +67,28 @@ public abstract class OrdersFlowdetailsItemBinding extends ViewDataBinding {
     //methods
     @NonNull
     public static OrdersFlowdetailsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates with android.databinding.f.a() as the binding component.
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        // Delegates with android.databinding.DataBindingUtil.getDefaultComponent() as the binding component.
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static OrdersFlowdetailsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static OrdersFlowdetailsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast assumes R.layout.orders_flowdetails_item yields an
         // OrdersFlowdetailsItemBinding.
-        return (OrdersFlowdetailsItemBinding)android.databinding.f.a(inflater, R.layout.orders_flowdetails_item, root, attachToRoot, bindingComponent);
+        return (OrdersFlowdetailsItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.orders_flowdetails_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static OrdersFlowdetailsItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static OrdersFlowdetailsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static OrdersFlowdetailsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching. The caller must add the root view itself.
-        return (OrdersFlowdetailsItemBinding)android.databinding.f.a(inflater, R.layout.orders_flowdetails_item, null, false, bindingComponent);
+        return (OrdersFlowdetailsItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.orders_flowdetails_item, null, false, bindingComponent);
     }
     public static OrdersFlowdetailsItemBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static OrdersFlowdetailsItemBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static OrdersFlowdetailsItemBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The view must have been inflated from R.layout.orders_flowdetails_item.
         return (OrdersFlowdetailsItemBinding)bind(bindingComponent, view, R.layout.orders_flowdetails_item);
     }

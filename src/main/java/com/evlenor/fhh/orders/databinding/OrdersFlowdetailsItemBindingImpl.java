@@ -12,7 +12,7 @@ import google.architecture.coremodel.model.ActionFormResp;
 public class OrdersFlowdetailsItemBindingImpl extends OrdersFlowdetailsItemBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -26,11 +26,11 @@ public class OrdersFlowdetailsItemBindingImpl extends OrdersFlowdetailsItemBindi
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public OrdersFlowdetailsItemBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public OrdersFlowdetailsItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the length of the bindings array, covering slots 0 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private OrdersFlowdetailsItemBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private OrdersFlowdetailsItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[1]

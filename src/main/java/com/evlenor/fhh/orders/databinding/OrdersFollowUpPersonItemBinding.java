@@ -43,7 +43,7 @@ public abstract class OrdersFollowUpPersonItemBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivwPersonStatus;
 
-    protected OrdersFollowUpPersonItemBinding(android.databinding.e bindingComponent, View root, int localFieldCount
+    protected OrdersFollowUpPersonItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , ImageView ivwPersonStatus
     ) {
         super(bindingComponent, root, localFieldCount);
@@ -53,28 +53,28 @@ public abstract class OrdersFollowUpPersonItemBinding extends ViewDataBinding {
     //methods
     @NonNull
     public static OrdersFollowUpPersonItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates with android.databinding.f.a() as the binding component.
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        // Delegates with android.databinding.DataBindingUtil.getDefaultComponent() as the binding component.
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static OrdersFollowUpPersonItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static OrdersFollowUpPersonItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast assumes R.layout.orders_follow_up_person_item yields an
         // OrdersFollowUpPersonItemBinding.
-        return (OrdersFollowUpPersonItemBinding)android.databinding.f.a(inflater, R.layout.orders_follow_up_person_item, root, attachToRoot, bindingComponent);
+        return (OrdersFollowUpPersonItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.orders_follow_up_person_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static OrdersFollowUpPersonItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static OrdersFollowUpPersonItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static OrdersFollowUpPersonItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching. The caller must add the root view itself.
-        return (OrdersFollowUpPersonItemBinding)android.databinding.f.a(inflater, R.layout.orders_follow_up_person_item, null, false, bindingComponent);
+        return (OrdersFollowUpPersonItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.orders_follow_up_person_item, null, false, bindingComponent);
     }
     public static OrdersFollowUpPersonItemBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static OrdersFollowUpPersonItemBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static OrdersFollowUpPersonItemBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The view must have been inflated from R.layout.orders_follow_up_person_item.
         return (OrdersFollowUpPersonItemBinding)bind(bindingComponent, view, R.layout.orders_follow_up_person_item);
     }

@@ -22,7 +22,7 @@ import com.evlenor.fhh.orders.listener.FollowUpPersonClickCallback;
  */
 public class OrdersFollowUpPersonItemBindingImpl extends OrdersFollowUpPersonItemBinding implements com.evlenor.fhh.orders.generated.callback.OnClickListener.Listener {
   @Nullable
-  private static final ViewDataBinding.b_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -49,10 +49,10 @@ public class OrdersFollowUpPersonItemBindingImpl extends OrdersFollowUpPersonIte
   @Nullable
   private final View.OnClickListener mCallbackOnClick;
 
-  public OrdersFollowUpPersonItemBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+  public OrdersFollowUpPersonItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private OrdersFollowUpPersonItemBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+  private OrdersFollowUpPersonItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (ImageView) bindings[4]
       );
@@ -164,9 +164,9 @@ public class OrdersFollowUpPersonItemBindingImpl extends OrdersFollowUpPersonIte
         BindingUtils.setOnClick(this.mboundView0, mCallbackOnClick);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-        android.databinding.a.c_2.a(this.mboundView1, personUserName);
-        android.databinding.a.c_2.a(this.mboundView2, textViewAndroidStringTextJavaLangStringValueOfPersonHandleOrderNum);
-        android.databinding.a.c_2.a(this.mboundView3, personTelephone);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, personUserName);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, textViewAndroidStringTextJavaLangStringValueOfPersonHandleOrderNum);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, personTelephone);
     }
   }
 

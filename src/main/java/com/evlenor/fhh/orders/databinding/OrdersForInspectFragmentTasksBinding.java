@@ -66,7 +66,7 @@ public abstract class OrdersForInspectFragmentTasksBinding extends ViewDataBindi
      * views of the same type, such as the TextViews, still compiles but wires the wrong view to
      * the field.
      */
-    protected OrdersForInspectFragmentTasksBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected OrdersForInspectFragmentTasksBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , ImageView downloadBtn, Button downloadedCloseBtn, RelativeLayout downloadedLayout, TextView downloadedText, RelativeLayout downloadingLayout, LinearLayout emptyDataId, ImageView imageView6, LinearLayout offlineButtons, CircularProgressView offlineProgView, SmartRefreshLayout smartrefresh, XTabLayout tabsXunjianweibao, TextView textView2, TextView textView3, TextView textView5, TextView textp, ImageView uploadBtn) {
         super(_bindingComponent, _root, _localFieldCount);
         this.downloadBtn = downloadBtn;
@@ -98,30 +98,30 @@ public abstract class OrdersForInspectFragmentTasksBinding extends ViewDataBindi
 
     @NonNull
     public static OrdersForInspectFragmentTasksBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static OrdersForInspectFragmentTasksBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (OrdersForInspectFragmentTasksBinding)android.databinding.f.a(inflater, R.layout.orders_for_inspect_fragment_tasks, root, attachToRoot, bindingComponent);
+    public static OrdersForInspectFragmentTasksBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (OrdersForInspectFragmentTasksBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.orders_for_inspect_fragment_tasks, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static OrdersForInspectFragmentTasksBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static OrdersForInspectFragmentTasksBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static OrdersForInspectFragmentTasksBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // No parent and attachToRoot false, so the caller must add the returned root view to a
         // container itself.
-        return (OrdersForInspectFragmentTasksBinding)android.databinding.f.a(inflater, R.layout.orders_for_inspect_fragment_tasks, null, false, bindingComponent);
+        return (OrdersForInspectFragmentTasksBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.orders_for_inspect_fragment_tasks, null, false, bindingComponent);
     }
     public static OrdersForInspectFragmentTasksBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * The view must be the root of an inflated orders_for_inspect_fragment_tasks layout, or the
      * cast to this type does not hold.
      */
-    public static OrdersForInspectFragmentTasksBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static OrdersForInspectFragmentTasksBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return (OrdersForInspectFragmentTasksBinding)bind(bindingComponent, view, R.layout.orders_for_inspect_fragment_tasks);
     }
 }

@@ -24,7 +24,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public class OrdersForInspectFragmentTasksBindingImpl extends OrdersForInspectFragmentTasksBinding  {
   @Nullable
-  private static final ViewDataBinding.b_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -60,10 +60,10 @@ public class OrdersForInspectFragmentTasksBindingImpl extends OrdersForInspectFr
   @NonNull
   private final RecyclerView mboundView1;
 
-  public OrdersForInspectFragmentTasksBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+  public OrdersForInspectFragmentTasksBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
   }
-  private OrdersForInspectFragmentTasksBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+  private OrdersForInspectFragmentTasksBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (ImageView) bindings[16]
       , (Button) bindings[14]

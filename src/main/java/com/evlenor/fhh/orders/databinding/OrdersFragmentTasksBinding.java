@@ -62,7 +62,7 @@ public abstract class OrdersFragmentTasksBinding extends ViewDataBinding {
      * The parameter order must match the subclass's casts of the bindings array. Several TextViews
      * and ImageViews share a type, so a swap still compiles but mislabels views.
      */
-    protected OrdersFragmentTasksBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected OrdersFragmentTasksBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , ImageView downloadBtn, Button downloadedCloseBtn, RelativeLayout downloadedLayout, TextView downloadedText, RelativeLayout downloadingLayout, LinearLayout emptyDataId, ImageView imageView6, LinearLayout offlineButtons, CircularProgressView offlineProgView, SmartRefreshLayout smartrefresh, TextView textView2, TextView textView3, TextView textView5, TextView textp, ImageView uploadBtn) {
         super(_bindingComponent, _root, _localFieldCount);
         this.downloadBtn = downloadBtn;
@@ -92,30 +92,30 @@ public abstract class OrdersFragmentTasksBinding extends ViewDataBinding {
 
     @NonNull
     public static OrdersFragmentTasksBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static OrdersFragmentTasksBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (OrdersFragmentTasksBinding)android.databinding.f.a(inflater, R.layout.orders_fragment_tasks, root, attachToRoot, bindingComponent);
+    public static OrdersFragmentTasksBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (OrdersFragmentTasksBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.orders_fragment_tasks, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static OrdersFragmentTasksBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static OrdersFragmentTasksBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static OrdersFragmentTasksBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // No parent and attachToRoot false, so the caller must attach the returned root view to a
         // container.
-        return (OrdersFragmentTasksBinding)android.databinding.f.a(inflater, R.layout.orders_fragment_tasks, null, false, bindingComponent);
+        return (OrdersFragmentTasksBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.orders_fragment_tasks, null, false, bindingComponent);
     }
     public static OrdersFragmentTasksBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * The view must be the root of an inflated orders_fragment_tasks layout, or the cast to this
      * type does not hold.
      */
-    public static OrdersFragmentTasksBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static OrdersFragmentTasksBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return (OrdersFragmentTasksBinding)bind(bindingComponent, view, R.layout.orders_fragment_tasks);
     }
 }

@@ -23,7 +23,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public class OrdersFragmentTasksBindingImpl extends OrdersFragmentTasksBinding  {
   @Nullable
-  private static final ViewDataBinding.b_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -58,10 +58,10 @@ public class OrdersFragmentTasksBindingImpl extends OrdersFragmentTasksBinding  
   @NonNull
   private final RecyclerView mboundView1;
 
-  public OrdersFragmentTasksBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+  public OrdersFragmentTasksBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
-  private OrdersFragmentTasksBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+  private OrdersFragmentTasksBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (ImageView) bindings[15]
       , (Button) bindings[13]

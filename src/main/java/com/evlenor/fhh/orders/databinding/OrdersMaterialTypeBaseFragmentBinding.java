@@ -25,7 +25,7 @@ public abstract class OrdersMaterialTypeBaseFragmentBinding extends ViewDataBind
      * The three views arrive already looked up. Their parameter order is fixed, and the subclass
      * relies on it when it passes them out of its bindings array.
      */
-    protected OrdersMaterialTypeBaseFragmentBinding(android.databinding.e bindingComponent, View root_, int localFieldCount
+    protected OrdersMaterialTypeBaseFragmentBinding(android.databinding.DataBindingComponent bindingComponent, View root_, int localFieldCount
         , LinearLayout goMatterOfferLL
         , LinearLayout needMaterialLL
         , LinearLayout noNeedMaterialLL
@@ -37,27 +37,27 @@ public abstract class OrdersMaterialTypeBaseFragmentBinding extends ViewDataBind
     }
     @NonNull
     public static OrdersMaterialTypeBaseFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static OrdersMaterialTypeBaseFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static OrdersMaterialTypeBaseFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static OrdersMaterialTypeBaseFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The view is inflated with a null parent and attachToRoot false, so the caller must
         // attach the returned root itself.
-        return (OrdersMaterialTypeBaseFragmentBinding)android.databinding.f.a(inflater, R.layout.orders_material_type_base_fragment, null, false, bindingComponent);
+        return (OrdersMaterialTypeBaseFragmentBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.orders_material_type_base_fragment, null, false, bindingComponent);
     }
     @NonNull
-    public static OrdersMaterialTypeBaseFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static OrdersMaterialTypeBaseFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // With attachToRoot true, the inflated layout is added to root straight away.
-        return (OrdersMaterialTypeBaseFragmentBinding)android.databinding.f.a(inflater, R.layout.orders_material_type_base_fragment, root, attachToRoot, bindingComponent);
+        return (OrdersMaterialTypeBaseFragmentBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.orders_material_type_base_fragment, root, attachToRoot, bindingComponent);
     }
     public static OrdersMaterialTypeBaseFragmentBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static OrdersMaterialTypeBaseFragmentBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static OrdersMaterialTypeBaseFragmentBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The result is cast to this type, so the view must be the root of this layout.
         return (OrdersMaterialTypeBaseFragmentBinding)bind(bindingComponent, view, R.layout.orders_material_type_base_fragment);
     }

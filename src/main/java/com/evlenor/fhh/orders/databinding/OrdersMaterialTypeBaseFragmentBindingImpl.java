@@ -15,7 +15,7 @@ import com.evlenor.fhh.orders.R;
 public class OrdersMaterialTypeBaseFragmentBindingImpl extends OrdersMaterialTypeBaseFragmentBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -32,11 +32,11 @@ public class OrdersMaterialTypeBaseFragmentBindingImpl extends OrdersMaterialTyp
     @NonNull
     private final LinearLayout mboundView0;
 
-    public OrdersMaterialTypeBaseFragmentBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public OrdersMaterialTypeBaseFragmentBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the bindings array size: the root plus the three views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private OrdersMaterialTypeBaseFragmentBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private OrdersMaterialTypeBaseFragmentBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order, so slots 2, 3 and 1 are
         // passed in that sequence.
         super(bindingComponent, root, 0

@@ -44,7 +44,7 @@ public abstract class OrdersPatrolPosItemBinding extends ViewDataBinding {
     protected ClickCallback mCallback;
 
     protected PatrolPosItem mBean;
-    protected OrdersPatrolPosItemBinding(android.databinding.e bindingComponent, View root_, int localFieldCount
+    protected OrdersPatrolPosItemBinding(android.databinding.DataBindingComponent bindingComponent, View root_, int localFieldCount
         , ImageView ivwRight
         , LinearLayout llDivide
         , RelativeLayout rltLeft
@@ -84,26 +84,26 @@ public abstract class OrdersPatrolPosItemBinding extends ViewDataBinding {
     }
     @NonNull
     public static OrdersPatrolPosItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static OrdersPatrolPosItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static OrdersPatrolPosItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static OrdersPatrolPosItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The view is inflated with a null parent and attachToRoot false, so the caller must
         // attach the returned root.
-        return (OrdersPatrolPosItemBinding)android.databinding.f.a(inflater, R.layout.orders_patrol_pos_item, null, false, bindingComponent);
+        return (OrdersPatrolPosItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.orders_patrol_pos_item, null, false, bindingComponent);
     }
     @NonNull
-    public static OrdersPatrolPosItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (OrdersPatrolPosItemBinding)android.databinding.f.a(inflater, R.layout.orders_patrol_pos_item, root, attachToRoot, bindingComponent);
+    public static OrdersPatrolPosItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (OrdersPatrolPosItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.orders_patrol_pos_item, root, attachToRoot, bindingComponent);
     }
     public static OrdersPatrolPosItemBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static OrdersPatrolPosItemBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static OrdersPatrolPosItemBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast requires the view to be the root of orders_patrol_pos_item.
         return (OrdersPatrolPosItemBinding)bind(bindingComponent, view, R.layout.orders_patrol_pos_item);
     }

@@ -21,7 +21,7 @@ import google.architecture.coremodel.model.PatrolPosItem;
 public class OrdersPatrolPosItemBindingImpl extends OrdersPatrolPosItemBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -45,11 +45,11 @@ public class OrdersPatrolPosItemBindingImpl extends OrdersPatrolPosItemBinding i
     @Nullable
     private final android.view.View.OnClickListener mCallback17;
 
-    public OrdersPatrolPosItemBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public OrdersPatrolPosItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 = root + tvName + the seven id'd views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private OrdersPatrolPosItemBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private OrdersPatrolPosItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[7]
             , (LinearLayout) bindings[8]
@@ -162,7 +162,7 @@ public class OrdersPatrolPosItemBindingImpl extends OrdersPatrolPosItemBinding i
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            android.databinding.a.c_2.a(this.tvName, beanName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, beanName);
         }
     }
 

@@ -27,7 +27,7 @@ public abstract class OrdersReviewTopEvaluateItemBinding extends ViewDataBinding
     /**
      * Parameter order is fixed, and the subclass passes bindings slots 3, 2, 4 and 1 to match it.
      */
-    protected OrdersReviewTopEvaluateItemBinding(android.databinding.e bindingComponent, View root_, int localFieldCount
+    protected OrdersReviewTopEvaluateItemBinding(android.databinding.DataBindingComponent bindingComponent, View root_, int localFieldCount
         , ImageView accessoryIv
         , TextView maintenanceTimeTv
         , TextView remarkTv
@@ -41,27 +41,27 @@ public abstract class OrdersReviewTopEvaluateItemBinding extends ViewDataBinding
     }
     @NonNull
     public static OrdersReviewTopEvaluateItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static OrdersReviewTopEvaluateItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static OrdersReviewTopEvaluateItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static OrdersReviewTopEvaluateItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The view is inflated with a null parent and attachToRoot false, so the caller must
         // attach the returned root.
-        return (OrdersReviewTopEvaluateItemBinding)android.databinding.f.a(inflater, R.layout.orders_review_top_evaluate_item, null, false, bindingComponent);
+        return (OrdersReviewTopEvaluateItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.orders_review_top_evaluate_item, null, false, bindingComponent);
     }
     @NonNull
-    public static OrdersReviewTopEvaluateItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static OrdersReviewTopEvaluateItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // With attachToRoot true, the layout is added to root straight away.
-        return (OrdersReviewTopEvaluateItemBinding)android.databinding.f.a(inflater, R.layout.orders_review_top_evaluate_item, root, attachToRoot, bindingComponent);
+        return (OrdersReviewTopEvaluateItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.orders_review_top_evaluate_item, root, attachToRoot, bindingComponent);
     }
     public static OrdersReviewTopEvaluateItemBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static OrdersReviewTopEvaluateItemBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static OrdersReviewTopEvaluateItemBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast requires the view to be the root of orders_review_top_evaluate_item.
         return (OrdersReviewTopEvaluateItemBinding)bind(bindingComponent, view, R.layout.orders_review_top_evaluate_item);
     }

@@ -17,7 +17,7 @@ import com.evlenor.fhh.orders.R;
 public class OrdersReviewTopEvaluateItemBindingImpl extends OrdersReviewTopEvaluateItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,11 +35,11 @@ public class OrdersReviewTopEvaluateItemBindingImpl extends OrdersReviewTopEvalu
     @NonNull
     private final LinearLayout mboundView0;
 
-    public OrdersReviewTopEvaluateItemBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public OrdersReviewTopEvaluateItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 = root + four views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private OrdersReviewTopEvaluateItemBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private OrdersReviewTopEvaluateItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[3]
             , (TextView) bindings[2]

@@ -30,7 +30,7 @@ public abstract class OrdersSelectNeedContentItemBinding extends ViewDataBinding
     protected ServiceContentType mContentType;
 
     protected ServiceWorksItemClickCallback mCallback;
-    protected OrdersSelectNeedContentItemBinding(android.databinding.e bindingComponent, View root_, int localFieldCount
+    protected OrdersSelectNeedContentItemBinding(android.databinding.DataBindingComponent bindingComponent, View root_, int localFieldCount
         , TextView itemName
         , CheckBox selectedRb
     ) {
@@ -57,27 +57,27 @@ public abstract class OrdersSelectNeedContentItemBinding extends ViewDataBinding
     }
     @NonNull
     public static OrdersSelectNeedContentItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static OrdersSelectNeedContentItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static OrdersSelectNeedContentItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static OrdersSelectNeedContentItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The view is inflated with a null parent and attachToRoot false, so the caller must
         // attach the returned root.
-        return (OrdersSelectNeedContentItemBinding)android.databinding.f.a(inflater, R.layout.orders_select_need_content_item, null, false, bindingComponent);
+        return (OrdersSelectNeedContentItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.orders_select_need_content_item, null, false, bindingComponent);
     }
     @NonNull
-    public static OrdersSelectNeedContentItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static OrdersSelectNeedContentItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // With attachToRoot true, the layout is added to root straight away.
-        return (OrdersSelectNeedContentItemBinding)android.databinding.f.a(inflater, R.layout.orders_select_need_content_item, root, attachToRoot, bindingComponent);
+        return (OrdersSelectNeedContentItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.orders_select_need_content_item, root, attachToRoot, bindingComponent);
     }
     public static OrdersSelectNeedContentItemBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static OrdersSelectNeedContentItemBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static OrdersSelectNeedContentItemBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast requires the view to be the root of orders_select_need_content_item.
         return (OrdersSelectNeedContentItemBinding)bind(bindingComponent, view, R.layout.orders_select_need_content_item);
     }

@@ -30,7 +30,7 @@ public abstract class OrdersServiceTypeInfoItemBinding extends ViewDataBinding {
   protected ServiceContentType mContentTypeInfo;
   protected ClickCallback mCallback;
 
-  protected OrdersServiceTypeInfoItemBinding(android.databinding.e bindingComponent, View root_, int localFieldCount
+  protected OrdersServiceTypeInfoItemBinding(android.databinding.DataBindingComponent bindingComponent, View root_, int localFieldCount
       , TextView itemName, CheckBox selectedRb) {
     super(bindingComponent, root_, localFieldCount);
     this.itemName = itemName;
@@ -52,28 +52,28 @@ public abstract class OrdersServiceTypeInfoItemBinding extends ViewDataBinding {
 
   @NonNull
   public static OrdersServiceTypeInfoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
-  public static OrdersServiceTypeInfoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+  public static OrdersServiceTypeInfoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The cast throws ClassCastException if the view inflated for this layout does not map to this
     // binding type.
-    return (OrdersServiceTypeInfoItemBinding)android.databinding.f.a(inflater, R.layout.orders_service_type_info_item, root, attachToRoot, bindingComponent);
+    return (OrdersServiceTypeInfoItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.orders_service_type_info_item, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static OrdersServiceTypeInfoItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
-  public static OrdersServiceTypeInfoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+  public static OrdersServiceTypeInfoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // Inflates with no parent and never attaches, so the caller must add the root view to a parent
     // itself.
-    return (OrdersServiceTypeInfoItemBinding)android.databinding.f.a(inflater, R.layout.orders_service_type_info_item, null, false, bindingComponent);
+    return (OrdersServiceTypeInfoItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.orders_service_type_info_item, null, false, bindingComponent);
   }
   public static OrdersServiceTypeInfoItemBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
-  public static OrdersServiceTypeInfoItemBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+  public static OrdersServiceTypeInfoItemBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // Binds a view already inflated from this layout instead of inflating a new one.
     return (OrdersServiceTypeInfoItemBinding)bind(bindingComponent, view, R.layout.orders_service_type_info_item);
   }

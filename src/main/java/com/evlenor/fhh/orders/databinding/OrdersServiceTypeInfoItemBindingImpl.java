@@ -17,7 +17,7 @@ import google.architecture.coremodel.model.ServiceContentType;
 public class OrdersServiceTypeInfoItemBindingImpl extends OrdersServiceTypeInfoItemBinding implements com.evlenor.fhh.orders.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -36,12 +36,12 @@ public class OrdersServiceTypeInfoItemBindingImpl extends OrdersServiceTypeInfoI
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
 
-    public OrdersServiceTypeInfoItemBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public OrdersServiceTypeInfoItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 is the size of the bindings array. It must cover indices 0 to 3, which the private
         // constructor reads.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private OrdersServiceTypeInfoItemBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private OrdersServiceTypeInfoItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.CheckBox) bindings[3]
@@ -147,7 +147,7 @@ public class OrdersServiceTypeInfoItemBindingImpl extends OrdersServiceTypeInfoI
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            android.databinding.a.c_2.a(this.itemName, contentTypeInfoName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.itemName, contentTypeInfoName);
         }
         // The listener is the same object for the whole life of this binding, so it is attached
         // only on a full rebind.

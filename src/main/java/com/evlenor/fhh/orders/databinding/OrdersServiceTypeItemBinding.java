@@ -30,7 +30,7 @@ public abstract class OrdersServiceTypeItemBinding extends ViewDataBinding {
   protected ServiceType mContentType;
   protected ServiceTypeCallback mCallback;
 
-  protected OrdersServiceTypeItemBinding(android.databinding.e bindingComponent, View root_, int localFieldCount
+  protected OrdersServiceTypeItemBinding(android.databinding.DataBindingComponent bindingComponent, View root_, int localFieldCount
       , TextView itemName, CheckBox selectedRb) {
     super(bindingComponent, root_, localFieldCount);
     this.itemName = itemName;
@@ -52,26 +52,26 @@ public abstract class OrdersServiceTypeItemBinding extends ViewDataBinding {
 
   @NonNull
   public static OrdersServiceTypeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
-  public static OrdersServiceTypeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+  public static OrdersServiceTypeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The cast throws ClassCastException if the layout does not map to this binding type.
-    return (OrdersServiceTypeItemBinding)android.databinding.f.a(inflater, R.layout.orders_service_type_item, root, attachToRoot, bindingComponent);
+    return (OrdersServiceTypeItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.orders_service_type_item, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static OrdersServiceTypeItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
-  public static OrdersServiceTypeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+  public static OrdersServiceTypeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // Never attaches. The caller adds the returned root view to a parent.
-    return (OrdersServiceTypeItemBinding)android.databinding.f.a(inflater, R.layout.orders_service_type_item, null, false, bindingComponent);
+    return (OrdersServiceTypeItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.orders_service_type_item, null, false, bindingComponent);
   }
   public static OrdersServiceTypeItemBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
-  public static OrdersServiceTypeItemBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+  public static OrdersServiceTypeItemBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // Wraps an already inflated view of this layout without inflating again.
     return (OrdersServiceTypeItemBinding)bind(bindingComponent, view, R.layout.orders_service_type_item);
   }

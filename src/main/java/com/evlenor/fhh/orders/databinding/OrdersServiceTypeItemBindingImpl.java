@@ -16,7 +16,7 @@ import google.architecture.coremodel.model.ServiceType;
 public class OrdersServiceTypeItemBindingImpl extends OrdersServiceTypeItemBinding implements com.evlenor.fhh.orders.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -35,11 +35,11 @@ public class OrdersServiceTypeItemBindingImpl extends OrdersServiceTypeItemBindi
     @Nullable
     private final android.view.View.OnClickListener mCallback11;
 
-    public OrdersServiceTypeItemBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public OrdersServiceTypeItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 must equal the number of slots read below (indices 0 to 3).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private OrdersServiceTypeItemBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private OrdersServiceTypeItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.CheckBox) bindings[3]
@@ -144,7 +144,7 @@ public class OrdersServiceTypeItemBindingImpl extends OrdersServiceTypeItemBindi
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            android.databinding.a.c_2.a(this.itemName, contentTypeName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.itemName, contentTypeName);
         }
         // mCallback11 never changes, so it is set only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

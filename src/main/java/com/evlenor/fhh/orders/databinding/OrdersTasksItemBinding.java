@@ -79,7 +79,7 @@ public abstract class OrdersTasksItemBinding extends ViewDataBinding {
    * type, for example six TextViews in a row, so a swapped argument compiles and binds the wrong
    * view.
    */
-  protected OrdersTasksItemBinding(android.databinding.e bindingComponent, View root_, int localFieldCount
+  protected OrdersTasksItemBinding(android.databinding.DataBindingComponent bindingComponent, View root_, int localFieldCount
       , ImageView imageCopy, ImageView ivDelay, View ivPointBlue, ImageView ivPointGray,
       View ivPointYellow, RelativeLayout rltFirst, LinearLayout rltOrderAction,
       RelativeLayout rltOrderAddress, RelativeLayout rltOrderInfo, RelativeLayout rltOrderType,
@@ -119,26 +119,26 @@ public abstract class OrdersTasksItemBinding extends ViewDataBinding {
 
   @NonNull
   public static OrdersTasksItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
-  public static OrdersTasksItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+  public static OrdersTasksItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The cast fails with ClassCastException if the layout maps to another binding type.
-    return (OrdersTasksItemBinding)android.databinding.f.a(inflater, R.layout.orders_tasks_item, root, attachToRoot, bindingComponent);
+    return (OrdersTasksItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.orders_tasks_item, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static OrdersTasksItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
-  public static OrdersTasksItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+  public static OrdersTasksItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // Inflates without a parent and never attaches, so the caller adds the root view.
-    return (OrdersTasksItemBinding)android.databinding.f.a(inflater, R.layout.orders_tasks_item, null, false, bindingComponent);
+    return (OrdersTasksItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.orders_tasks_item, null, false, bindingComponent);
   }
   public static OrdersTasksItemBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
-  public static OrdersTasksItemBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+  public static OrdersTasksItemBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // Binds an existing view inflated from orders_tasks_item.
     return (OrdersTasksItemBinding)bind(bindingComponent, view, R.layout.orders_tasks_item);
   }

@@ -20,7 +20,7 @@ import google.architecture.coremodel.model.OrderBean;
 public class OrdersTasksItemBindingImpl extends OrdersTasksItemBinding implements com.evlenor.fhh.orders.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -52,11 +52,11 @@ public class OrdersTasksItemBindingImpl extends OrdersTasksItemBinding implement
     @Nullable
     private final android.view.View.OnClickListener mCallback18;
 
-    public OrdersTasksItemBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public OrdersTasksItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 is the array size, covering slots 0 through 20 as indexed in the constructor below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private OrdersTasksItemBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private OrdersTasksItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the base class parameters. Each index must match the slot
         // given to that view, or a cast fails or the wrong view is stored.
         super(bindingComponent, root, 0
@@ -217,13 +217,13 @@ public class OrdersTasksItemBindingImpl extends OrdersTasksItemBinding implement
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            android.databinding.a.c_2.a(this.mboundView2, orderBeanSubserviceClassifyName);
-            android.databinding.a.c_2.a(this.tvOrderAddress, orderBeanAddress);
-            android.databinding.a.c_2.a(this.tvOrderAddressDis, orderBeanDistance);
-            android.databinding.a.c_2.a(this.tvOrderInfo, orderBeanProblem);
-            android.databinding.a.c_2.a(this.tvOrderTime, orderBeanCreateTime);
-            android.databinding.a.c_2.a(this.tvOrderid, orderBeanOrderNo);
-            android.databinding.a.c_2.a(this.tvStatus, orderBeanOrderStatusDes);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, orderBeanSubserviceClassifyName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderAddress, orderBeanAddress);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderAddressDis, orderBeanDistance);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderInfo, orderBeanProblem);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderTime, orderBeanCreateTime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderid, orderBeanOrderNo);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, orderBeanOrderStatusDes);
         }
     }
     // callback impls

@@ -25,7 +25,7 @@ public abstract class OrdersUserlistItemBinding extends ViewDataBinding {
     // variable values
     protected OrderBean mOrderBean;
     protected OrdersListClickCallback mCallback;
-    protected OrdersUserlistItemBinding(android.databinding.e bindingComponent, View root, int localFieldCount
+    protected OrdersUserlistItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , TextView tvOrder
         , TextView tvOrderContent
         , TextView tvOrderTime
@@ -53,27 +53,27 @@ public abstract class OrdersUserlistItemBinding extends ViewDataBinding {
 
     @NonNull
     public static OrdersUserlistItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static OrdersUserlistItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (OrdersUserlistItemBinding) android.databinding.f.a(inflater, R.layout.orders_userlist_item, root, attachToRoot, bindingComponent);
+    public static OrdersUserlistItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (OrdersUserlistItemBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.orders_userlist_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static OrdersUserlistItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static OrdersUserlistItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static OrdersUserlistItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // With a null root and attachToRoot false, the returned root view has no parent.
-        return (OrdersUserlistItemBinding) android.databinding.f.a(inflater, R.layout.orders_userlist_item, null, false, bindingComponent);
+        return (OrdersUserlistItemBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.orders_userlist_item, null, false, bindingComponent);
     }
     @NonNull
     public static OrdersUserlistItemBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static OrdersUserlistItemBinding bind(@NonNull android.view.View view, @Nullable android.databinding.e bindingComponent) {
+    public static OrdersUserlistItemBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The view must come from the orders_userlist_item layout named here.
         return (OrdersUserlistItemBinding) bind(bindingComponent, view, R.layout.orders_userlist_item);
     }

@@ -20,7 +20,7 @@ import google.architecture.coremodel.model.OrderBean;
 public class OrdersUserlistItemBindingImpl extends OrdersUserlistItemBinding implements com.evlenor.fhh.orders.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,11 +35,11 @@ public class OrdersUserlistItemBindingImpl extends OrdersUserlistItemBinding imp
     @Nullable
     private final android.view.View.OnClickListener mCallback2;
 
-    public OrdersUserlistItemBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public OrdersUserlistItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 slots are the root at 0 and the three text views at 1 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private OrdersUserlistItemBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private OrdersUserlistItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // tvOrderContent is slot 3 and tvOrderTime is slot 2. Swapping these indices would swap
         // which field each view shows.
         super(bindingComponent, root, 0
@@ -147,9 +147,9 @@ public class OrdersUserlistItemBindingImpl extends OrdersUserlistItemBinding imp
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            android.databinding.a.c_2.a(this.tvOrder, orderBeanOrderNo);
-            android.databinding.a.c_2.a(this.tvOrderContent, orderBeanProblem);
-            android.databinding.a.c_2.a(this.tvOrderTime, orderBeanCreateTime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrder, orderBeanOrderNo);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderContent, orderBeanProblem);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderTime, orderBeanCreateTime);
         }
     }
     // callback impls

@@ -19,7 +19,7 @@ public abstract class OrdersWareclassfyTypeInfoFragmentBinding extends ViewDataB
     public final SmartRefreshLayout smartrefresh;
     // variable values
     protected RecyclerView.Adapter mRecyclerAdapter;
-    protected OrdersWareclassfyTypeInfoFragmentBinding(android.databinding.e bindingComponent, View root, int localFieldCount
+    protected OrdersWareclassfyTypeInfoFragmentBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , SmartRefreshLayout smartrefresh
         ) {
         super(bindingComponent, root, localFieldCount);
@@ -37,27 +37,27 @@ public abstract class OrdersWareclassfyTypeInfoFragmentBinding extends ViewDataB
 
     @NonNull
     public static OrdersWareclassfyTypeInfoFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static OrdersWareclassfyTypeInfoFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (OrdersWareclassfyTypeInfoFragmentBinding) android.databinding.f.a(inflater, R.layout.orders_wareclassfy_type_info_fragment, root, attachToRoot, bindingComponent);
+    public static OrdersWareclassfyTypeInfoFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (OrdersWareclassfyTypeInfoFragmentBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.orders_wareclassfy_type_info_fragment, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static OrdersWareclassfyTypeInfoFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static OrdersWareclassfyTypeInfoFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static OrdersWareclassfyTypeInfoFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // With a null root and attachToRoot false, the returned root view has no parent.
-        return (OrdersWareclassfyTypeInfoFragmentBinding) android.databinding.f.a(inflater, R.layout.orders_wareclassfy_type_info_fragment, null, false, bindingComponent);
+        return (OrdersWareclassfyTypeInfoFragmentBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.orders_wareclassfy_type_info_fragment, null, false, bindingComponent);
     }
     @NonNull
     public static OrdersWareclassfyTypeInfoFragmentBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static OrdersWareclassfyTypeInfoFragmentBinding bind(@NonNull android.view.View view, @Nullable android.databinding.e bindingComponent) {
+    public static OrdersWareclassfyTypeInfoFragmentBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return (OrdersWareclassfyTypeInfoFragmentBinding) bind(bindingComponent, view, R.layout.orders_wareclassfy_type_info_fragment);
     }
     /* flag bit map

@@ -16,7 +16,7 @@ import com.evlenor.fhh.orders.R;
 public class OrdersWareclassfyTypeInfoFragmentBindingImpl extends OrdersWareclassfyTypeInfoFragmentBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,11 +31,11 @@ public class OrdersWareclassfyTypeInfoFragmentBindingImpl extends OrdersWareclas
     @NonNull
     private final RecyclerView mboundView1;
 
-    public OrdersWareclassfyTypeInfoFragmentBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public OrdersWareclassfyTypeInfoFragmentBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 slots are 0 through 2, as indexed in the constructor below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private OrdersWareclassfyTypeInfoFragmentBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private OrdersWareclassfyTypeInfoFragmentBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
             );

@@ -24,7 +24,7 @@ public abstract class OrdersWareclassfyTypeInfoItemBinding extends ViewDataBindi
     // variable values
     protected MaterialBean mContentTypeInfo;
     protected ClickCallback mCallback;
-    protected OrdersWareclassfyTypeInfoItemBinding(android.databinding.e bindingComponent, View root, int localFieldCount
+    protected OrdersWareclassfyTypeInfoItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , TextView itemName
         , CheckBox selectedRb
         ) {
@@ -53,27 +53,27 @@ public abstract class OrdersWareclassfyTypeInfoItemBinding extends ViewDataBindi
 
     @NonNull
     public static OrdersWareclassfyTypeInfoItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static OrdersWareclassfyTypeInfoItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (OrdersWareclassfyTypeInfoItemBinding) android.databinding.f.a(inflater, R.layout.orders_wareclassfy_type_info_item, root, attachToRoot, bindingComponent);
+    public static OrdersWareclassfyTypeInfoItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (OrdersWareclassfyTypeInfoItemBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.orders_wareclassfy_type_info_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static OrdersWareclassfyTypeInfoItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static OrdersWareclassfyTypeInfoItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static OrdersWareclassfyTypeInfoItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // With a null root and attachToRoot false, the returned root view has no parent.
-        return (OrdersWareclassfyTypeInfoItemBinding) android.databinding.f.a(inflater, R.layout.orders_wareclassfy_type_info_item, null, false, bindingComponent);
+        return (OrdersWareclassfyTypeInfoItemBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.orders_wareclassfy_type_info_item, null, false, bindingComponent);
     }
     @NonNull
     public static OrdersWareclassfyTypeInfoItemBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static OrdersWareclassfyTypeInfoItemBinding bind(@NonNull android.view.View view, @Nullable android.databinding.e bindingComponent) {
+    public static OrdersWareclassfyTypeInfoItemBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return (OrdersWareclassfyTypeInfoItemBinding) bind(bindingComponent, view, R.layout.orders_wareclassfy_type_info_item);
     }
 

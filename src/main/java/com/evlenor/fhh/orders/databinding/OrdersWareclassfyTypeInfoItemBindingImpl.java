@@ -24,7 +24,7 @@ import google.architecture.coremodel.model.MaterialBean;
 public class OrdersWareclassfyTypeInfoItemBindingImpl extends OrdersWareclassfyTypeInfoItemBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -47,13 +47,13 @@ public class OrdersWareclassfyTypeInfoItemBindingImpl extends OrdersWareclassfyT
     private final LinearLayout mboundView0;
     @NonNull
     private final LinearLayout mboundView1;
-    public OrdersWareclassfyTypeInfoItemBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public OrdersWareclassfyTypeInfoItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the size of the bindings array, matching indexes 0 to 3 used in the private
         // constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private OrdersWareclassfyTypeInfoItemBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private OrdersWareclassfyTypeInfoItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[2]
                 , (CheckBox) bindings[3]
@@ -153,7 +153,7 @@ public class OrdersWareclassfyTypeInfoItemBindingImpl extends OrdersWareclassfyT
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            android.databinding.a.c_2.a(this.itemName, stockName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.itemName, stockName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -33,7 +33,7 @@ public abstract class OrdersWareclassfyTypeItemBinding extends ViewDataBinding {
    * _localFieldCount is how many observable fields the binding tracks. The implementation passes
    * 0.
    */
-  protected OrdersWareclassfyTypeItemBinding(android.databinding.e _bindingComponent, View _root,
+  protected OrdersWareclassfyTypeItemBinding(android.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, TextView itemName, CheckBox selectedRb) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itemName = itemName;
@@ -63,34 +63,34 @@ public abstract class OrdersWareclassfyTypeItemBinding extends ViewDataBinding {
   @NonNull
   public static OrdersWareclassfyTypeItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static OrdersWareclassfyTypeItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-    return (OrdersWareclassfyTypeItemBinding)android.databinding.f.a(inflater, R.layout.orders_wareclassfy_type_item, root, attachToRoot, bindingComponent);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    return (OrdersWareclassfyTypeItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.orders_wareclassfy_type_item, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static OrdersWareclassfyTypeItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static OrdersWareclassfyTypeItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // There is no parent, so attachToRoot is false and the caller must add the returned root view
     // itself.
-    return (OrdersWareclassfyTypeItemBinding)android.databinding.f.a(inflater, R.layout.orders_wareclassfy_type_item, null, false, bindingComponent);
+    return (OrdersWareclassfyTypeItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.orders_wareclassfy_type_item, null, false, bindingComponent);
   }
 
   public static OrdersWareclassfyTypeItemBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static OrdersWareclassfyTypeItemBinding bind(@NonNull View view,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The view must have been inflated from orders_wareclassfy_type_item.
     return (OrdersWareclassfyTypeItemBinding)bind(bindingComponent, view, R.layout.orders_wareclassfy_type_item);
   }

@@ -24,7 +24,7 @@ import google.architecture.coremodel.model.WareClassfyType;
 public class OrdersWareclassfyTypeItemBindingImpl extends OrdersWareclassfyTypeItemBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -47,11 +47,11 @@ public class OrdersWareclassfyTypeItemBindingImpl extends OrdersWareclassfyTypeI
     private final LinearLayout mboundView0;
     @NonNull
     private final LinearLayout mboundView1;
-    public OrdersWareclassfyTypeItemBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public OrdersWareclassfyTypeItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private OrdersWareclassfyTypeItemBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private OrdersWareclassfyTypeItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[2]
                 , (CheckBox) bindings[3]
@@ -150,7 +150,7 @@ public class OrdersWareclassfyTypeItemBindingImpl extends OrdersWareclassfyTypeI
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            android.databinding.a.c_2.a(this.itemName, contentTypeName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.itemName, contentTypeName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -28,7 +28,7 @@ public abstract class PatrolOfflineOrderUploadBinding extends ViewDataBinding {
   /**
    * The views must arrive in this order. Two of them are TextViews, so a swap would still compile.
    */
-  protected PatrolOfflineOrderUploadBinding(android.databinding.e _bindingComponent, View _root,
+  protected PatrolOfflineOrderUploadBinding(android.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, TextView textView6, TextView tvOrderNoId, ImageButton uploadBtnId) {
     super(_bindingComponent, _root, _localFieldCount);
     this.textView6 = textView6;
@@ -43,33 +43,33 @@ public abstract class PatrolOfflineOrderUploadBinding extends ViewDataBinding {
   @NonNull
   public static PatrolOfflineOrderUploadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PatrolOfflineOrderUploadBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-    return (PatrolOfflineOrderUploadBinding)android.databinding.f.a(inflater, R.layout.patrol_offline_order_upload, root, attachToRoot, bindingComponent);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    return (PatrolOfflineOrderUploadBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.patrol_offline_order_upload, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static PatrolOfflineOrderUploadBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PatrolOfflineOrderUploadBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // Inflates with no parent, so the caller attaches the returned view.
-    return (PatrolOfflineOrderUploadBinding)android.databinding.f.a(inflater, R.layout.patrol_offline_order_upload, null, false, bindingComponent);
+    return (PatrolOfflineOrderUploadBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.patrol_offline_order_upload, null, false, bindingComponent);
   }
 
   public static PatrolOfflineOrderUploadBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static PatrolOfflineOrderUploadBinding bind(@NonNull View view,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // Expects a view inflated from patrol_offline_order_upload.
     return (PatrolOfflineOrderUploadBinding)bind(bindingComponent, view, R.layout.patrol_offline_order_upload);
   }

@@ -14,7 +14,7 @@ import com.evlenor.fhh.orders.R;
 public class PatrolOfflineOrderUploadBindingImpl extends PatrolOfflineOrderUploadBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -34,11 +34,11 @@ public class PatrolOfflineOrderUploadBindingImpl extends PatrolOfflineOrderUploa
     private long mDirtyFlags = -1;
     @NonNull
     private final RelativeLayout mboundView0;
-    public PatrolOfflineOrderUploadBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public PatrolOfflineOrderUploadBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private PatrolOfflineOrderUploadBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private PatrolOfflineOrderUploadBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
                 , (TextView) bindings[2]

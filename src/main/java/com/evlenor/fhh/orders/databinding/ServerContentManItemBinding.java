@@ -61,7 +61,7 @@ public abstract class ServerContentManItemBinding extends ViewDataBinding {
    * View arguments follow the field order. Several share a type (two ImageButtons, three
    * TextViews), so passing them in the wrong order would still compile.
    */
-  protected ServerContentManItemBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount,
+  protected ServerContentManItemBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       ImageButton addBtn, ImageView deleteIv, LinearLayout llContent, ImageButton minusBtn,
       TextView nameTv, TextView numberTv, RelativeLayout rg, TextView timeTv) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -109,34 +109,34 @@ public abstract class ServerContentManItemBinding extends ViewDataBinding {
   @NonNull
   public static ServerContentManItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ServerContentManItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // attachToRoot decides whether the row is added to root now or later by the caller, for
     // example by a list adapter.
-    return (ServerContentManItemBinding)android.databinding.f.a(inflater, R.layout.server_content_man_item, root, attachToRoot, bindingComponent);
+    return (ServerContentManItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.server_content_man_item, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static ServerContentManItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ServerContentManItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e bindingComponent) {
-    return (ServerContentManItemBinding)android.databinding.f.a(inflater, R.layout.server_content_man_item, null, false, bindingComponent);
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    return (ServerContentManItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.server_content_man_item, null, false, bindingComponent);
   }
 
   public static ServerContentManItemBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static ServerContentManItemBinding bind(@NonNull View view,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The view must come from server_content_man_item.
     return (ServerContentManItemBinding)bind(bindingComponent, view, R.layout.server_content_man_item);
   }

@@ -20,7 +20,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import com.a.a.d_2;
+import com.elvishew.xlog.XLog;
 import com.evlenor.fhh.common.Aroute.ImmutableMap;
 import com.evlenor.fhh.common.Aroute.MyRouter;
 import com.evlenor.fhh.common.Aroute.ProviderManager;
@@ -110,14 +110,14 @@ public class OrdersDetailsFragment extends BaseFragment {
         // Event code 12289 carries a Boolean in its data. The cast unboxes it, so null data would
         // throw.
         if (event.getCode() == 12289) {
-            d_2.b("电话记录---");
+            XLog.d("电话记录---");
             final boolean isWeek = (boolean) event.getData();
-            d_2.b("电话记录" + "--isWeek-" + isWeek);
+            XLog.d("电话记录" + "--isWeek-" + isWeek);
             if (mOrdersDetailsViewModel != null) {
                 // The call record is saved two seconds after the event. isWeek true is sent as "0"
                 // and false as "1". The save result is not acted on.
                 Observable.timer(2, TimeUnit.SECONDS)
-                        .subscribeOn(Schedulers.b())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new io.reactivex.Observer<Long>() {
                             @Override
@@ -354,7 +354,7 @@ public class OrdersDetailsFragment extends BaseFragment {
                     // completion is signalled.
                     emitter.onComplete();
                 }
-            }).subscribeOn(Schedulers.b())
+            }).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new io.reactivex.Observer<Object>() {
                         @Override
@@ -597,7 +597,7 @@ public class OrdersDetailsFragment extends BaseFragment {
                         }
                     }
                 });
-                d_2.b("HAHAH--complainType--" + complainType);
+                XLog.d("HAHAH--complainType--" + complainType);
                 // The default complainType of -1, as well as the values 0 and 1, keeps the
                 // complaint-phone button hidden.
                 if (complainType > 1) {

@@ -21,7 +21,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import com.a.a.d_2;
+import com.elvishew.xlog.XLog;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.androidkun.xtablayout.XTabLayout;
 import com.evlenor.fhh.common.Aroute.ImmutableMap;
@@ -675,11 +675,11 @@ public class OrdersListForInspectFragment extends BaseFragment {
                                 }
                                 tasksAdapter.changeDataSource(datas);
 
-                                d_2.b("哈哈哈哈-dataId--" + String.valueOf(dataId));
+                                XLog.d("哈哈哈哈-dataId--" + String.valueOf(dataId));
                                 // The empty view is decided here only for a first page (0) or a
                                 // cache with no more pages (-1).
                                 if (dataId == 0 || dataId == -1) {
-                                    d_2.b("哈哈哈哈-datas.size()--" + datas.size());
+                                    XLog.d("哈哈哈哈-datas.size()--" + datas.size());
                                     if (datas.size() == 0) {
                                         tasksBinding.emptyDataId.setVisibility(View.VISIBLE);
                                         tasksBinding.smartrefresh.setVisibility(View.GONE);

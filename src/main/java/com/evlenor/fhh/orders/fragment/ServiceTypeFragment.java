@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.log.util.LogHelper;
+import com.elvishew.xlog.XLog;
 import com.evlenor.fhh.common.base.BaseFragment;
 import com.evlenor.fhh.common.util.Utils;
 import com.evlenor.fhh.orders.R;
@@ -79,7 +79,7 @@ public class ServiceTypeFragment extends BaseFragment {
         adapter.setCallback(new ServiceTypeCallback() {
             @Override
             public void onClick(ServiceType type) {
-                LogHelper.log("--onClick-" + type.code);
+                XLog.d("--onClick-" + type.code);
                 if (type != null) {
                     // The map carries this fragment's index alongside the selected type, so the
                     // receiver can tell which level the choice came from.

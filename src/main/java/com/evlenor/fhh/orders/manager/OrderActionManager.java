@@ -1,6 +1,6 @@
 package com.evlenor.fhh.orders.manager;
 
-import android.arch.lifecycle.l;
+import android.arch.lifecycle.Observer;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -21,8 +21,8 @@ import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.Utils;
 import com.evlenor.fhh.orders.R;
 import com.evlenor.fhh.orders.entity.EquipmentCheckedEntity;
-import com.google.gson.b.g;
-import com.google.gson.f;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.Gson;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.datamodel.http.repository.OrderActionRepository;
@@ -45,7 +45,7 @@ public class OrderActionManager {
 
     private static OrderActionRepository repository;
 
-    public static void setActionByCode(OrderBean orderId, String status, l result, Context context, String type) {
+    public static void setActionByCode(OrderBean orderId, String status, Observer result, Context context, String type) {
         // The repository is one static instance shared by every call. It is built from the
         // application context so that it does not keep the calling activity alive. It is created
         // even when the call returns straight after.
@@ -191,7 +191,7 @@ public class OrderActionManager {
     /**
      * @param serviceClassify 为 true 且按钮多于 3 个时使用紧凑尺寸
      */
-    public static void setActionBtn(boolean serviceClassify, Context context, LinearLayout linearLayout, OrderBean orderItemResp, l result, String type) {
+    public static void setActionBtn(boolean serviceClassify, Context context, LinearLayout linearLayout, OrderBean orderItemResp, Observer result, String type) {
         if (orderItemResp == null) {
             return;
         }
@@ -283,7 +283,7 @@ public class OrderActionManager {
         }
     }
 
-    public static void setActionBtnDetailBottom(boolean serviceClassify, Context context, LinearLayout linearLayout, OrderBean orderItemResp, l result, String type) {
+    public static void setActionBtnDetailBottom(boolean serviceClassify, Context context, LinearLayout linearLayout, OrderBean orderItemResp, Observer result, String type) {
         if (orderItemResp == null) {
             return;
         }
@@ -351,7 +351,7 @@ public class OrderActionManager {
      * approvals, withdrawals, dispatch order and complaint approvals do nothing here. Here type
      * must not be null.
      */
-    public static void setActionByCode2(OrderBean orderId, String status, l result, Context context, String type) {
+    public static void setActionByCode2(OrderBean orderId, String status, Observer result, Context context, String type) {
         if (repository == null) {
             repository = new OrderActionRepository(context.getApplicationContext());
         }
@@ -455,7 +455,7 @@ public class OrderActionManager {
     /**
      * @param type 为 taskplan 时点击按 setActionByCode2 处理
      */
-    public static void setActionBtn2(Context context, LinearLayout linearLayout, OrderBean orderItemResp, l result, String type) {
+    public static void setActionBtn2(Context context, LinearLayout linearLayout, OrderBean orderItemResp, Observer result, String type) {
         if (orderItemResp == null) {
             return;
         }
@@ -590,31 +590,31 @@ public class OrderActionManager {
                     // item.code, and any code not listed falls back to CodeEntity. Every element
                     // of one item uses the same class, because the code belongs to the item and
                     // not to the element.
-                    List<g> arrayList = (List<g>) item.defaultValue;
+                    List<LinkedTreeMap> arrayList = (List<LinkedTreeMap>) item.defaultValue;
                     if (arrayList != null) {
-                        for (g jsonObject : arrayList) {
+                        for (LinkedTreeMap jsonObject : arrayList) {
                             Object obj;
                             String json0;
-                            f gson0 = new f();
-                            json0 = gson0.a(jsonObject);
+                            Gson gson0 = new Gson();
+                            json0 = gson0.toJson(jsonObject);
                             if ("service".equals(item.code)) {
-                                obj = gson0.a(json0, ServiceContentType.class);
+                                obj = gson0.fromJson(json0, ServiceContentType.class);
                             } else if ("hanldService".equals(item.code)) {
-                                obj = gson0.a(json0, ServiceContentType.class);
+                                obj = gson0.fromJson(json0, ServiceContentType.class);
                             } else if ("material".equals(item.code)) {
-                                obj = gson0.a(json0, MaterialBean.class);
+                                obj = gson0.fromJson(json0, MaterialBean.class);
                             } else if ("assist".equals(item.code)) {
-                                obj = gson0.a(json0, AssistBean.class);
+                                obj = gson0.fromJson(json0, AssistBean.class);
                             } else if ("completeAttachment".equals(item.code)) {
-                                obj = gson0.a(json0, OrderAttachmentBean.class);
+                                obj = gson0.fromJson(json0, OrderAttachmentBean.class);
                             } else if ("machineEquipment".equals(item.code)) {
-                                obj = gson0.a(json0, MachineRoomDevice.class);
+                                obj = gson0.fromJson(json0, MachineRoomDevice.class);
                             } else if ("point".equals(item.code)) {
-                                obj = gson0.a(json0, PatrolPosItem.class);
+                                obj = gson0.fromJson(json0, PatrolPosItem.class);
                             } else if ("eqpHandleServices".equals(item.code)) {
-                                obj = gson0.a(json0, EquipmentCheckedEntity.class);
+                                obj = gson0.fromJson(json0, EquipmentCheckedEntity.class);
                             } else {
-                                obj = gson0.a(json0, CodeEntity.class);
+                                obj = gson0.fromJson(json0, CodeEntity.class);
                             }
                             list.add(obj);
                         }
@@ -631,10 +631,10 @@ public class OrderActionManager {
                         // CodeEntity for every code except "standardHours", never the raw value.
                         try {
                             String json;
-                            f gson = new f();
-                            json = gson.a(item.defaultValue);
+                            Gson gson = new Gson();
+                            json = gson.toJson(item.defaultValue);
                             LogUtils.d("jsonString-->" + json);
-                            CodeEntity codeEntity = gson.a(json, CodeEntity.class);
+                            CodeEntity codeEntity = gson.fromJson(json, CodeEntity.class);
                             item.defaultValue = codeEntity;
                         } catch (Exception e) {
                             e.printStackTrace();

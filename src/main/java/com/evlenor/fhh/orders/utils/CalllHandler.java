@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.logger.core.Logger;
+import com.elvishew.xlog.XLog;
 import com.zenberix.PermissionCallback;
 import com.zenberix.request.PermissionUtils;
 import com.evlenor.fhh.common.R;
@@ -88,7 +88,7 @@ public class CalllHandler {
      */
     @SuppressLint("MissingPermission")
     private void callPhone(BaseActivity activity,String orderId,String phonenum,boolean isWeek,boolean isCui){
-        Logger.d("拨打成功--开始--");
+        XLog.d("拨打成功--开始--");
         Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" +phonenum ));
         BaseActivity.ResultCallBack rescall= new BaseActivity.ResultCallBack() {
             @Override

@@ -9,7 +9,7 @@ import android.widget.PopupWindow;
 
 import com.evlenor.fhh.orders.R;
 import com.evlenor.fhh.orders.databinding.ItemNotifyMessagePopupwindow2Binding;
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Focusable popup showing one message, with a fixed width and wrapped height.
@@ -26,7 +26,7 @@ public class TipPopupWindow extends PopupWindow {
         this.message = message;
         initView();
         setOutsideTouchable(true);
-        setWidth(b_2.a(140.0F));
+        setWidth(SizeUtils.dp2px(140.0F));
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setFocusable(true);
         // A colour value of 0 gives a fully transparent background.

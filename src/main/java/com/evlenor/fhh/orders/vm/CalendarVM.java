@@ -2,8 +2,8 @@ package com.evlenor.fhh.orders.vm;
 
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.k;
-import android.databinding.j;
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
@@ -18,9 +18,9 @@ import java.util.List;
 public class CalendarVM extends TasksViewModel {
     public UIChangeObservable uc = new UIChangeObservable();
     public class UIChangeObservable {
-        public j<String> year = new j<>();
-        public j<String> month = new j<>();
-        public j<String> day = new j<>();
+        public ObservableField<String> year = new ObservableField<>();
+        public ObservableField<String> month = new ObservableField<>();
+        public ObservableField<String> day = new ObservableField<>();
     }
 
     public CalendarVM(@NonNull Application application) {
@@ -38,11 +38,11 @@ public class CalendarVM extends TasksViewModel {
         CalendarOrderReq req = new CalendarOrderReq();
         req.day = time;
         req.projectId = projectId;
-        // projectId is the inherited field. A null result is replaced by a new k so callers never
+        // projectId is the inherited field. A null result is replaced by a new MutableLiveData so callers never
         // get null.
         liveData = repository.getCalendarOrder(req);
         if (liveData == null) {
-            liveData = new k<>();
+            liveData = new MutableLiveData<>();
         }
         return liveData;
     }

@@ -2,7 +2,7 @@ package com.evlenor.fhh.orders.vm;
 
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 import android.support.annotation.NonNull;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
@@ -24,7 +24,7 @@ public class ElevatorPartsVM extends OrderActionBaseVM {
 
     /**
      * pageNo is sent as dataId with a fixed page size of 12, and value filters by part name. A
-     * null result is replaced by a new k so callers never get null.
+     * null result is replaced by a new MutableLiveData so callers never get null.
      */
     public LiveData<HttpResult<ElevatorPartsResp>> getElevatorParts(String equipmentBrandId,
                                                                     String equipmentVersionId,
@@ -37,7 +37,7 @@ public class ElevatorPartsVM extends OrderActionBaseVM {
         elevatorPartsReq.partsName = value;
         LiveData<HttpResult<ElevatorPartsResp>> liveData = repository.getElevatorParts(elevatorPartsReq);
         if (liveData == null) {
-            liveData = new k<>();
+            liveData = new MutableLiveData<>();
         }
         return liveData;
     }

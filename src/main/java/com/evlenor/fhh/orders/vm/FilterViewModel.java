@@ -2,7 +2,7 @@ package com.evlenor.fhh.orders.vm;
 
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 import android.support.annotation.NonNull;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
@@ -26,12 +26,12 @@ public class FilterViewModel extends BaseViewModel {
     private LiveData<HttpResult<List<TemplateEntity>>> liveData;
 
     /**
-     * Loads entries for a template code. A null result is replaced by a new k, never null.
+     * Loads entries for a template code. A null result is replaced by a new MutableLiveData, never null.
      */
     public LiveData<HttpResult<List<TemplateEntity>>> getDataByCode(String code) {
         liveData = repository.getDataByTemplate(code);
         if (liveData == null) {
-            liveData = new k<>();
+            liveData = new MutableLiveData<>();
         }
         return liveData;
     }

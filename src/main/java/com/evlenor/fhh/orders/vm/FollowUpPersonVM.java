@@ -1,7 +1,7 @@
 package com.evlenor.fhh.orders.vm;
 
 import android.app.Application;
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 import android.support.annotation.NonNull;
 
 import com.evlenor.fhh.common.Aroute.ProviderManager;
@@ -23,13 +23,13 @@ public class FollowUpPersonVM extends BaseViewModel {
 
     /**
      * The team service takes (projectId, flag, type, name), a different order from this method's
-     * parameters. If it returns null, an empty k is returned that the service never feeds.
+     * parameters. If it returns null, an empty MutableLiveData is returned that the service never feeds.
      */
-    public k<List<PersonalDetails>> getTeamUser(int type, Long flag, String name) {
-        k<List<PersonalDetails>> result = new k<>();
+    public MutableLiveData<List<PersonalDetails>> getTeamUser(int type, Long flag, String name) {
+        MutableLiveData<List<PersonalDetails>> result = new MutableLiveData<>();
         Object data = ProviderManager.getInstance().getTeamService().getTeams(projectId.intValue(), flag, type, name);
         if (data != null) {
-            result = (k<List<PersonalDetails>>) data;
+            result = (MutableLiveData<List<PersonalDetails>>) data;
         }
         return result;
     }

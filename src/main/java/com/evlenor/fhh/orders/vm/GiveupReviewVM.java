@@ -1,7 +1,7 @@
 package com.evlenor.fhh.orders.vm;
 
 import android.app.Application;
-import android.databinding.j;
+import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 
 /**
@@ -21,6 +21,6 @@ public class GiveupReviewVM extends OrderActionBaseVM {
      * desc holds the give-up application text entered on the screen.
      */
     public class UIChangeObservable {
-        public j<String> desc = new j<>();
+        public ObservableField<String> desc = new ObservableField<>();
     }
 }

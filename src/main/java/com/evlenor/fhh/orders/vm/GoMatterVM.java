@@ -2,8 +2,8 @@ package com.evlenor.fhh.orders.vm;
 
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.k;
-import android.databinding.j;
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 
 import com.evlenor.fhh.common.base.BaseApplication;
@@ -35,10 +35,10 @@ public class GoMatterVM extends OrderActionBaseVM {
 
     /*获取转派地址数据*/
     public LiveData<HttpResult<List<AddressSegment>>> getAddress(int parentId) {
-        // Looks up address children under parentId. A null result becomes a new k.
+        // Looks up address children under parentId. A null result becomes a new MutableLiveData.
         LiveData<HttpResult<List<AddressSegment>>> addressLiveData = addressRepository.getAddress(parentId);
         if (addressLiveData == null) {
-            addressLiveData = new k<>();
+            addressLiveData = new MutableLiveData<>();
         }
         return addressLiveData;
     }
@@ -53,17 +53,17 @@ public class GoMatterVM extends OrderActionBaseVM {
         addressReq.streetId = streetId;
         LiveData<HttpResult<List<AddressSegment>>> secAddressLiveData = addressRepository.getSecAddress(addressReq);
         if (secAddressLiveData == null) {
-            secAddressLiveData = new k<>();
+            secAddressLiveData = new MutableLiveData<>();
         }
         return secAddressLiveData;
     }
 
     /*拷贝接口*/
     public LiveData<HttpResult<Object>> copyOrder(int orderId) {
-        // The copy call also goes through addressRepository. A null result becomes a new k.
+        // The copy call also goes through addressRepository. A null result becomes a new MutableLiveData.
         LiveData<HttpResult<Object>> copyOrderLiveData = addressRepository.copyOrder(orderId);
         if (copyOrderLiveData == null) {
-            copyOrderLiveData = new k<>();
+            copyOrderLiveData = new MutableLiveData<>();
         }
         return copyOrderLiveData;
     }
@@ -73,12 +73,12 @@ public class GoMatterVM extends OrderActionBaseVM {
      * details.
      */
     public class UIChangeObservable {
-        public j<String> goMatterTypeStr = new j<>();
-        public j<String> desc = new j<>();
-        public j<String> address = new j<>();
-        public j<String> address1 = new j<>();
-        public j<String> otherAddress = new j<>();
-        public j<String> userName = new j<>();
-        public j<String> userTel = new j<>();
+        public ObservableField<String> goMatterTypeStr = new ObservableField<>();
+        public ObservableField<String> desc = new ObservableField<>();
+        public ObservableField<String> address = new ObservableField<>();
+        public ObservableField<String> address1 = new ObservableField<>();
+        public ObservableField<String> otherAddress = new ObservableField<>();
+        public ObservableField<String> userName = new ObservableField<>();
+        public ObservableField<String> userTel = new ObservableField<>();
     }
 }

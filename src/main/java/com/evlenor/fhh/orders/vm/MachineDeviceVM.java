@@ -2,7 +2,7 @@ package com.evlenor.fhh.orders.vm;
 
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 import android.support.annotation.NonNull;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
@@ -25,8 +25,8 @@ public class MachineDeviceVM extends BaseViewModel {
         super(application);
         // Both selection holders are created here, so their getters never return null.
         repository = new MachineRepository(application);
-        currentSelect = new k<>();
-        selectDevice = new k<>();
+        currentSelect = new MutableLiveData<>();
+        selectDevice = new MutableLiveData<>();
     }
 
     private LiveData<HttpResult<MachineRoomResp>> machineLiveData;
@@ -41,7 +41,7 @@ public class MachineDeviceVM extends BaseViewModel {
         machineLiveData = repository.getMachineRoom(machineRoomReq);
 
         if (machineLiveData == null) {
-            machineLiveData = new k<>();
+            machineLiveData = new MutableLiveData<>();
         }
         return machineLiveData;
     }
@@ -60,7 +60,7 @@ public class MachineDeviceVM extends BaseViewModel {
         machineDeviceReq.pageSize = 12;
         deviceLiveData = repository.getDeivices(machineDeviceReq);
         if (deviceLiveData == null) {
-            deviceLiveData = new k<>();
+            deviceLiveData = new MutableLiveData<>();
         }
         return deviceLiveData;
     }
@@ -79,7 +79,7 @@ public class MachineDeviceVM extends BaseViewModel {
         deviceLiveData = repository.getDeivices(machineDeviceReq);
 
         if (deviceLiveData == null) {
-            deviceLiveData = new k<>();
+            deviceLiveData = new MutableLiveData<>();
         }
         return deviceLiveData;
     }
@@ -87,9 +87,9 @@ public class MachineDeviceVM extends BaseViewModel {
     /**
      * Holds the current selection as a map for observers.
      */
-    private k<HashMap<String, Object>> currentSelect;
+    private MutableLiveData<HashMap<String, Object>> currentSelect;
 
-    public k<HashMap<String, Object>> getCurrentSelect() {
+    public MutableLiveData<HashMap<String, Object>> getCurrentSelect() {
         return currentSelect;
     }
 
@@ -97,9 +97,9 @@ public class MachineDeviceVM extends BaseViewModel {
         currentSelect.setValue(map);
     }
 
-    private k<MachineRoomDevice> selectDevice;
+    private MutableLiveData<MachineRoomDevice> selectDevice;
 
-    public k<MachineRoomDevice> getSelectDevice() {
+    public MutableLiveData<MachineRoomDevice> getSelectDevice() {
         return selectDevice;
     }
 
@@ -108,7 +108,7 @@ public class MachineDeviceVM extends BaseViewModel {
     }
 
     /**
-     * Replaced on every call. A null result becomes a new k.
+     * Replaced on every call. A null result becomes a new MutableLiveData.
      */
     private LiveData<HttpResult<List<DeviceType>>> deviceTypes;
 
@@ -117,7 +117,7 @@ public class MachineDeviceVM extends BaseViewModel {
         deviceTypes = repository.getDeviceTypes();
 
         if (deviceTypes == null) {
-            deviceTypes = new k<>();
+            deviceTypes = new MutableLiveData<>();
         }
         return deviceTypes;
     }

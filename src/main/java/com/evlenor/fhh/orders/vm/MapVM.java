@@ -3,7 +3,7 @@ package com.evlenor.fhh.orders.vm;
 import android.app.Activity;
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -180,8 +180,8 @@ public class MapVM extends BaseViewModel {
         pointInfoReq.setStartTime(time);
         pointInfoReq.setMapType(1);
         LiveData<HttpResult<PointInfoResp>> liveData = repository.getPointInfo(pointInfoReq);
-        // Never returns null; a new k is returned when the repository gives none.
-        return liveData == null ? new k<>() : liveData;
+        // Never returns null; a new MutableLiveData is returned when the repository gives none.
+        return liveData == null ? new MutableLiveData<>() : liveData;
     }
 
     public LiveData<HttpResult<List<UsersRealPositionResp>>> getUsersRealPosition(String time) {
@@ -201,7 +201,7 @@ public class MapVM extends BaseViewModel {
         usersRealPositionReq.setPageSize(Integer.MAX_VALUE);
         usersRealPositionReq.setMapType(1);
         LiveData<HttpResult<List<UsersRealPositionResp>>> liveData = repository.getUsersRealPosition(usersRealPositionReq);
-        return liveData == null ? new k<>() : liveData;
+        return liveData == null ? new MutableLiveData<>() : liveData;
     }
 
 }

@@ -2,7 +2,7 @@ package com.evlenor.fhh.orders.vm;
 
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 import android.support.annotation.NonNull;
 
 import com.evlenor.fhh.common.base.BaseApplication;
@@ -24,22 +24,22 @@ public class MaterialTypeVM extends OrderActionBaseVM {
     private LiveData<HttpResult<List<WareClassfyType>>> materialTreeListLD;
     private LiveData<HttpResult<GetMaterialListResp>> materialListLD;
 
-    private k<WareClassfyType> wareClassfyTypeLiveData;  //商品详情界面显示选择所在的分类
-    private k<HashMap<String, Object>> currentSelect;
-    private k<List<MaterialBean>> selects;
+    private MutableLiveData<WareClassfyType> wareClassfyTypeLiveData;  //商品详情界面显示选择所在的分类
+    private MutableLiveData<HashMap<String, Object>> currentSelect;
+    private MutableLiveData<List<MaterialBean>> selects;
 
     public MaterialTypeVM(@NonNull Application application) {
         super(application);
         repository = new MaterialTypeRepository(application);
-        currentSelect = new k<>();
-        wareClassfyTypeLiveData = new k<>();
-        selects = new k<>();
+        currentSelect = new MutableLiveData<>();
+        wareClassfyTypeLiveData = new MutableLiveData<>();
+        selects = new MutableLiveData<>();
     }
 
     public LiveData<HttpResult<List<WareClassfyType>>> getMaterialTreeList() {
         // Keeps one cached tree across calls.
         if (materialTreeListLD == null) {
-            materialTreeListLD = new k<>();
+            materialTreeListLD = new MutableLiveData<>();
         }
 
         if (repository != null) {
@@ -60,9 +60,9 @@ public class MaterialTypeVM extends OrderActionBaseVM {
         req.name = name;
         req.projectId = BaseApplication.getIns().projectId;
 
-        // A fresh k has no value, so the check below always passes and every call queries the
+        // A fresh MutableLiveData has no value, so the check below always passes and every call queries the
         // repository and returns a new LiveData.
-        materialListLD = new k<>();
+        materialListLD = new MutableLiveData<>();
 
         if (repository != null) {
             if (materialListLD.getValue() == null) {
@@ -110,7 +110,7 @@ public class MaterialTypeVM extends OrderActionBaseVM {
     }
 
     /******************** 商品title所选择的id *******************************/
-    public k<HashMap<String, Object>> getCurrentSelect() {
+    public MutableLiveData<HashMap<String, Object>> getCurrentSelect() {
         return currentSelect;
     }
 
@@ -119,7 +119,7 @@ public class MaterialTypeVM extends OrderActionBaseVM {
     }
 
     /********************* 商品详情界面显示选择所在的分类 *************************/
-    public k<WareClassfyType> getWareClassfyTypeLiveData() {
+    public MutableLiveData<WareClassfyType> getWareClassfyTypeLiveData() {
         return wareClassfyTypeLiveData;
     }
 
@@ -129,7 +129,7 @@ public class MaterialTypeVM extends OrderActionBaseVM {
 
     /*********************** 提交界面跟新所需要的为选择 *************************/
 
-    public k<List<MaterialBean>> getSelectData() {
+    public MutableLiveData<List<MaterialBean>> getSelectData() {
         return selects;
     }
 

@@ -2,7 +2,7 @@ package com.evlenor.fhh.orders.vm;
 
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 import android.support.annotation.NonNull;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
@@ -30,9 +30,9 @@ public class MaterielVM extends BaseViewModel {
 
     public LiveData<HttpResult<GetMaterielResp>> getMaterielList(GetMaterielReq getMaterielReq) {
         getMaterielRespLiveData = repository.getMaterielList(getMaterielReq);
-        // Never returns null; a new k is returned when the repository gives none.
+        // Never returns null; a new MutableLiveData is returned when the repository gives none.
         if (getMaterielRespLiveData == null) {
-            getMaterielRespLiveData = new k<>();
+            getMaterielRespLiveData = new MutableLiveData<>();
         }
         return getMaterielRespLiveData;
     }
@@ -41,7 +41,7 @@ public class MaterielVM extends BaseViewModel {
         getUseMaterielRespLiveData = repository.getUseMateriel(getUseMaterielReq);
         // Same null fallback as getMaterielList.
         if (getUseMaterielRespLiveData == null) {
-            getUseMaterielRespLiveData = new k<>();
+            getUseMaterielRespLiveData = new MutableLiveData<>();
         }
         return getUseMaterielRespLiveData;
     }

@@ -2,8 +2,8 @@ package com.evlenor.fhh.orders.vm;
 
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.k;
-import android.arch.lifecycle.l;
+import android.arch.lifecycle.MutableLiveData;
+import android.arch.lifecycle.Observer;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
@@ -12,8 +12,8 @@ import com.evlenor.fhh.orders.activity.OrdersCompleteActivity;
 import com.evlenor.fhh.orders.entity.CompleteEquipPatrolCache;
 import com.evlenor.fhh.orders.entity.EquipmentCheckedEntity;
 import com.evlenor.fhh.orders.manager.OrderActionManager;
-import com.google.gson.b.g;
-import com.google.gson.f;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.Gson;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.datamodel.http.repository.LocationRepository;
@@ -43,14 +43,14 @@ import java.util.Map;
 public class OrderActionBaseVM extends BaseViewModel {
     private OrderActionRepository repository;
     //定义表单结果变量
-    private k<HttpResult<List<ActionFormResp>>> formResult;
+    private MutableLiveData<HttpResult<List<ActionFormResp>>> formResult;
 
     //默认服务类型
-    private k<HttpResult<List<ServiceContentType>>> defaultServiceTypeResult;
-    private k<HttpResult<Object>> liveData;
+    private MutableLiveData<HttpResult<List<ServiceContentType>>> defaultServiceTypeResult;
+    private MutableLiveData<HttpResult<Object>> liveData;
 
     private final LocationRepository locationRepository;
-    private k<Map<String, CompleteEquipPatrolCache>> cacheMutableLiveData;
+    private MutableLiveData<Map<String, CompleteEquipPatrolCache>> cacheMutableLiveData;
 
     /**
      * The repository fields and formResult are created here; defaultServiceTypeResult and
@@ -59,7 +59,7 @@ public class OrderActionBaseVM extends BaseViewModel {
     public OrderActionBaseVM(@NonNull Application application) {
         super(application);
         this.repository = new OrderActionRepository(application);
-        this.formResult = new k<>();
+        this.formResult = new MutableLiveData<>();
         locationRepository = new LocationRepository(application);
     }
 
@@ -71,12 +71,12 @@ public class OrderActionBaseVM extends BaseViewModel {
         // One holder is kept for the life of this view model, so observers attached after an
         // earlier call also receive the results of later calls.
         if (defaultServiceTypeResult == null) {
-            defaultServiceTypeResult = new k<>();
+            defaultServiceTypeResult = new MutableLiveData<>();
         }
         LiveData<HttpResult<List<ServiceContentType>>> liveData = repository.getFindDefaultServiceTypeData(id);
         // Each call adds another observeForever on a new repository LiveData, and all of them
         // write into the same defaultServiceTypeResult.
-        liveData.observeForever(new l<HttpResult<List<ServiceContentType>>>() {
+        liveData.observeForever(new Observer<HttpResult<List<ServiceContentType>>>() {
             @Override
             public void onChanged(@Nullable HttpResult<List<ServiceContentType>> result) {
                 // Only status "base-0001" counts as success. A null result, a null status or any
@@ -106,11 +106,11 @@ public class OrderActionBaseVM extends BaseViewModel {
     public LiveData<HttpResult<List<ActionFormResp>>> getActionForm(String sourceType, int actionType, Long actionId) {
         // formResult is already set in the constructor, so this only applies if it was cleared.
         if (this.formResult == null) {
-            this.formResult = new k<>();
+            this.formResult = new MutableLiveData<>();
         }
         LiveData<HttpResult<List<ActionFormResp>>> liveData = repository.getActionForm(sourceType, actionType, actionId);
 
-        liveData.observeForever(new l<HttpResult<List<ActionFormResp>>>() {
+        liveData.observeForever(new Observer<HttpResult<List<ActionFormResp>>>() {
             @Override
             public void onChanged(@Nullable HttpResult<List<ActionFormResp>> listHttpResult) {
                 // Every emission is passed through convertResult with the "service" code before it
@@ -155,22 +155,22 @@ public class OrderActionBaseVM extends BaseViewModel {
                         if (resp.defaultValue instanceof ArrayList) {
 
                             //强转成List类型，进行循环获取所有子元素
-                            List<g> list = (List<g>) resp.defaultValue;
+                            List<LinkedTreeMap> list = (List<LinkedTreeMap>) resp.defaultValue;
                             if (list != null) {
-                                for (g element : list) {
-                                    f gson = new f();
+                                for (LinkedTreeMap element : list) {
+                                    Gson gson = new Gson();
                                     //此时元素是Map，需要转换成json格式
-                                    String json = gson.a(element);
+                                    String json = gson.toJson(element);
 
                                     // Entries whose code is "service" become ServiceContentType.
                                     // Every other code becomes CodeEntity.
                                     if ("service".equals(resp.code)) {
                                         //如果是服务内容类型,需要转换
-                                        ServiceContentType type = gson.a(json, ServiceContentType.class);
+                                        ServiceContentType type = gson.fromJson(json, ServiceContentType.class);
                                         listObject.add(type);
                                     } else {
                                         //如果非服务内容类型,转换成CodeEntity
-                                        CodeEntity type = gson.a(json, CodeEntity.class);
+                                        CodeEntity type = gson.fromJson(json, CodeEntity.class);
                                         listObject.add(type);
                                     }
                                 }
@@ -184,7 +184,7 @@ public class OrderActionBaseVM extends BaseViewModel {
             }
 
         } else {
-            result = new k<>();
+            result = new MutableLiveData<>();
         }
         return result;
     }
@@ -198,7 +198,7 @@ public class OrderActionBaseVM extends BaseViewModel {
         // callers a non-null LiveData to observe.
         LiveData<HttpResult<OrderQrCodeReslutBean>> liveData = repository.orderQrCodeAction(orderId, actionCode, object, null);
         if (liveData == null) {
-            liveData = new k<>();
+            liveData = new MutableLiveData<>();
         }
         return liveData;
     }
@@ -210,7 +210,7 @@ public class OrderActionBaseVM extends BaseViewModel {
     public LiveData<HttpResult<OrderQrCodeStatusBean>> orderQrcodeStatusAction( String qrUrl) {
         LiveData<HttpResult<OrderQrCodeStatusBean>> liveData = repository.orderQrcodeStatusAction(qrUrl);
         if (liveData == null) {
-            liveData = new k<>();
+            liveData = new MutableLiveData<>();
         }
 
         return liveData;
@@ -223,7 +223,7 @@ public class OrderActionBaseVM extends BaseViewModel {
     public LiveData<HttpResult<Object>> orderAction(Long orderId, String actionCode, Object object) {
         LiveData<HttpResult<Object>> liveData = repository.orderAction(orderId, actionCode, object, null);
         if (liveData == null) {
-            liveData = new k<>();
+            liveData = new MutableLiveData<>();
         }
         return liveData;
     }
@@ -231,7 +231,7 @@ public class OrderActionBaseVM extends BaseViewModel {
 
     public LiveData<HttpResult<Object>> orderAction(Long orderId, String actionCode, Object object, List<String> paths) {
         // 方法返回的结果
-        k<HttpResult<Object>> result = new k<>();
+        MutableLiveData<HttpResult<Object>> result = new MutableLiveData<>();
         boolean isUpLoad = false;
         // Null or empty paths skip the upload and submit the action with null attachments.
         if (paths != null && !paths.isEmpty()) {
@@ -243,14 +243,14 @@ public class OrderActionBaseVM extends BaseViewModel {
             // The action is submitted only after the upload reports "base-0001", and it uses the
             // attachment records the upload returns. Any other upload outcome publishes null to
             // result, and the action is not sent.
-            fileResult.observeForever(new l<HttpResult<List<OrderAttachmentBean>>>() {
+            fileResult.observeForever(new Observer<HttpResult<List<OrderAttachmentBean>>>() {
                 @Override
                 public void onChanged(@Nullable HttpResult<List<OrderAttachmentBean>> listHttpResult) {
                     if (listHttpResult != null && listHttpResult.status != null) {
                         if (listHttpResult.status.equals("base-0001")) {
                             List<OrderAttachmentBean> orderAttachmentBeans = listHttpResult.data;
                             LiveData<HttpResult<Object>> liveData = repository.orderAction(orderId, actionCode, object, orderAttachmentBeans);
-                            liveData.observeForever(new l<HttpResult<Object>>() {
+                            liveData.observeForever(new Observer<HttpResult<Object>>() {
                                 @Override
                                 public void onChanged(@Nullable HttpResult<Object> httpResult) {
                                     // Every emission of the action LiveData is relayed into
@@ -268,7 +268,7 @@ public class OrderActionBaseVM extends BaseViewModel {
             });
         } else {
             LiveData<HttpResult<Object>> liveData = repository.orderAction(orderId, actionCode, object, null);
-            liveData.observeForever(new l<HttpResult<Object>>() {
+            liveData.observeForever(new Observer<HttpResult<Object>>() {
                 @Override
                 public void onChanged(@Nullable HttpResult<Object> httpResult) {
                     result.setValue(httpResult);
@@ -295,7 +295,7 @@ public class OrderActionBaseVM extends BaseViewModel {
             liveData = repository.upLoadAttachment(paths);
         }
         if (liveData == null) {
-            liveData = new k<>();
+            liveData = new MutableLiveData<>();
         }
         return liveData;
     }
@@ -315,7 +315,7 @@ public class OrderActionBaseVM extends BaseViewModel {
         pushReceivableReq.setAmount(totalPrice + ""); // 应收金额
         LiveData<HttpResult<Object>> liveData = locationRepository.pushReceivable(pushReceivableReq);
         if (null == liveData) {
-            liveData = new k<>();
+            liveData = new MutableLiveData<>();
         }
 
         return liveData;
@@ -326,7 +326,7 @@ public class OrderActionBaseVM extends BaseViewModel {
      */
     public void orderActionWeiBaoXunjian(Long orderId, String actionCode,
                                          OrderActionComplete orderActionComplete,
-                                         l<HttpResult<Object>> observer,
+                                         Observer<HttpResult<Object>> observer,
                                          List<EquipmentCheckedEntity> equipmentList) {
 
         //需要上传的本地图片
@@ -367,7 +367,7 @@ public class OrderActionBaseVM extends BaseViewModel {
         //还有没有上传的图
         if (!paths.isEmpty()) {
             LiveData<HttpResult<List<OrderAttachmentBean>>> fileResult = repository.upLoadAttachment(paths);
-            fileResult.observeForever(new l<HttpResult<List<OrderAttachmentBean>>>() {
+            fileResult.observeForever(new Observer<HttpResult<List<OrderAttachmentBean>>>() {
                 @Override
                 public void onChanged(@Nullable HttpResult<List<OrderAttachmentBean>> listHttpResult) {
                     if (listHttpResult != null && listHttpResult.status != null) {
@@ -421,7 +421,7 @@ public class OrderActionBaseVM extends BaseViewModel {
 
     public void orderAction(Long orderId, String actionCode,
                             OrderActionComplete orderActionComplete,
-                            l<HttpResult<Object>> objects,
+                            Observer<HttpResult<Object>> objects,
                             List<String> photoPaths
     ) {
         boolean isUpLoad = false;
@@ -433,7 +433,7 @@ public class OrderActionBaseVM extends BaseViewModel {
         if (isUpLoad) {
             //先上传图片,再提交动作
             LiveData<HttpResult<List<OrderAttachmentBean>>> fileResult = repository.upLoadAttachment(photoPaths);
-            fileResult.observeForever(new l<HttpResult<List<OrderAttachmentBean>>>() {
+            fileResult.observeForever(new Observer<HttpResult<List<OrderAttachmentBean>>>() {
                 @Override
                 public void onChanged(@Nullable HttpResult<List<OrderAttachmentBean>> listHttpResult) {
                     if (listHttpResult != null && listHttpResult.status != null) {
@@ -470,7 +470,7 @@ public class OrderActionBaseVM extends BaseViewModel {
     public LiveData<HttpResult<List<OrderTagsBean>>> getTagsByOrderId(String orderId) {
         LiveData<HttpResult<List<OrderTagsBean>>> listOpt = repository.getTagsByOrderId(orderId);
         if (null == listOpt) {
-            listOpt = new k<>();
+            listOpt = new MutableLiveData<>();
         }
         return listOpt;
 
@@ -499,7 +499,7 @@ public class OrderActionBaseVM extends BaseViewModel {
         } else {
 
             //异步请求
-            linkData.observeForever(new l<HttpResult<List<OrderAttachmentBean>>>() {
+            linkData.observeForever(new Observer<HttpResult<List<OrderAttachmentBean>>>() {
                 @Override
                 public void onChanged(@Nullable HttpResult<List<OrderAttachmentBean>> listHttpResult) {
                     //上传结束刷新
@@ -535,7 +535,7 @@ public class OrderActionBaseVM extends BaseViewModel {
         orderEquipmentReq.setItems(listItems);
 
         LiveData<HttpResult<Object>> liveData_upload_result = repository.updateEquipItem(orderEquipmentReq);
-        liveData_upload_result.observeForever(new l<HttpResult<Object>>() {
+        liveData_upload_result.observeForever(new Observer<HttpResult<Object>>() {
             @Override
             public void onChanged(@Nullable HttpResult<Object> objectHttpResult) {
 
@@ -580,7 +580,7 @@ public class OrderActionBaseVM extends BaseViewModel {
         // The offline cache is read from storage once per view model. Later calls, including those
         // from the three getters below, reuse this snapshot.
         if (cacheMutableLiveData == null) {
-            cacheMutableLiveData = new k<>();
+            cacheMutableLiveData = new MutableLiveData<>();
             //获取当前所有缓存的系统
             Map<String, CompleteEquipPatrolCache> cacheBasketCollection = OrdersCompleteActivity.readOrderOfflineListDatas(context);
             cacheMutableLiveData.setValue(cacheBasketCollection);
@@ -640,7 +640,7 @@ public class OrderActionBaseVM extends BaseViewModel {
         if (uploadSize == 0) {
             return null;
         }
-        LiveData<HttpResult<List<OrderAttachmentBean>>> resultData = new k<>();
+        LiveData<HttpResult<List<OrderAttachmentBean>>> resultData = new MutableLiveData<>();
 
         List<String> imagesList = new ArrayList<String>();
         for (String data : equipmentCheckedEntity.attachmentBean.datas) {

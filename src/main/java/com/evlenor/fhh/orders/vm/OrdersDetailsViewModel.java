@@ -2,7 +2,7 @@ package com.evlenor.fhh.orders.vm;
 
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 import android.support.annotation.NonNull;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
@@ -38,7 +38,7 @@ public class OrdersDetailsViewModel extends BaseViewModel {
     public ReturnVisitEvlBean mReturnVisitEvlBean;
     public VerificationEvlBean mVerificationEvlBean;
 
-    private k<OrdersEvaluateResp> mOrdersEvaluateResp;
+    private MutableLiveData<OrdersEvaluateResp> mOrdersEvaluateResp;
 
     private LiveData<HttpResult<List<MatchRoomResp>>> matchRoomListLiveData;
 
@@ -48,7 +48,7 @@ public class OrdersDetailsViewModel extends BaseViewModel {
 
         // Created once here, so the getter never returns null and the setter can be called before
         // anything observes it.
-        mOrdersEvaluateResp = new k<>();
+        mOrdersEvaluateResp = new MutableLiveData<>();
     }
 
     public LiveData<HttpResult<OrdersDetailsResp>> getOrdersDetails(String orderId) {
@@ -57,7 +57,7 @@ public class OrdersDetailsViewModel extends BaseViewModel {
         // from receiving null.
         ordersDetialLiveData = repository.getOrdersDetails(orderId);
         if (null == ordersDetialLiveData) {
-            ordersDetialLiveData = new k<>();
+            ordersDetialLiveData = new MutableLiveData<>();
         }
         return ordersDetialLiveData;
     }
@@ -65,7 +65,7 @@ public class OrdersDetailsViewModel extends BaseViewModel {
     public LiveData<HttpResult<OrdersFlowResp>> getOrdersFlow(String orderId) {
         ordersFlowLiveData = repository.getOrdersFlow(orderId);
         if (null == ordersFlowLiveData) {
-            ordersFlowLiveData = new k<>();
+            ordersFlowLiveData = new MutableLiveData<>();
         }
         return ordersFlowLiveData;
     }
@@ -73,7 +73,7 @@ public class OrdersDetailsViewModel extends BaseViewModel {
     public LiveData<HttpResult<List<ActionFormResp>>> getOrdersFlowNode(String status) {
         ordersFlowNodeLiveData = repository.getOrdersFlowNode(status);
         if (null == ordersFlowNodeLiveData) {
-            ordersFlowNodeLiveData = new k<>();
+            ordersFlowNodeLiveData = new MutableLiveData<>();
         }
         return ordersFlowNodeLiveData;
     }
@@ -81,7 +81,7 @@ public class OrdersDetailsViewModel extends BaseViewModel {
     public LiveData<HttpResult<OrdersEvaluateResp>> getOrdersEvaluate(String orderId) {
         ordersEvaluateLiveData = repository.getOrdersEvaluate(orderId);
         if (null == ordersEvaluateLiveData) {
-            ordersEvaluateLiveData = new k<>();
+            ordersEvaluateLiveData = new MutableLiveData<>();
         }
         return ordersEvaluateLiveData;
     }
@@ -89,7 +89,7 @@ public class OrdersDetailsViewModel extends BaseViewModel {
     public LiveData<HttpResult<List<OrderPointNumResp>>> getPointNum(String orderId) {
         pointNumLiveData = repository.getPointNum(orderId);
         if (null == pointNumLiveData) {
-            pointNumLiveData = new k<>();
+            pointNumLiveData = new MutableLiveData<>();
         }
         return pointNumLiveData;
     }
@@ -97,7 +97,7 @@ public class OrdersDetailsViewModel extends BaseViewModel {
     public LiveData<HttpResult<List<MatchRoomResp>>> getMatchRoomList(String orderId) {
         matchRoomListLiveData = repository.getMatchRoomList(orderId);
         if (null == matchRoomListLiveData) {
-            matchRoomListLiveData = new k<>();
+            matchRoomListLiveData = new MutableLiveData<>();
         }
         return matchRoomListLiveData;
     }
@@ -106,7 +106,7 @@ public class OrdersDetailsViewModel extends BaseViewModel {
      * This returns the same holder on every call, so all observers share the value set through
      * setmOrdersEvaluateResp.
      */
-    public k<OrdersEvaluateResp> getmOrdersEvaluateResp() {
+    public MutableLiveData<OrdersEvaluateResp> getmOrdersEvaluateResp() {
         return mOrdersEvaluateResp;
     }
 

@@ -2,7 +2,7 @@ package com.evlenor.fhh.orders.vm;
 
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 import android.support.annotation.NonNull;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
@@ -29,17 +29,17 @@ public class ServiceTypeVM extends OrderActionBaseVM {
     private LiveData<HttpResult<ServerContentResp>> serviceTypeInfos;
     private ServiceTypeRepository repository;
     //当前选中的服务类型
-    private k<HashMap<String, Object>> currentSelect;
+    private MutableLiveData<HashMap<String, Object>> currentSelect;
     //选择服务类型后返回的服务类型
-    private k<ServiceType> serviceTypeLiveData;
+    private MutableLiveData<ServiceType> serviceTypeLiveData;
 
-    private k<List<ServiceContentType>> selects;
+    private MutableLiveData<List<ServiceContentType>> selects;
     public ServiceTypeVM(@NonNull Application application) {
         super(application);
         repository=new ServiceTypeRepository(application);
-        currentSelect=new k<>();
-        serviceTypeLiveData=new k<>();
-        selects=new k<>();
+        currentSelect=new MutableLiveData<>();
+        serviceTypeLiveData=new MutableLiveData<>();
+        selects=new MutableLiveData<>();
     }
 
     /**
@@ -52,7 +52,7 @@ public class ServiceTypeVM extends OrderActionBaseVM {
         // Placeholder so the getValue check below never sees null and the method never returns
         // null.
         if (liveData==null){
-            liveData=new k<>();
+            liveData=new MutableLiveData<>();
         }
 
         if (repository!=null){
@@ -191,7 +191,7 @@ public class ServiceTypeVM extends OrderActionBaseVM {
        return data;
     }
 
-    public k<HashMap<String, Object>> getCurrentSelect() {
+    public MutableLiveData<HashMap<String, Object>> getCurrentSelect() {
         return currentSelect;
     }
 
@@ -199,7 +199,7 @@ public class ServiceTypeVM extends OrderActionBaseVM {
         this.currentSelect.setValue(serviceType);
     }
 
-    public k<ServiceType> getServiceTypeLiveData() {
+    public MutableLiveData<ServiceType> getServiceTypeLiveData() {
         return serviceTypeLiveData;
     }
 
@@ -219,12 +219,12 @@ public class ServiceTypeVM extends OrderActionBaseVM {
         contentReq.serviceTypeId=serviceTypeId;
         serviceTypeInfos = repository.getServiceTypeInfo(contentReq);
         if (serviceTypeInfos==null){
-            serviceTypeInfos=new k<>();
+            serviceTypeInfos=new MutableLiveData<>();
         }
         return serviceTypeInfos;
     }
 
-    public k<List<ServiceContentType>> getSelectData() {
+    public MutableLiveData<List<ServiceContentType>> getSelectData() {
         return selects;
     }
 

@@ -2,8 +2,8 @@ package com.evlenor.fhh.orders.vm;
 
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.k;
-import android.arch.lifecycle.l;
+import android.arch.lifecycle.MutableLiveData;
+import android.arch.lifecycle.Observer;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
@@ -107,7 +107,7 @@ public class SimpleVM extends OrderActionBaseVM {
         // Never returns null, so callers can observe it directly.
         LiveData<HttpResult<OrderFindByIdResp>> liveData = repository.getSimpleOrderDetails(orderNo);
         if (liveData==null){
-            liveData =new k<>();
+            liveData =new MutableLiveData<>();
         }
 
         return liveData;
@@ -126,14 +126,14 @@ public class SimpleVM extends OrderActionBaseVM {
 
         // Returned at once and filled later. A null value means the attachment upload failed or
         // had no status, and in that case the order is not completed.
-        k<HttpResult<Object>> mutableLiveData=new k<>();
+        MutableLiveData<HttpResult<Object>> mutableLiveData=new MutableLiveData<>();
 
         if (attachment!=null) {
 
             // Completion waits for the upload because it sends the attachment records returned by
             // the server, not the local paths. An empty list is not null, so it still goes through
             // the upload.
-            repository.upLoadAttachment(attachment).observeForever(new l<HttpResult<List<OrderAttachmentBean>>>() {
+            repository.upLoadAttachment(attachment).observeForever(new Observer<HttpResult<List<OrderAttachmentBean>>>() {
                 @Override
                 public void onChanged(@Nullable HttpResult<List<OrderAttachmentBean>> listHttpResult) {
 
@@ -142,7 +142,7 @@ public class SimpleVM extends OrderActionBaseVM {
 
                             List<OrderAttachmentBean> attachments = listHttpResult.data;
 
-                            repository.completeTaskOrder(orderId, attachments, createdOrder, passed, start, handleContent).observeForever(new l<HttpResult<Object>>() {
+                            repository.completeTaskOrder(orderId, attachments, createdOrder, passed, start, handleContent).observeForever(new Observer<HttpResult<Object>>() {
                                 @Override
                                 public void onChanged(@Nullable HttpResult<Object> objectHttpResult) {
                                     mutableLiveData.setValue(objectHttpResult);
@@ -158,7 +158,7 @@ public class SimpleVM extends OrderActionBaseVM {
             });
         }else {
             repository.completeTaskOrder(orderId, null, createdOrder, passed, start, handleContent)
-                    .observeForever(new l<HttpResult<Object>>() {
+                    .observeForever(new Observer<HttpResult<Object>>() {
                 @Override
                 public void onChanged(@Nullable HttpResult<Object> objectHttpResult) {
                     mutableLiveData.setValue(objectHttpResult);
@@ -173,7 +173,7 @@ public class SimpleVM extends OrderActionBaseVM {
     public LiveData<HttpResult<CompleteAllTask>> completeAllTask(String projectId){
         LiveData<HttpResult<CompleteAllTask>> liveData = repository.completeAllTask(projectId);
         if (liveData==null){
-            liveData =new k<>();
+            liveData =new MutableLiveData<>();
         }
         return liveData;
 

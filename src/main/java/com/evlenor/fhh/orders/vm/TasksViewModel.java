@@ -2,7 +2,7 @@ package com.evlenor.fhh.orders.vm;
 
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 import android.support.annotation.NonNull;
 
 import com.evlenor.fhh.orders.manager.OrdersBusinessHelper;
@@ -35,11 +35,11 @@ public class TasksViewModel extends BaseViewModel {
     /**
      * Created at declaration, so the setter's null branch is only a fallback.
      */
-    private k<Integer> filterTouSuType = new k<>();
+    private MutableLiveData<Integer> filterTouSuType = new MutableLiveData<>();
     /**
      * 临时数据
      */
-    private k<List<TemplateEntity>> filterBeanLiveData = new k<>();
+    private MutableLiveData<List<TemplateEntity>> filterBeanLiveData = new MutableLiveData<>();
 
     public TasksViewModel(@NonNull Application application) {
         super(application);
@@ -66,13 +66,13 @@ public class TasksViewModel extends BaseViewModel {
             this.filterTouSuType.setValue(filterTouSuType);
 
         } else {
-            this.filterTouSuType = new k<>();
+            this.filterTouSuType = new MutableLiveData<>();
             this.filterTouSuType.setValue(filterTouSuType);
 
         }
     }
 
-    public k<Integer> getFilterTouSuType() {
+    public MutableLiveData<Integer> getFilterTouSuType() {
 
         return filterTouSuType;
     }
@@ -88,7 +88,7 @@ public class TasksViewModel extends BaseViewModel {
 
     }
 
-    public k<List<TemplateEntity>> getFilterBeanLiveData() {
+    public MutableLiveData<List<TemplateEntity>> getFilterBeanLiveData() {
         return filterBeanLiveData;
     }
 
@@ -106,7 +106,7 @@ public class TasksViewModel extends BaseViewModel {
         // useType, orderSortType and orderScope.
         liveData = queryOrder(searchKey, currentTab, taskType, filterBeanList, roleId, -1, -1, -1, null);
         if (liveData == null) {
-            liveData = new k<>();
+            liveData = new MutableLiveData<>();
         }
 
         return liveData;
@@ -123,7 +123,7 @@ public class TasksViewModel extends BaseViewModel {
         liveData = OrdersBusinessHelper.getInstance(this.context).queryOrderByRegularType(keyword, orderColumn,timeType,orderSortType, currentTab, filterBeanList, roleId, 12,
                 useType,sortType,orderScope,customerId,orderSourceType,isWeiPai,poolOrderFlag);
         if (liveData == null) {
-            liveData = new k<>();
+            liveData = new MutableLiveData<>();
         }
 
         return liveData;
@@ -139,7 +139,7 @@ public class TasksViewModel extends BaseViewModel {
         liveData = OrdersBusinessHelper.getInstance(this.context).queryOrderByTouSuType(keyword, orderColumn, currentTab, filterBeanList, roleId, 12, useType,
                 orderSortType,orderScope,customerId,orderSourceType,isWeiPai,poolOrderFlag,touSuType);
         if (liveData == null) {
-            liveData = new k<>();
+            liveData = new MutableLiveData<>();
         }
 
         return liveData;
@@ -153,7 +153,7 @@ public class TasksViewModel extends BaseViewModel {
 
         liveData = OrdersBusinessHelper.getInstance(this.context).queryOfflineOrder(keyword, filterBeanList, roleId, 12, useType, orderSortType, orderScope,customerId, orderSourceType, isWeiPai, poolOrderFlag);
         if (liveData == null) {
-            liveData = new k<>();
+            liveData = new MutableLiveData<>();
         }
 
         return liveData;
@@ -168,7 +168,7 @@ public class TasksViewModel extends BaseViewModel {
         // Unlike the patrol overload, this one passes the caller's pageSize through.
         liveData = OrdersBusinessHelper.getInstance(this.context).queryOfflineOrder(keyword, filterBeanList, roleId, pageSize, useType, orderSortType, orderScope,customerId, orderSourceType, isWeiPai, poolOrderFlag);
         if (liveData == null) {
-            liveData = new k<>();
+            liveData = new MutableLiveData<>();
         }
 
         return liveData;
@@ -186,7 +186,7 @@ public class TasksViewModel extends BaseViewModel {
         liveData = OrdersBusinessHelper.getInstance(this.context).queryOfflineOrderForInspectList(inspectType, keyword,
                 filterBeanList, roleId, useType, orderSortType, orderScope,tempLate,customerId, orderSourceType, isWeiPai, poolOrderFlag);
         if (liveData == null) {
-            liveData = new k<>();
+            liveData = new MutableLiveData<>();
         }
 
         return liveData;
@@ -215,7 +215,7 @@ public class TasksViewModel extends BaseViewModel {
 
         liveData = OrdersBusinessHelper.getInstance(this.context).queryOrder(searchKey, currentTab, taskType, templates, roleId, 12, useType, orderSortType, orderScope,customerId, orderSourceType, isWeiPai, poolOrderFlag);
         if (liveData == null) {
-            liveData = new k<>();
+            liveData = new MutableLiveData<>();
         }
 
         return liveData;
@@ -227,7 +227,7 @@ public class TasksViewModel extends BaseViewModel {
         // searchKey is passed in the taskType position of queryOrder, not as the search key.
         liveData = queryOrder(null, null, searchKey, null, roleId, useType, -1,-1,null);
         if (liveData == null) {
-            liveData = new k<>();
+            liveData = new MutableLiveData<>();
         }
 
         return liveData;
@@ -238,7 +238,7 @@ public class TasksViewModel extends BaseViewModel {
         // searchKey is passed in the orderScope position, with no text search.
         liveData = queryOrder(null, null, null, null, roleId, useType, -1,searchKey,null);
         if (liveData == null) {
-            liveData = new k<>();
+            liveData = new MutableLiveData<>();
         }
 
         return liveData;
@@ -249,7 +249,7 @@ public class TasksViewModel extends BaseViewModel {
         // searchKey goes in the taskType position and interval in the orderScope position.
         liveData = queryOrder(null, null, searchKey, null, roleId, -1, -1,interval,null);
         if (liveData == null) {
-            liveData = new k<>();
+            liveData = new MutableLiveData<>();
         }
 
         return liveData;
@@ -260,7 +260,7 @@ public class TasksViewModel extends BaseViewModel {
         // time is passed in the taskType position.
         liveData = queryOrder(null, null, time, null, roleId, -1, -1,-1,customerId);
         if (liveData == null) {
-            liveData = new k<>();
+            liveData = new MutableLiveData<>();
         }
 
         return liveData;
@@ -281,7 +281,7 @@ public class TasksViewModel extends BaseViewModel {
 
         liveData = OrdersBusinessHelper.getInstance(this.context).queryPatrolOfflineOrder(keyword, filterBeanList, roleId, 12, useType, orderSortType, orderScope, customerId, orderSourceType, isWeiPai, poolOrderFlag);
         if (liveData == null) {
-            liveData = new k<>();
+            liveData = new MutableLiveData<>();
         }
 
         return liveData;
@@ -294,7 +294,7 @@ public class TasksViewModel extends BaseViewModel {
 
         liveData = OrdersBusinessHelper.getInstance(this.context).queryPatrolOfflineOrder(keyword, filterBeanList, roleId, 12, useType, orderSortType, orderScope, customerId, orderSourceType, isWeiPai, poolOrderFlag);
         if (liveData == null) {
-            liveData = new k<>();
+            liveData = new MutableLiveData<>();
         }
 
         return liveData;

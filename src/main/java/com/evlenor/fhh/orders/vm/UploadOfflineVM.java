@@ -1,7 +1,7 @@
 package com.evlenor.fhh.orders.vm;
 
 import android.app.Application;
-import android.databinding.j;
+import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 
 public class UploadOfflineVM extends OrderActionBaseVM {
@@ -17,7 +17,7 @@ public class UploadOfflineVM extends OrderActionBaseVM {
      */
     public class UIChangeObservable{
 
-       public j<String> desc=new j<>();
+       public ObservableField<String> desc=new ObservableField<>();
 
     }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.arch.lifecycle.LiveData;
 import android.support.annotation.NonNull;
 
-import com.a.a.d_2;
+import com.elvishew.xlog.XLog;
 import com.evlenor.fhh.common.base.BaseApplication;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
@@ -20,7 +20,7 @@ public class WeiPaiManVM extends BaseViewModel {
 
     public WeiPaiManVM(@NonNull Application application) {
         super(application);
-        d_2.b("----WeiPaiManVM--");
+        XLog.d("----WeiPaiManVM--");
         repository = new OrderActionRepository(application);
     }
 

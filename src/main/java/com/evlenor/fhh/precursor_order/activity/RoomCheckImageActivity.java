@@ -215,8 +215,8 @@ public class RoomCheckImageActivity extends BaseActivity
                 List<BaseDownloadTask> tasks = new ArrayList<>();
                 tasks.add(FileDownloader.getImpl().create(url));
                 FileDownloadQueueSet queueSet = new FileDownloadQueueSet(listener);
-                queueSet.a(1);
-                queueSet.a(tasks).a();
+                queueSet.setAutoRetryTimes(1);
+                queueSet.downloadTogether(tasks).start();
             }
             // State 8 hides add-order and the visit button. showState hides freeze and thraw
             // before its switch.
@@ -245,7 +245,7 @@ public class RoomCheckImageActivity extends BaseActivity
 
             @Override
             protected void blockComplete(BaseDownloadTask task) {
-                String filePath = task.j();
+                String filePath = task.getTargetFilePath();
                 LogUtils.d(filePath + "targetFilePath ");
 
                 List<PointEntity> list = new ArrayList<>();

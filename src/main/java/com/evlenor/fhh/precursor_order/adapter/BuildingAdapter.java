@@ -18,9 +18,9 @@ public class BuildingAdapter extends BaseQuickAdapter<Building, BaseViewHolder> 
 
     @Override
     protected void convert(BaseViewHolder helper, Building item) {
-        ProgressBar progressbar = helper.b(R.id.progressbar);
+        ProgressBar progressbar = helper.getView(R.id.progressbar);
         progressbar.setProgress(item.getProgress());
-        ImageView image = helper.b(R.id.image);
+        ImageView image = helper.getView(R.id.image);
         // Only an exact 100 shows the selected icon; any other value, including anything above
         // 100, shows the plain home icon.
         if (item.getProgress() == 100) {
@@ -28,11 +28,11 @@ public class BuildingAdapter extends BaseQuickAdapter<Building, BaseViewHolder> 
         } else {
             image.setImageResource(R.mipmap.ic_home);
         }
-        helper.a(R.id.tv_building_name, item.getBuildingName());
+        helper.setText(R.id.tv_building_name, item.getBuildingName());
         // Example: 3 checked out of 12 rooms shows the label followed by "3/12"; the int counts
         // become text through + "".
         String s = TextUtils.concat("已验（户）    ", item.getTotalRoomChecked() + "", "/", item.getTotalRoom() + "").toString();
-        helper.a(R.id.tv_content, s);
+        helper.setText(R.id.tv_content, s);
 
     }
 }

@@ -31,7 +31,7 @@ public class PrecursorAdapter extends BaseSectionQuickAdapter<RoomEntity.MyPrecu
         if (TextUtils.isEmpty(item.header)) {
             return;
         }
-        helper.a(R.id.tv_name, item.header);
+        helper.setText(R.id.tv_name, item.header);
     }
 
     @Override
@@ -54,8 +54,8 @@ public class PrecursorAdapter extends BaseSectionQuickAdapter<RoomEntity.MyPrecu
                 textColor = Color.parseColor("#FF656471");
                 viewColor = Color.parseColor("#F2F2F2");
             }
-            RoundTextView tvContent = helper.b(R.id.tv_content);
-            tvContent.getDelegate().a(viewColor);
+            RoundTextView tvContent = helper.getView(R.id.tv_content);
+            tvContent.getDelegate().setBackgroundColor(viewColor);
             tvContent.setTextColor(textColor);
             tvContent.setText(roomEntity.getRoomName());
         }

@@ -23,7 +23,7 @@ public class QianJieSynAdapter extends BaseQuickAdapter<RoomEntity, BaseViewHold
 
     @Override
     protected void convert(BaseViewHolder helper, RoomEntity item) {
-        CheckBox cbTitle = helper.b(R.id.cb_title);
+        CheckBox cbTitle = helper.getView(R.id.cb_title);
         // detach the recycled view's listener so it does not update the previous item
         cbTitle.setOnCheckedChangeListener(null);
         cbTitle.setChecked(item.isShowSelect());
@@ -40,19 +40,19 @@ public class QianJieSynAdapter extends BaseQuickAdapter<RoomEntity, BaseViewHold
         // The sync label follows isSelect, which is a different flag from the isShowSelect tick
         // state.
         if (item.isSelect()) {
-            helper.a(R.id.tv_syn, "同步中");
+            helper.setText(R.id.tv_syn, "同步中");
         } else {
-            helper.a(R.id.tv_syn, "同步");
+            helper.setText(R.id.tv_syn, "同步");
         }
         // Only the last row hides its divider. INVISIBLE keeps the divider's space, so every row
         // has the same height.
         if (helper.getAdapterPosition() == getItemCount() - 1) {
-            helper.b(R.id.view_line).setVisibility(View.INVISIBLE);
+            helper.getView(R.id.view_line).setVisibility(View.INVISIBLE);
         } else {
-            helper.b(R.id.view_line).setVisibility(View.VISIBLE);
+            helper.getView(R.id.view_line).setVisibility(View.VISIBLE);
         }
-        helper.a(R.id.tv_syn);
-        helper.a(R.id.btnDelete);
+        helper.addOnClickListener(R.id.tv_syn);
+        helper.addOnClickListener(R.id.btnDelete);
 
     }
 

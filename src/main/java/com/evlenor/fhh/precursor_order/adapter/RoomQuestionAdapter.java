@@ -30,14 +30,14 @@ public class RoomQuestionAdapter extends BaseQuickAdapter<CheckEntity, BaseViewH
         } else if (type == 1) {
             s = "一户一验";
         }
-        helper.a(R.id.tv_title, s);
-        helper.a(R.id.tv_content, item.getCheckContent());
+        helper.setText(R.id.tv_title, s);
+        helper.setText(R.id.tv_content, item.getCheckContent());
 
-        TextView tvNoPass = helper.b(R.id.tv_no_pass);
-        TextView tvPass = helper.b(R.id.tv_pass);
+        TextView tvNoPass = helper.getView(R.id.tv_no_pass);
+        TextView tvPass = helper.getView(R.id.tv_pass);
 
-        ImageView imageCheckState = helper.b(R.id.image_check_state);
-        ImageView imagePass = helper.b(R.id.image_pass);
+        ImageView imageCheckState = helper.getView(R.id.image_check_state);
+        ImageView imagePass = helper.getView(R.id.image_pass);
 
         // All four views are made VISIBLE first because a recycled row may still be hidden from an
         // earlier item. The branches below then hide what this item does not use.
@@ -62,8 +62,8 @@ public class RoomQuestionAdapter extends BaseQuickAdapter<CheckEntity, BaseViewH
 
         }
 
-        helper.a(R.id.tv_no_pass);
-        helper.a(R.id.tv_pass);
+        helper.addOnClickListener(R.id.tv_no_pass);
+        helper.addOnClickListener(R.id.tv_pass);
     }
 
     /**
@@ -75,10 +75,10 @@ public class RoomQuestionAdapter extends BaseQuickAdapter<CheckEntity, BaseViewH
     }
 
     private void allViewVisibility(BaseViewHolder helper) {
-        helper.b(R.id.tv_no_pass).setVisibility(View.VISIBLE);
-        helper.b(R.id.tv_pass).setVisibility(View.VISIBLE);
-        helper.b(R.id.image_check_state).setVisibility(View.VISIBLE);
-        helper.b(R.id.image_pass).setVisibility(View.VISIBLE);
+        helper.getView(R.id.tv_no_pass).setVisibility(View.VISIBLE);
+        helper.getView(R.id.tv_pass).setVisibility(View.VISIBLE);
+        helper.getView(R.id.image_check_state).setVisibility(View.VISIBLE);
+        helper.getView(R.id.image_pass).setVisibility(View.VISIBLE);
     }
 
 }

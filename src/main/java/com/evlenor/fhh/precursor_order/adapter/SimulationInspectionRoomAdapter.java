@@ -18,7 +18,7 @@ public class SimulationInspectionRoomAdapter extends BaseQuickAdapter<QianJieLis
 
     @Override
     protected void convert(BaseViewHolder helper, QianJieList item) {
-        helper.a(R.id.tv_item_title, item.getName());
+        helper.setText(R.id.tv_item_title, item.getName());
         String s;
         // Any type other than 1 or 2 shows 承接查验.
         if (item.getType() == 1) {
@@ -28,8 +28,8 @@ public class SimulationInspectionRoomAdapter extends BaseQuickAdapter<QianJieLis
         } else {
             s = "承接查验";
         }
-        helper.a(R.id.tv_item_content, s);
-        RoundTextView tvDownload = helper.b(R.id.tv_download);
+        helper.setText(R.id.tv_item_content, s);
+        RoundTextView tvDownload = helper.getView(R.id.tv_download);
         //未下载
         if (item.getState() == 0) {
             tvDownload.setVisibility(View.VISIBLE);
@@ -40,11 +40,11 @@ public class SimulationInspectionRoomAdapter extends BaseQuickAdapter<QianJieLis
             tvDownload.setVisibility(View.GONE);
         }
 
-        ProgressBar progressbar = helper.b(R.id.progressbar);
+        ProgressBar progressbar = helper.getView(R.id.progressbar);
         // The cast drops any fractional part, so 42.9 is shown as 42.
         int currentProgress1 = (int) item.getProgress();
         progressbar.setProgress(currentProgress1);
 
-        helper.a(R.id.tv_download);
+        helper.addOnClickListener(R.id.tv_download);
     }
 }

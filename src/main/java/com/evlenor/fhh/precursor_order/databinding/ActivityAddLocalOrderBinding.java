@@ -101,7 +101,7 @@ public abstract class ActivityAddLocalOrderBinding extends ViewDataBinding {
      * order the code still compiles but binds the wrong view, so keep this order in step with the
      * subclass call.
      */
-    protected ActivityAddLocalOrderBinding(android.databinding.e _bindingComponent, android.view.View _root, int _localFieldCount
+    protected ActivityAddLocalOrderBinding(android.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount
         , Button btnCommit
         , EditText etGoMatterDesc
         , ToolbarBinding goMatterInclude
@@ -187,22 +187,22 @@ public abstract class ActivityAddLocalOrderBinding extends ViewDataBinding {
      * LayoutInflater meaning.
      */
     public static ActivityAddLocalOrderBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityAddLocalOrderBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.e bindingComponent) {
-        return (ActivityAddLocalOrderBinding) android.databinding.f.a(inflater, com.evlenor.fhh.precursor_order.R.layout.activity_add_local_order, root, attachToRoot, bindingComponent);
+    public static ActivityAddLocalOrderBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityAddLocalOrderBinding) android.databinding.DataBindingUtil.inflate(inflater, com.evlenor.fhh.precursor_order.R.layout.activity_add_local_order, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityAddLocalOrderBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * This overload inflates detached: the root is null and attachToRoot is false.
      */
-    public static ActivityAddLocalOrderBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.e bindingComponent) {
-        return (ActivityAddLocalOrderBinding) android.databinding.f.a(inflater, com.evlenor.fhh.precursor_order.R.layout.activity_add_local_order, null, false, bindingComponent);
+    public static ActivityAddLocalOrderBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityAddLocalOrderBinding) android.databinding.DataBindingUtil.inflate(inflater, com.evlenor.fhh.precursor_order.R.layout.activity_add_local_order, null, false, bindingComponent);
     }
 
     /**
@@ -210,10 +210,10 @@ public abstract class ActivityAddLocalOrderBinding extends ViewDataBinding {
      * passed along so the view is bound as that layout.
      */
     public static ActivityAddLocalOrderBinding bind(@android.support.annotation.NonNull android.view.View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityAddLocalOrderBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.e bindingComponent) {
+    public static ActivityAddLocalOrderBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
         return (ActivityAddLocalOrderBinding) bind(bindingComponent, view, com.evlenor.fhh.precursor_order.R.layout.activity_add_local_order);
     }
 }

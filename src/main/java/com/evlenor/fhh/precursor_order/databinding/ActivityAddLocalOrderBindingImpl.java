@@ -8,15 +8,15 @@ import com.evlenor.fhh.precursor_order.BR;
 public class ActivityAddLocalOrderBindingImpl extends ActivityAddLocalOrderBinding {
 
     @android.support.annotation.Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @android.support.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
         // 38 is one slot per indexed view. The highest index is 37 (btn_commit), and slot 0 is the
         // root. The toolbar include is slot 2 inside slot 0.
-        sIncludes = new ViewDataBinding.b_2(38);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(38);
+        sIncludes.setIncludes(
             0
             , new String[]{"toolbar"}
             , new int[]{2}
@@ -66,13 +66,13 @@ public class ActivityAddLocalOrderBindingImpl extends ActivityAddLocalOrderBindi
     @android.support.annotation.NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public ActivityAddLocalOrderBindingImpl(@android.support.annotation.Nullable android.databinding.e bindingComponent, @android.support.annotation.NonNull View root) {
+    public ActivityAddLocalOrderBindingImpl(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
         // 38 must equal the slot count used in the static block, or the highest indices would not
         // fit.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
     }
 
-    private ActivityAddLocalOrderBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityAddLocalOrderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is one observed local field, the toolbar include, which onFieldChange handles as
         // localFieldId 0.
         super(bindingComponent, root, 1
@@ -152,7 +152,7 @@ public class ActivityAddLocalOrderBindingImpl extends ActivityAddLocalOrderBindi
         return variableSet;
     }
 
-    public void setLifecycleOwner(@android.support.annotation.Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@android.support.annotation.Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar gets the same lifecycle owner as this binding.
         goMatterInclude.setLifecycleOwner(lifecycleOwner);

@@ -25,7 +25,7 @@ public abstract class ActivityBuildingBinding extends ViewDataBinding {
     /**
      * localFieldCount is the number of observed fields; subclasses pass 1, the toolbar.
      */
-    protected ActivityBuildingBinding(android.databinding.e bindingComponent, View root, int localFieldCount
+    protected ActivityBuildingBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , RecyclerView recyclerView
         , ToolbarBinding toolbar
     ) {
@@ -39,33 +39,33 @@ public abstract class ActivityBuildingBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityBuildingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityBuildingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (ActivityBuildingBinding)android.databinding.f
-            .a(inflater, com.evlenor.fhh.precursor_order.R.layout.activity_building, root, attachToRoot, bindingComponent);
+    public static ActivityBuildingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityBuildingBinding)android.databinding.DataBindingUtil
+            .inflate(inflater, com.evlenor.fhh.precursor_order.R.layout.activity_building, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityBuildingBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * With no parent and attach false, the root element's layout attributes have no parent to be
      * resolved against.
      */
     @NonNull
-    public static ActivityBuildingBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
-        return (ActivityBuildingBinding)android.databinding.f
-            .a(inflater, com.evlenor.fhh.precursor_order.R.layout.activity_building, null, false, bindingComponent);
+    public static ActivityBuildingBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityBuildingBinding)android.databinding.DataBindingUtil
+            .inflate(inflater, com.evlenor.fhh.precursor_order.R.layout.activity_building, null, false, bindingComponent);
     }
     public static ActivityBuildingBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * The view must be the root of activity_building, because the result is cast to this type.
      */
-    public static ActivityBuildingBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityBuildingBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return (ActivityBuildingBinding)bind(bindingComponent, view, com.evlenor.fhh.precursor_order.R.layout.activity_building);
     }
 }

@@ -14,14 +14,14 @@ import com.evlenor.fhh.precursor_order.BR;
 public class ActivityBuildingBindingImpl extends ActivityBuildingBinding  {
 
     @Nullable
-    private static final b_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // The size 3 matches the mapBindings count: index 0 is the root LinearLayout, 1 the
         // toolbar include, 2 the RecyclerView.
-        sIncludes = new b_2(3);
-        sIncludes.a(
+        sIncludes = new IncludedLayouts(3);
+        sIncludes.setIncludes(
             0
             , new String[] {"toolbar"}
             , new int[] {1}
@@ -34,10 +34,10 @@ public class ActivityBuildingBindingImpl extends ActivityBuildingBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityBuildingBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityBuildingBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityBuildingBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityBuildingBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field, local id 0, which onFieldChange routes to onChangeToolbar.
         super(bindingComponent, root, 1
             , (android.support.v7.widget.RecyclerView) bindings[2]
@@ -75,7 +75,7 @@ public class ActivityBuildingBindingImpl extends ActivityBuildingBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);
     }

@@ -51,7 +51,7 @@ public abstract class ActivityCheckRoomImageBinding extends ViewDataBinding {
      * Parameters follow field-name order, not layout position; a subclass must pass each view in
      * its matching slot.
      */
-    protected ActivityCheckRoomImageBinding(android.databinding.e bindingComponent, View root, int localFieldCount
+    protected ActivityCheckRoomImageBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , Button btnCustomerVisit
         , Button btnFreeze
         , Button btnThraw
@@ -79,36 +79,36 @@ public abstract class ActivityCheckRoomImageBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityCheckRoomImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Passing attachToRoot true with a null root has nothing to attach to.
      */
     @NonNull
-    public static ActivityCheckRoomImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (ActivityCheckRoomImageBinding)android.databinding.f
-            .a(inflater, com.evlenor.fhh.precursor_order.R.layout.activity_check_room_image, root, attachToRoot, bindingComponent);
+    public static ActivityCheckRoomImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityCheckRoomImageBinding)android.databinding.DataBindingUtil
+            .inflate(inflater, com.evlenor.fhh.precursor_order.R.layout.activity_check_room_image, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityCheckRoomImageBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Inflates without a parent and without attaching, so the caller decides where the root goes;
      * root layout attributes are not resolved.
      */
     @NonNull
-    public static ActivityCheckRoomImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
-        return (ActivityCheckRoomImageBinding)android.databinding.f
-            .a(inflater, com.evlenor.fhh.precursor_order.R.layout.activity_check_room_image, null, false, bindingComponent);
+    public static ActivityCheckRoomImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityCheckRoomImageBinding)android.databinding.DataBindingUtil
+            .inflate(inflater, com.evlenor.fhh.precursor_order.R.layout.activity_check_room_image, null, false, bindingComponent);
     }
     public static ActivityCheckRoomImageBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Works only on the root view of activity_check_room_image; the result is cast to this type.
      */
-    public static ActivityCheckRoomImageBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityCheckRoomImageBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return (ActivityCheckRoomImageBinding)bind(bindingComponent, view, com.evlenor.fhh.precursor_order.R.layout.activity_check_room_image);
     }
 }

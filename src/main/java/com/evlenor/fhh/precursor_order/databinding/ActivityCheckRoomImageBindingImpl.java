@@ -14,14 +14,14 @@ import com.evlenor.fhh.precursor_order.BR;
 public class ActivityCheckRoomImageBindingImpl extends ActivityCheckRoomImageBinding  {
 
     @Nullable
-    private static final b_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 10 slots: the root at 0, the toolbar include at 1, and the eight id views at 2 to 9; it
         // must equal the count given to mapBindings.
-        sIncludes = new b_2(10);
-        sIncludes.a(
+        sIncludes = new IncludedLayouts(10);
+        sIncludes.setIncludes(
             0
             , new String[] {"toolbar"}
             , new int[] {1}
@@ -41,10 +41,10 @@ public class ActivityCheckRoomImageBindingImpl extends ActivityCheckRoomImageBin
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityCheckRoomImageBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityCheckRoomImageBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ActivityCheckRoomImageBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityCheckRoomImageBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not index order: btnCustomerVisit is
         // bindings[8], btnFreeze 6, btnThraw 7, and rlRoomCheck 3. Reordering the id table means
         // changing these casts too.
@@ -90,7 +90,7 @@ public class ActivityCheckRoomImageBindingImpl extends ActivityCheckRoomImageBin
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);
     }

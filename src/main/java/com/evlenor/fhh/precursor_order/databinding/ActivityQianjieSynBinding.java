@@ -29,7 +29,7 @@ public abstract class ActivityQianjieSynBinding extends ViewDataBinding {
     /**
      * localFieldCount counts observed fields; the subclass passes 1, for the toolbar.
      */
-    protected ActivityQianjieSynBinding(android.databinding.e bindingComponent, View root, int localFieldCount
+    protected ActivityQianjieSynBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , Button btnCommit
         , RecyclerView recyclerView
         , ToolbarBinding toolbar
@@ -45,33 +45,33 @@ public abstract class ActivityQianjieSynBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityQianjieSynBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityQianjieSynBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (ActivityQianjieSynBinding)android.databinding.f
-            .a(inflater, com.evlenor.fhh.precursor_order.R.layout.activity_qianjie_syn, root, attachToRoot, bindingComponent);
+    public static ActivityQianjieSynBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityQianjieSynBinding)android.databinding.DataBindingUtil
+            .inflate(inflater, com.evlenor.fhh.precursor_order.R.layout.activity_qianjie_syn, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityQianjieSynBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Not attached and no parent, so root layout attributes stay unresolved until the caller adds
      * the view.
      */
     @NonNull
-    public static ActivityQianjieSynBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
-        return (ActivityQianjieSynBinding)android.databinding.f
-            .a(inflater, com.evlenor.fhh.precursor_order.R.layout.activity_qianjie_syn, null, false, bindingComponent);
+    public static ActivityQianjieSynBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityQianjieSynBinding)android.databinding.DataBindingUtil
+            .inflate(inflater, com.evlenor.fhh.precursor_order.R.layout.activity_qianjie_syn, null, false, bindingComponent);
     }
     public static ActivityQianjieSynBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * The view must be the root of activity_qianjie_syn, or the cast to this type fails.
      */
-    public static ActivityQianjieSynBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityQianjieSynBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return (ActivityQianjieSynBinding)bind(bindingComponent, view, com.evlenor.fhh.precursor_order.R.layout.activity_qianjie_syn);
     }
 }

@@ -13,14 +13,14 @@ import com.evlenor.fhh.precursor_order.BR;
 public class ActivityQianjieSynBindingImpl extends ActivityQianjieSynBinding  {
 
     @Nullable
-    private static final b_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 4 slots: root LinearLayout 0, toolbar include 1, RecyclerView 2, commit button 3; it
         // must match the count passed to mapBindings.
-        sIncludes = new b_2(4);
-        sIncludes.a(
+        sIncludes = new IncludedLayouts(4);
+        sIncludes.setIncludes(
             0
             , new String[] {"toolbar"}
             , new int[] {1}
@@ -35,10 +35,10 @@ public class ActivityQianjieSynBindingImpl extends ActivityQianjieSynBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityQianjieSynBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityQianjieSynBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityQianjieSynBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityQianjieSynBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Button comes first because the superclass takes fields in name order, although its index
         // is 3.
         super(bindingComponent, root, 1
@@ -77,7 +77,7 @@ public class ActivityQianjieSynBindingImpl extends ActivityQianjieSynBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);
     }

@@ -25,7 +25,7 @@ public abstract class ActivityQuestionRoomBinding extends ViewDataBinding {
     /**
      * localFieldCount is how many fields are observed; subclasses pass 1, the toolbar.
      */
-    protected ActivityQuestionRoomBinding(android.databinding.e bindingComponent, View root, int localFieldCount
+    protected ActivityQuestionRoomBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , RecyclerView recyclerView
         , ToolbarBinding toolbar
     ) {
@@ -38,34 +38,34 @@ public abstract class ActivityQuestionRoomBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityQuestionRoomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityQuestionRoomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (ActivityQuestionRoomBinding)android.databinding.f
-            .a(inflater, com.evlenor.fhh.precursor_order.R.layout.activity_question_room, root, attachToRoot, bindingComponent);
+    public static ActivityQuestionRoomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityQuestionRoomBinding)android.databinding.DataBindingUtil
+            .inflate(inflater, com.evlenor.fhh.precursor_order.R.layout.activity_question_room, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityQuestionRoomBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Null parent and no attaching: the caller adds the returned root view, whose layout
      * attributes are not yet resolved.
      */
     @NonNull
-    public static ActivityQuestionRoomBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
-        return (ActivityQuestionRoomBinding)android.databinding.f
-            .a(inflater, com.evlenor.fhh.precursor_order.R.layout.activity_question_room, null, false, bindingComponent);
+    public static ActivityQuestionRoomBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityQuestionRoomBinding)android.databinding.DataBindingUtil
+            .inflate(inflater, com.evlenor.fhh.precursor_order.R.layout.activity_question_room, null, false, bindingComponent);
     }
     public static ActivityQuestionRoomBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Only the root view of activity_question_room is valid, since the result is cast to this
      * type.
      */
-    public static ActivityQuestionRoomBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityQuestionRoomBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return (ActivityQuestionRoomBinding)bind(bindingComponent, view, com.evlenor.fhh.precursor_order.R.layout.activity_question_room);
     }
 }

@@ -14,14 +14,14 @@ import com.evlenor.fhh.precursor_order.BR;
 public class ActivityQuestionRoomBindingImpl extends ActivityQuestionRoomBinding  {
 
     @Nullable
-    private static final b_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 3 slots: root at 0, toolbar include at 1, RecyclerView at 2, equal to the count handed
         // to mapBindings.
-        sIncludes = new b_2(3);
-        sIncludes.a(
+        sIncludes = new IncludedLayouts(3);
+        sIncludes.setIncludes(
             0
             , new String[] {"toolbar"}
             , new int[] {1}
@@ -34,10 +34,10 @@ public class ActivityQuestionRoomBindingImpl extends ActivityQuestionRoomBinding
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityQuestionRoomBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityQuestionRoomBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityQuestionRoomBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityQuestionRoomBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observed field, local id 0, which onFieldChange sends to onChangeToolbar.
         super(bindingComponent, root, 1
             , (android.support.v7.widget.RecyclerView) bindings[2]
@@ -73,7 +73,7 @@ public class ActivityQuestionRoomBindingImpl extends ActivityQuestionRoomBinding
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);
     }

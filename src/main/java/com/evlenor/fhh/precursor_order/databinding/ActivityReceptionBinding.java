@@ -53,7 +53,7 @@ public abstract class ActivityReceptionBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTime;
 
-    protected ActivityReceptionBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount, EditText etElectric, EditText etGas, TextView etOwnerName, TextView etOwnerTel, EditText etRemarks, EditText etWater, LinearLayout layout_2, XLHRatingBar rb1, XLHRatingBar rb2, XLHRatingBar rb3, XLHRatingBar rb4, XLHRatingBar rb5, CheckBox selectedRb, ToolbarBinding toolbar, TextView tvCommit, TextView tvTime) {
+    protected ActivityReceptionBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount, EditText etElectric, EditText etGas, TextView etOwnerName, TextView etOwnerTel, EditText etRemarks, EditText etWater, LinearLayout layout_2, XLHRatingBar rb1, XLHRatingBar rb2, XLHRatingBar rb3, XLHRatingBar rb4, XLHRatingBar rb5, CheckBox selectedRb, ToolbarBinding toolbar, TextView tvCommit, TextView tvTime) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etElectric = etElectric;
         this.etGas = etGas;
@@ -78,32 +78,32 @@ public abstract class ActivityReceptionBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityReceptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Passes the component from android.databinding.f.a() to the four-argument overload.
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        // Passes the component from android.databinding.DataBindingUtil.getDefaultComponent() to the four-argument overload.
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityReceptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (ActivityReceptionBinding) android.databinding.f.a(inflater, R.layout.activity_reception, root, attachToRoot, bindingComponent);
+    public static ActivityReceptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityReceptionBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_reception, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static ActivityReceptionBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityReceptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityReceptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // A null root with attachToRoot false leaves the inflated view without a parent. The
         // caller must add it to a parent itself.
-        return (ActivityReceptionBinding) android.databinding.f.a(inflater, R.layout.activity_reception, null, false, bindingComponent);
+        return (ActivityReceptionBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_reception, null, false, bindingComponent);
     }
 
     public static ActivityReceptionBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityReceptionBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityReceptionBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast assumes the view was inflated from R.layout.activity_reception.
         return (ActivityReceptionBinding) bind(bindingComponent, view, R.layout.activity_reception);
     }

@@ -18,22 +18,22 @@ import com.evlenor.fhh.precursor_order.R;
 public class ActivityReceptionBindingImpl extends ActivityReceptionBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 25 is the total number of binding slots, indices 0 to 24. The public constructor passes
         // the same count to mapBindings, and the two must stay equal.
-        sIncludes = new ViewDataBinding.b_2(25);
+        sIncludes = new ViewDataBinding.IncludedLayouts(25);
         // The seven line_ml15 includes inside slot 1 take slots 3 to 9 in order. Slot 3 becomes
         // mboundView11 and slot 9 becomes mboundView17.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"line_ml15", "line_ml15", "line_ml15", "line_ml15", "line_ml15", "line_ml15", "line_ml15"},
             new int[] {3, 4, 5, 6, 7, 8, 9},
             new int[] {R.layout.line_ml15, R.layout.line_ml15, R.layout.line_ml15, R.layout.line_ml15,
                 R.layout.line_ml15, R.layout.line_ml15, R.layout.line_ml15});
         // The toolbar include directly under the root, slot 0, takes slot 2.
-        sIncludes.a(0, new String[]{"toolbar"},
+        sIncludes.setIncludes(0, new String[]{"toolbar"},
             new int[]{2},
             new int[]{R.layout.toolbar});
         // These id-only views use slots 10 to 24. R.id.layout lands in slot 18, which the private
@@ -75,12 +75,12 @@ public class ActivityReceptionBindingImpl extends ActivityReceptionBinding  {
     @Nullable
     private final LineMl15Binding mboundView17;
 
-    public ActivityReceptionBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityReceptionBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills the slot array first. The private constructor then reads it by the
         // indices set up in the static block.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
-    private ActivityReceptionBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityReceptionBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 because only the toolbar is observed, as local field 0 in
         // onFieldChange. The casts pass the slots in the base constructor's parameter order, not
         // in slot order.
@@ -184,7 +184,7 @@ public class ActivityReceptionBindingImpl extends ActivityReceptionBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         // The owner is passed to every include so that all of them observe under the same
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);

@@ -25,7 +25,7 @@ public abstract class ActivityRoomBinding extends ViewDataBinding {
     @NonNull
     public final ToolbarBinding toolbar;
 
-    protected ActivityRoomBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, CommonTabLayout1 tl, ToolbarBinding toolbar) {
+    protected ActivityRoomBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, CommonTabLayout1 tl, ToolbarBinding toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.tl = tl;
@@ -37,31 +37,31 @@ public abstract class ActivityRoomBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityRoomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityRoomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (ActivityRoomBinding) android.databinding.f.a(inflater, R.layout.activity_room, root, attachToRoot, bindingComponent);
+    public static ActivityRoomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityRoomBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_room, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static ActivityRoomBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityRoomBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityRoomBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // A null root with attachToRoot false gives an unattached view. The caller adds it to a
         // parent.
-        return (ActivityRoomBinding) android.databinding.f.a(inflater, R.layout.activity_room, null, false, bindingComponent);
+        return (ActivityRoomBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_room, null, false, bindingComponent);
     }
 
     public static ActivityRoomBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityRoomBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityRoomBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast assumes the view was inflated from R.layout.activity_room.
         return (ActivityRoomBinding) bind(bindingComponent, view, R.layout.activity_room);
     }

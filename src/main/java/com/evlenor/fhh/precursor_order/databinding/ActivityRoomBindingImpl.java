@@ -14,15 +14,15 @@ import com.evlenor.fhh.precursor_order.R;
 public class ActivityRoomBindingImpl extends ActivityRoomBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // Four slots: 0 is the root LinearLayout, 1 the toolbar include, 2 the tab layout and 3
         // the RecyclerView. The public constructor passes the same count to mapBindings.
-        sIncludes = new ViewDataBinding.b_2(4);
-        sIncludes.a(0, new String[]{"toolbar"},
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[]{"toolbar"},
                 new int[]{1},
                 new int[]{R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
@@ -34,11 +34,11 @@ public class ActivityRoomBindingImpl extends ActivityRoomBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityRoomBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityRoomBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ActivityRoomBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityRoomBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, so the slots are read as 3, 2, 1. The
         // local field count of 1 is the toolbar.
         super(bindingComponent,
@@ -79,7 +79,7 @@ public class ActivityRoomBindingImpl extends ActivityRoomBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);
     }

@@ -80,7 +80,7 @@ public abstract class ActivityRoomCheckListBinding extends ViewDataBinding {
      * Parameters follow the field declaration order. Almost all of them are TextView, so passing
      * two in the wrong order still compiles but binds the wrong views.
      */
-    protected ActivityRoomCheckListBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount, TextView eleRecordTitle, TextView eleRecordValue, TextView gasRecordTitle, TextView gasRecordValue, TextView keyCountTitle, TextView keyCountValue, TextView ownerConfirmDate, TextView ownerConfirmSign, TextView ownerDateTitle, TextView ownerDateValue, TextView ownerNameTitle, TextView ownerNameValue, TextView ownerPhoneTitle, TextView ownerPhoneValue, TextView ownerSignTitle, TextView ownerSignValue, RecyclerView recyclerView, TextView roomNameTitle, TextView roomNameValue, TextView staffDateTitle, TextView staffDateValue, TextView staffSignTitle, TextView staffSignValue, TextView title, TextView waterRecordTitle, TextView waterRecordValue) {
+    protected ActivityRoomCheckListBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount, TextView eleRecordTitle, TextView eleRecordValue, TextView gasRecordTitle, TextView gasRecordValue, TextView keyCountTitle, TextView keyCountValue, TextView ownerConfirmDate, TextView ownerConfirmSign, TextView ownerDateTitle, TextView ownerDateValue, TextView ownerNameTitle, TextView ownerNameValue, TextView ownerPhoneTitle, TextView ownerPhoneValue, TextView ownerSignTitle, TextView ownerSignValue, RecyclerView recyclerView, TextView roomNameTitle, TextView roomNameValue, TextView staffDateTitle, TextView staffDateValue, TextView staffSignTitle, TextView staffSignValue, TextView title, TextView waterRecordTitle, TextView waterRecordValue) {
         super(_bindingComponent, _root, _localFieldCount);
         this.eleRecordTitle = eleRecordTitle;
         this.eleRecordValue = eleRecordValue;
@@ -112,31 +112,31 @@ public abstract class ActivityRoomCheckListBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityRoomCheckListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Passes the component from android.databinding.f.a() to the four-argument overload.
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        // Passes the component from android.databinding.DataBindingUtil.getDefaultComponent() to the four-argument overload.
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityRoomCheckListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (ActivityRoomCheckListBinding) android.databinding.f.a(inflater, R.layout.activity_room_check_list, root, attachToRoot, bindingComponent);
+    public static ActivityRoomCheckListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityRoomCheckListBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_room_check_list, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static ActivityRoomCheckListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityRoomCheckListBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityRoomCheckListBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // A null root with attachToRoot false returns a view with no parent.
-        return (ActivityRoomCheckListBinding) android.databinding.f.a(inflater, R.layout.activity_room_check_list, null, false, bindingComponent);
+        return (ActivityRoomCheckListBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_room_check_list, null, false, bindingComponent);
     }
 
     public static ActivityRoomCheckListBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityRoomCheckListBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityRoomCheckListBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast assumes the view was inflated from R.layout.activity_room_check_list.
         return (ActivityRoomCheckListBinding) bind(bindingComponent, view, R.layout.activity_room_check_list);
     }

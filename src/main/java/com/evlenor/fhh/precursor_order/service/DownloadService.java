@@ -137,15 +137,15 @@ public class DownloadService extends BaseService  {
             // Rooms without a model URL are skipped. If every room is skipped, the queue still
             // starts with no tasks instead of taking the else branch.
             if (!TextUtils.isEmpty(entity.getRoomModelUrl())){
-              tasks.add(FileDownloader.a().a( entity.getRoomModelUrl())
-                .a(TAG_Key, doadJson.qianJieList).a(entity));
+              tasks.add(FileDownloader.getImpl().create( entity.getRoomModelUrl())
+                .setTag(TAG_Key, doadJson.qianJieList).setTag(entity));
             }
           }
 
           FileDownloadQueueSet queueSet = new FileDownloadQueueSet(lienter);
-          queueSet.a(1);
-          queueSet.a(tasks);
-          queueSet.a();
+          queueSet.setAutoRetryTimes(1);
+          queueSet.downloadTogether(tasks);
+          queueSet.start();
         }else {
           // No rooms: the list is marked state 3 in the database right away and event 8531 is
           // posted, with no download.
@@ -207,12 +207,12 @@ public class DownloadService extends BaseService  {
   private void completedHandle(BaseDownloadTask task) {
     // Both objects must be non-null, and the casts assume RoomEntity and QianJieList. The local
     // model URL is set before the entity is put into the intent, so the extra carries it.
-    Object object=task.s();
-    Object listObject=task.d(TAG_Key);
+    Object object=task.getTag();
+    Object listObject=task.getTag(TAG_Key);
     if (object!=null&&listObject!=null) {//需要判断
       RoomEntity entity=(RoomEntity) object;
       QianJieList qianJieList=(QianJieList) listObject;
-      entity.setLocalModelUrl(task.j());
+      entity.setLocalModelUrl(task.getTargetFilePath());
       Intent intent2 = new Intent(this,MyIntentService.class);
       intent2.putExtra("action",10);
       intent2.putExtra("QianJie",qianJieList);

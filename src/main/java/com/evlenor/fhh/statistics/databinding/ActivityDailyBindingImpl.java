@@ -11,7 +11,7 @@ import com.evlenor.fhh.statistics.R;
 public class ActivityDailyBindingImpl extends ActivityDailyBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -25,10 +25,10 @@ public class ActivityDailyBindingImpl extends ActivityDailyBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityDailyBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityDailyBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityDailyBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityDailyBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are zero local fields, so this layout observes nothing.
         super(bindingComponent, root, 0
             , (com.evlenor.fhh.common.widget.TabToolbar) bindings[1]

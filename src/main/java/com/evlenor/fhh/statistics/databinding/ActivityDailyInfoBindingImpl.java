@@ -11,16 +11,16 @@ import com.evlenor.fhh.statistics.R;
 public class ActivityDailyInfoBindingImpl extends ActivityDailyInfoBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are three slots. Slot 0 is the root LinearLayout, 1 the included toolbar binding
         // and 2 the web view.
-        sIncludes = new ViewDataBinding.b_2(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // The toolbar layout is included inside the view at slot 0, and its binding lands in slot
         // 1.
-        sIncludes.a(0, new String[] {"toolbar"}, new int[] {1}, new int[] {R.layout.toolbar});
+        sIncludes.setIncludes(0, new String[] {"toolbar"}, new int[] {1}, new int[] {R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.webView, 2);
     }
@@ -30,10 +30,10 @@ public class ActivityDailyInfoBindingImpl extends ActivityDailyInfoBinding  {
     @Nullable
     private final com.evlenor.fhh.common.databinding.ToolbarBinding mboundView0;
 
-    public ActivityDailyInfoBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityDailyInfoBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityDailyInfoBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityDailyInfoBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (wendu.dsbridge.DWebView) bindings[2]
             );
@@ -77,7 +77,7 @@ public class ActivityDailyInfoBindingImpl extends ActivityDailyInfoBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The owner is forwarded so the toolbar's observers follow the same lifecycle.
         mboundView0.setLifecycleOwner(lifecycleOwner);

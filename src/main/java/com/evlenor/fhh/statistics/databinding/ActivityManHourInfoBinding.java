@@ -1,7 +1,7 @@
 package com.evlenor.fhh.statistics.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.view.ViewPager;
@@ -21,7 +21,7 @@ public abstract class ActivityManHourInfoBinding extends ViewDataBinding {
   @NonNull
   public final StatisticsTabToolbarBinding includeTab;
 
-  protected ActivityManHourInfoBinding(android.databinding.e _bindingComponent, View _root,
+  protected ActivityManHourInfoBinding(android.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, ViewPager idViewPager, StatisticsTabToolbarBinding includeTab) {
     super(_bindingComponent, _root, _localFieldCount);
     this.idViewPager = idViewPager;
@@ -33,33 +33,33 @@ public abstract class ActivityManHourInfoBinding extends ViewDataBinding {
   @NonNull
   public static ActivityManHourInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    // This delegates with f.a(), so both root-taking overloads share one inflate call.
-    return inflate(inflater, root, attachToRoot, f.a());
+    // This delegates with DataBindingUtil.getDefaultComponent(), so both root-taking overloads share one inflate call.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityManHourInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-    return (ActivityManHourInfoBinding)f.a(inflater, R.layout.activity_man_hour_info, root, attachToRoot, bindingComponent);
+      boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    return (ActivityManHourInfoBinding)DataBindingUtil.inflate(inflater, R.layout.activity_man_hour_info, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static ActivityManHourInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityManHourInfoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The result is never attached, because root is null and attachToRoot is false.
-    return (ActivityManHourInfoBinding)f.a(inflater, R.layout.activity_man_hour_info, null, false, bindingComponent);
+    return (ActivityManHourInfoBinding)DataBindingUtil.inflate(inflater, R.layout.activity_man_hour_info, null, false, bindingComponent);
   }
 
   public static ActivityManHourInfoBinding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityManHourInfoBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+  public static ActivityManHourInfoBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The view must come from activity_man_hour_info, since the result is cast to this binding.
     return (ActivityManHourInfoBinding)bind(bindingComponent, view, R.layout.activity_man_hour_info);
   }

@@ -12,15 +12,15 @@ import com.evlenor.fhh.statistics.R;
 public class ActivityManHourInfoBindingImpl extends ActivityManHourInfoBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are four slots. Slot 0 is the root FrameLayout, 1 the LinearLayout holding the
         // include, 2 the tab toolbar binding and 3 the pager.
-        sIncludes = new ViewDataBinding.b_2(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // The tab toolbar is included inside the view at slot 1, and its binding lands in slot 2.
-        sIncludes.a(1, new String[] {"statistics_tab_toolbar"}, new int[] {2}, new int[] {R.layout.statistics_tab_toolbar});
+        sIncludes.setIncludes(1, new String[] {"statistics_tab_toolbar"}, new int[] {2}, new int[] {R.layout.statistics_tab_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.id_viewPager, 3);
     }
@@ -30,10 +30,10 @@ public class ActivityManHourInfoBindingImpl extends ActivityManHourInfoBinding  
     @NonNull
     private final android.widget.LinearLayout mboundView1;
 
-    public ActivityManHourInfoBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityManHourInfoBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityManHourInfoBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityManHourInfoBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one local field, id 0, which is the included tab binding. onFieldChange routes
         // id 0 to onChangeIncludeTab.
         super(bindingComponent, root, 1
@@ -79,7 +79,7 @@ public class ActivityManHourInfoBindingImpl extends ActivityManHourInfoBinding  
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The owner is forwarded so the tab toolbar's observers follow the same lifecycle.
         includeTab.setLifecycleOwner(lifecycleOwner);

@@ -26,7 +26,7 @@ public abstract class ActivityScoreListBinding extends ViewDataBinding {
 
   protected RecyclerView.Adapter mRecyclerAdapter;
 
-  protected ActivityScoreListBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityScoreListBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       ToolbarBinding includeToolbar, SmartRefreshLayout smartrefresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeToolbar = includeToolbar;
@@ -51,33 +51,33 @@ public abstract class ActivityScoreListBinding extends ViewDataBinding {
   public static ActivityScoreListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Overloads without a component argument pass f.a() as the component.
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityScoreListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-    return (ActivityScoreListBinding)android.databinding.f.a(inflater, R.layout.activity_score_list, root, attachToRoot, bindingComponent);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    return (ActivityScoreListBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_score_list, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static ActivityScoreListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityScoreListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // No parent is given and the view is never attached, so the caller must add the returned root
     // itself.
-    return (ActivityScoreListBinding)android.databinding.f.a(inflater, R.layout.activity_score_list, null, false, bindingComponent);
+    return (ActivityScoreListBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_score_list, null, false, bindingComponent);
   }
 
   public static ActivityScoreListBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityScoreListBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+  public static ActivityScoreListBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The cast holds only if view is the root of activity_score_list.
     return (ActivityScoreListBinding)bind(bindingComponent, view, R.layout.activity_score_list);
   }

@@ -18,15 +18,15 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class ActivityScoreListBindingImpl extends ActivityScoreListBinding  {
 
     @Nullable
-    private static final b_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slot indices must match the constructor: 0 is the root LinearLayout, 1 the RecyclerView,
         // 2 the toolbar include and 3 smartrefresh. The size 4 must equal the count given to
         // mapBindings.
-        sIncludes = new b_2(4);
-        sIncludes.a(0, new String[]{"toolbar"}, new int[]{2}, new int[]{R.layout.toolbar});
+        sIncludes = new IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{2}, new int[]{R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.smartrefresh, 3);
     }
@@ -36,11 +36,11 @@ public class ActivityScoreListBindingImpl extends ActivityScoreListBinding  {
     @NonNull
     private final RecyclerView mboundView1;
 
-    public ActivityScoreListBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityScoreListBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills all 4 slots before the private constructor reads them.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityScoreListBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityScoreListBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The one local field is the toolbar, seen as field 0 in onFieldChange.
         super(bindingComponent, root, 1
             , (ToolbarBinding) bindings[2]
@@ -103,7 +103,7 @@ public class ActivityScoreListBindingImpl extends ActivityScoreListBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includeToolbar.setLifecycleOwner(lifecycleOwner);
     }

@@ -34,7 +34,7 @@ public abstract class ActivitySkillAnalysisInfoBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvOrdersTime;
 
-  protected ActivitySkillAnalysisInfoBinding(android.databinding.e _bindingComponent, View _root,
+  protected ActivitySkillAnalysisInfoBinding(android.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, ToolbarBinding includeToolbar, TextView tvEfficiencyNo,
       TextView tvLastOrders, TextView tvNo, TextView tvOrdersSatisfied, TextView tvOrdersTime) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -53,34 +53,34 @@ public abstract class ActivitySkillAnalysisInfoBinding extends ViewDataBinding {
   public static ActivitySkillAnalysisInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Overloads without a component argument pass f.a() as the component.
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivitySkillAnalysisInfoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-    return (ActivitySkillAnalysisInfoBinding)android.databinding.f.a(inflater, R.layout.activity_skill_analysis_info, root, attachToRoot, bindingComponent);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    return (ActivitySkillAnalysisInfoBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_skill_analysis_info, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static ActivitySkillAnalysisInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivitySkillAnalysisInfoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // No parent is given and the view is never attached, so the caller must add the returned root
     // itself.
-    return (ActivitySkillAnalysisInfoBinding)android.databinding.f.a(inflater, R.layout.activity_skill_analysis_info, null, false, bindingComponent);
+    return (ActivitySkillAnalysisInfoBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_skill_analysis_info, null, false, bindingComponent);
   }
 
   public static ActivitySkillAnalysisInfoBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivitySkillAnalysisInfoBinding bind(@NonNull View view,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The cast holds only if view is the root of activity_skill_analysis_info.
     return (ActivitySkillAnalysisInfoBinding)bind(bindingComponent, view, R.layout.activity_skill_analysis_info);
   }

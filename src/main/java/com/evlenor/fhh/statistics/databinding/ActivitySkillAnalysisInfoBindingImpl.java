@@ -18,14 +18,14 @@ import com.evlenor.fhh.statistics.R;
 public class ActivitySkillAnalysisInfoBindingImpl extends ActivitySkillAnalysisInfoBinding  {
 
     @Nullable
-    private static final b_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slot 0 is the root LinearLayout and slot 1 the toolbar include. Slots 2 to 6 are the
         // TextViews found by id. The size 7 must equal the count given to mapBindings.
-        sIncludes = new b_2(7);
-        sIncludes.a(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
+        sIncludes = new IncludedLayouts(7);
+        sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_last_orders, 2);
         sViewsWithIds.put(R.id.tv_no, 3);
@@ -37,10 +37,10 @@ public class ActivitySkillAnalysisInfoBindingImpl extends ActivitySkillAnalysisI
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivitySkillAnalysisInfoBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivitySkillAnalysisInfoBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivitySkillAnalysisInfoBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivitySkillAnalysisInfoBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow field order, not slot order. For example, tvEfficiencyNo comes second
         // but reads slot 5.
         super(bindingComponent, root, 1
@@ -87,7 +87,7 @@ public class ActivitySkillAnalysisInfoBindingImpl extends ActivitySkillAnalysisI
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includeToolbar.setLifecycleOwner(lifecycleOwner);
     }

@@ -40,7 +40,7 @@ public abstract class ActivitySkillScoreShareBinding extends ViewDataBinding {
 
   protected RecyclerView.Adapter mRecyclerAdapter;
 
-  protected ActivitySkillScoreShareBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount,
+  protected ActivitySkillScoreShareBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       Button btnShare, ToolbarBinding includeToolbar, LinearLayout llBigBg,
       RecyclerView recyclerView, TextView tvTitle, CircleProgress waveProgress) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -70,34 +70,34 @@ public abstract class ActivitySkillScoreShareBinding extends ViewDataBinding {
   public static ActivitySkillScoreShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Overloads without a component argument pass f.a() as the component.
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivitySkillScoreShareBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-    return (ActivitySkillScoreShareBinding)android.databinding.f.a(inflater, R.layout.activity_skill_score_share, root, attachToRoot, bindingComponent);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    return (ActivitySkillScoreShareBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_skill_score_share, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static ActivitySkillScoreShareBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivitySkillScoreShareBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // No parent is given and the view is never attached, so the caller must add the returned root
     // itself.
-    return (ActivitySkillScoreShareBinding)android.databinding.f.a(inflater, R.layout.activity_skill_score_share, null, false, bindingComponent);
+    return (ActivitySkillScoreShareBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_skill_score_share, null, false, bindingComponent);
   }
 
   public static ActivitySkillScoreShareBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivitySkillScoreShareBinding bind(@NonNull View view,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The cast holds only if view is the root of activity_skill_score_share.
     return (ActivitySkillScoreShareBinding)bind(bindingComponent, view, R.layout.activity_skill_score_share);
   }

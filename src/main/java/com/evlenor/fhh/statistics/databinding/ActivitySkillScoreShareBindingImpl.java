@@ -21,15 +21,15 @@ import com.evlenor.fhh.statistics.R;
 public class ActivitySkillScoreShareBindingImpl extends ActivitySkillScoreShareBinding  {
 
     @Nullable
-    private static final b_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slot 0 is the root RelativeLayout, slot 1 recyclerView (no id entry here), slot 2 the
         // toolbar include, and slots 3 to 6 come from the id table. The size 7 must equal the
         // count given to mapBindings.
-        sIncludes = new b_2(7);
-        sIncludes.a(0, new String[]{"toolbar"}, new int[]{2}, new int[]{R.layout.toolbar});
+        sIncludes = new IncludedLayouts(7);
+        sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{2}, new int[]{R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ll_big_bg, 3);
         sViewsWithIds.put(R.id.waveProgress, 4);
@@ -40,10 +40,10 @@ public class ActivitySkillScoreShareBindingImpl extends ActivitySkillScoreShareB
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public ActivitySkillScoreShareBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivitySkillScoreShareBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivitySkillScoreShareBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivitySkillScoreShareBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow field order, not slot order. For example, btnShare comes first but
         // reads slot 6.
         super(bindingComponent, root, 1
@@ -110,7 +110,7 @@ public class ActivitySkillScoreShareBindingImpl extends ActivitySkillScoreShareB
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includeToolbar.setLifecycleOwner(lifecycleOwner);
     }

@@ -50,7 +50,7 @@ public abstract class ActivitySkillStatisticsBinding extends ViewDataBinding {
      * localFieldCount is the number of observed fields. The subclass passes 1, for the toolbar
      * include.
      */
-    protected ActivitySkillStatisticsBinding(android.databinding.e bindingComponent, View root, int localFieldCount
+    protected ActivitySkillStatisticsBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , ToolbarBinding includeToolbar, LinearLayout llAnalysis, LinearLayout llReference
         , TextView tvSkillOne, TextView tvSkillThree, TextView tvSkillTwo, TextView tvTitle01
         , TextView tvTitle02, TextView tvTitle03, View vwPer, View vwPer02
@@ -78,30 +78,30 @@ public abstract class ActivitySkillStatisticsBinding extends ViewDataBinding {
     public static ActivitySkillStatisticsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The overloads without a binding component supply one and delegate. Only the
         // four-argument overload inflates.
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivitySkillStatisticsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (ActivitySkillStatisticsBinding)android.databinding.f.a(inflater, R.layout.activity_skill_statistics, root, attachToRoot, bindingComponent);
+    public static ActivitySkillStatisticsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivitySkillStatisticsBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_skill_statistics, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivitySkillStatisticsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivitySkillStatisticsBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static ActivitySkillStatisticsBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and attachToRoot false, so the caller must add the returned root
         // view itself.
-        return (ActivitySkillStatisticsBinding)android.databinding.f.a(inflater, R.layout.activity_skill_statistics, null, false, bindingComponent);
+        return (ActivitySkillStatisticsBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_skill_statistics, null, false, bindingComponent);
     }
     public static ActivitySkillStatisticsBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * The layout id is passed along so the view is bound as activity_skill_statistics. The cast
      * fails if the view came from another layout.
      */
-    public static ActivitySkillStatisticsBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ActivitySkillStatisticsBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return (ActivitySkillStatisticsBinding)bind(bindingComponent, view, R.layout.activity_skill_statistics);
     }
 }

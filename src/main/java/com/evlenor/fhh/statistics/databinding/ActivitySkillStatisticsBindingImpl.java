@@ -16,16 +16,16 @@ import com.evlenor.fhh.statistics.R;
 public class ActivitySkillStatisticsBindingImpl extends ActivitySkillStatisticsBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // The size 14 is the total slot count: the root at 0, the toolbar include at 1, and the
         // twelve id-mapped views at 2..13.
-        sIncludes = new ViewDataBinding.b_2(14);
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
         // Slot 0, the root, holds one include named "toolbar". It goes into slot 1 and is inflated
         // from R.layout.toolbar.
-        sIncludes.a(0, new String[] {"toolbar"}, new int[] {1}, new int[] {R.layout.toolbar});
+        sIncludes.setIncludes(0, new String[] {"toolbar"}, new int[] {1}, new int[] {R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         // Each slot number is an index into the bindings array read by the constructor. For
         // example, R.id.waveProgress maps to 2 and is cast as (WaveProgress) bindings[2], so the
@@ -50,10 +50,10 @@ public class ActivitySkillStatisticsBindingImpl extends ActivitySkillStatisticsB
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivitySkillStatisticsBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivitySkillStatisticsBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ActivitySkillStatisticsBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivitySkillStatisticsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field, the toolbar, handled as localFieldId 0 in onFieldChange.
         super(bindingComponent, root, 1
             , (ToolbarBinding) bindings[1]
@@ -103,7 +103,7 @@ public class ActivitySkillStatisticsBindingImpl extends ActivitySkillStatisticsB
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the included toolbar observes the same lifecycle owner.
         includeToolbar.setLifecycleOwner(lifecycleOwner);

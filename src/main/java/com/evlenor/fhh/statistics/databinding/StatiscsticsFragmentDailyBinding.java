@@ -27,7 +27,7 @@ public abstract class StatiscsticsFragmentDailyBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     @NonNull
     public final SmartRefreshLayout smartrefresh;
-    protected StatiscsticsFragmentDailyBinding(android.databinding.e bindingComponent, View root, int localFieldCount
+    protected StatiscsticsFragmentDailyBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , RecyclerView recyclerView, SmartRefreshLayout smartrefresh) {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
@@ -45,26 +45,26 @@ public abstract class StatiscsticsFragmentDailyBinding extends ViewDataBinding {
 
     @NonNull
     public static StatiscsticsFragmentDailyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static StatiscsticsFragmentDailyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (StatiscsticsFragmentDailyBinding)android.databinding.f.a(inflater, R.layout.statiscstics_fragment_daily, root, attachToRoot, bindingComponent);
+    public static StatiscsticsFragmentDailyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (StatiscsticsFragmentDailyBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.statiscstics_fragment_daily, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static StatiscsticsFragmentDailyBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static StatiscsticsFragmentDailyBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static StatiscsticsFragmentDailyBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and attachToRoot false, so the caller attaches the returned
         // root.
-        return (StatiscsticsFragmentDailyBinding)android.databinding.f.a(inflater, R.layout.statiscstics_fragment_daily, null, false, bindingComponent);
+        return (StatiscsticsFragmentDailyBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.statiscstics_fragment_daily, null, false, bindingComponent);
     }
     public static StatiscsticsFragmentDailyBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static StatiscsticsFragmentDailyBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static StatiscsticsFragmentDailyBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast fails if the view was not inflated from statiscstics_fragment_daily.
         return (StatiscsticsFragmentDailyBinding)bind(bindingComponent, view, R.layout.statiscstics_fragment_daily);
     }

@@ -15,7 +15,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class StatiscsticsFragmentDailyBindingImpl extends StatiscsticsFragmentDailyBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -30,10 +30,10 @@ public class StatiscsticsFragmentDailyBindingImpl extends StatiscsticsFragmentDa
     @NonNull
     private final LinearLayout mboundView0;
 
-    public StatiscsticsFragmentDailyBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public StatiscsticsFragmentDailyBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private StatiscsticsFragmentDailyBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private StatiscsticsFragmentDailyBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are no observed fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]

@@ -57,7 +57,7 @@ public abstract class StatisticsDailyItemBinding extends ViewDataBinding {
      * The parameter order must match the subclass casts. For example, tvCurrentNoComplete is slot
      * 9 and tvTime is slot 4.
      */
-    protected StatisticsDailyItemBinding(android.databinding.e bindingComponent, View root, int localFieldCount
+    protected StatisticsDailyItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , ImageView ivwLeft, TextView tvCurrentNoComplete, TextView tvCurrentOrder, TextView tvCurrentTitle
         , TextView tvCustomerReportText, TextView tvDailyTitle, TextView tvEmployeeReportText
         , TextView tvNoCompleteIndoor, TextView tvNoCompletePublic, TextView tvNoCompleteTitle
@@ -96,25 +96,25 @@ public abstract class StatisticsDailyItemBinding extends ViewDataBinding {
 
     @NonNull
     public static StatisticsDailyItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static StatisticsDailyItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (StatisticsDailyItemBinding)android.databinding.f.a(inflater, R.layout.statistics_daily_item, root, attachToRoot, bindingComponent);
+    public static StatisticsDailyItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (StatisticsDailyItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.statistics_daily_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static StatisticsDailyItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static StatisticsDailyItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static StatisticsDailyItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and attachToRoot false, as is usual for a list row.
-        return (StatisticsDailyItemBinding)android.databinding.f.a(inflater, R.layout.statistics_daily_item, null, false, bindingComponent);
+        return (StatisticsDailyItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.statistics_daily_item, null, false, bindingComponent);
     }
     public static StatisticsDailyItemBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static StatisticsDailyItemBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static StatisticsDailyItemBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return (StatisticsDailyItemBinding)bind(bindingComponent, view, R.layout.statistics_daily_item);
     }
 }

@@ -20,7 +20,7 @@ import google.architecture.coremodel.model.DayReportResult;
 public class StatisticsDailyItemBindingImpl extends StatisticsDailyItemBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -53,10 +53,10 @@ public class StatisticsDailyItemBindingImpl extends StatisticsDailyItemBinding i
     @Nullable
     private final View.OnClickListener mCallback1;
 
-    public StatisticsDailyItemBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public StatisticsDailyItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private StatisticsDailyItemBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private StatisticsDailyItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (TextView) bindings[9]

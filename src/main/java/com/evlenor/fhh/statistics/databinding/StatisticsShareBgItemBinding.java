@@ -34,7 +34,7 @@ public abstract class StatisticsShareBgItemBinding extends ViewDataBinding {
    * The subclass passes these views in already cast from its mapped array. They are final, so they
    * never change after construction.
    */
-  protected StatisticsShareBgItemBinding(android.databinding.e bindingComponent, View root,
+  protected StatisticsShareBgItemBinding(android.databinding.DataBindingComponent bindingComponent, View root,
       int localFieldCount, ImageView ivwSelect, RelativeLayout rltBg,
       TextView tvTitle) {
     super(bindingComponent, root, localFieldCount);
@@ -44,27 +44,27 @@ public abstract class StatisticsShareBgItemBinding extends ViewDataBinding {
   }
   @NonNull
   public static StatisticsShareBgItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
-  public static StatisticsShareBgItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-    return (StatisticsShareBgItemBinding)android.databinding.f.a(inflater, R.layout.statistics_share_bg_item, root, attachToRoot, bindingComponent);
+  public static StatisticsShareBgItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    return (StatisticsShareBgItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.statistics_share_bg_item, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static StatisticsShareBgItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
-  public static StatisticsShareBgItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
-    return (StatisticsShareBgItemBinding)android.databinding.f.a(inflater, R.layout.statistics_share_bg_item, null, false, bindingComponent);
+  public static StatisticsShareBgItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    return (StatisticsShareBgItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.statistics_share_bg_item, null, false, bindingComponent);
   }
   public static StatisticsShareBgItemBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   /**
    * The cast assumes the view was inflated from statistics_share_bg_item.
    */
-  public static StatisticsShareBgItemBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+  public static StatisticsShareBgItemBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     return (StatisticsShareBgItemBinding)bind(bindingComponent, view, R.layout.statistics_share_bg_item);
   }
   @Nullable

@@ -21,7 +21,7 @@ import google.architecture.coremodel.model.ShareItem;
 public class StatisticsShareBgItemBindingImpl extends StatisticsShareBgItemBinding implements OnClickListener.Listener {
 
   @Nullable
-  private static final ViewDataBinding.b_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -38,11 +38,11 @@ public class StatisticsShareBgItemBindingImpl extends StatisticsShareBgItemBindi
   @Nullable
   private final android.view.View.OnClickListener mCallback2;
 
-  public StatisticsShareBgItemBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+  public StatisticsShareBgItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // The array size of 4 covers slots 0 to 3.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private StatisticsShareBgItemBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+  private StatisticsShareBgItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[3]
         , (android.widget.RelativeLayout) bindings[1]
@@ -155,7 +155,7 @@ public class StatisticsShareBgItemBindingImpl extends StatisticsShareBgItemBindi
       BindingUtils.setOnClick(this.rltBg, mCallback2);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      android.databinding.a.c_2.a(this.tvTitle, titleBeanTitle);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, titleBeanTitle);
     }
   }
   // callback impls

@@ -19,34 +19,34 @@ public abstract class StatisticsSkillScoreItemBinding extends ViewDataBinding {
 
   protected SkillScoreBean mBean;
 
-  protected StatisticsSkillScoreItemBinding(android.databinding.e bindingComponent, View root,
+  protected StatisticsSkillScoreItemBinding(android.databinding.DataBindingComponent bindingComponent, View root,
       int localFieldCount) {
     // The subclass passes localFieldCount 0, so no observable fields are tracked.
     super(bindingComponent, root, localFieldCount);
   }
   @NonNull
   public static StatisticsSkillScoreItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
-  public static StatisticsSkillScoreItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-    return (StatisticsSkillScoreItemBinding)android.databinding.f.a(inflater, R.layout.statistics_skill_score_item, root, attachToRoot, bindingComponent);
+  public static StatisticsSkillScoreItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    return (StatisticsSkillScoreItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.statistics_skill_score_item, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static StatisticsSkillScoreItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
-  public static StatisticsSkillScoreItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
-    return (StatisticsSkillScoreItemBinding)android.databinding.f.a(inflater, R.layout.statistics_skill_score_item, null, false, bindingComponent);
+  public static StatisticsSkillScoreItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    return (StatisticsSkillScoreItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.statistics_skill_score_item, null, false, bindingComponent);
   }
   public static StatisticsSkillScoreItemBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   /**
    * The cast expects a view inflated from statistics_skill_score_item.
    */
-  public static StatisticsSkillScoreItemBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+  public static StatisticsSkillScoreItemBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     return (StatisticsSkillScoreItemBinding)bind(bindingComponent, view, R.layout.statistics_skill_score_item);
   }
   @Nullable

@@ -18,7 +18,7 @@ import google.architecture.coremodel.model.SkillScoreBean;
 public class StatisticsSkillScoreItemBindingImpl extends StatisticsSkillScoreItemBinding  {
 
   @Nullable
-  private static final ViewDataBinding.b_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -29,11 +29,11 @@ public class StatisticsSkillScoreItemBindingImpl extends StatisticsSkillScoreIte
   @NonNull
   private final LinearLayout mboundView0;
 
-  public StatisticsSkillScoreItemBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+  public StatisticsSkillScoreItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Size 1 means slot 0 only, the root. sViewsWithIds is null because no inner views are mapped.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
-  private StatisticsSkillScoreItemBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+  private StatisticsSkillScoreItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -32,7 +32,7 @@ public abstract class StatisticsTabToolbarBinding extends ViewDataBinding {
    * barLayout is the layout root. The other four are inner views with ids, and the subclass hands
    * them in already cast.
    */
-  protected StatisticsTabToolbarBinding(android.databinding.e bindingComponent, View root,
+  protected StatisticsTabToolbarBinding(android.databinding.DataBindingComponent bindingComponent, View root,
       int localFieldCount, LinearLayout barLayout, ImageView ivwBack,
       ImageView ivwTabRightIc, LinearLayout llCommToolbarShadow,
       XTabLayout tabsToolbar) {
@@ -45,27 +45,27 @@ public abstract class StatisticsTabToolbarBinding extends ViewDataBinding {
   }
   @NonNull
   public static StatisticsTabToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
-  public static StatisticsTabToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-    return (StatisticsTabToolbarBinding)android.databinding.f.a(inflater, R.layout.statistics_tab_toolbar, root, attachToRoot, bindingComponent);
+  public static StatisticsTabToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    return (StatisticsTabToolbarBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.statistics_tab_toolbar, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static StatisticsTabToolbarBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
-  public static StatisticsTabToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
-    return (StatisticsTabToolbarBinding)android.databinding.f.a(inflater, R.layout.statistics_tab_toolbar, null, false, bindingComponent);
+  public static StatisticsTabToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    return (StatisticsTabToolbarBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.statistics_tab_toolbar, null, false, bindingComponent);
   }
   public static StatisticsTabToolbarBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   /**
    * The cast expects a view inflated from statistics_tab_toolbar.
    */
-  public static StatisticsTabToolbarBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+  public static StatisticsTabToolbarBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     return (StatisticsTabToolbarBinding)bind(bindingComponent, view, R.layout.statistics_tab_toolbar);
   }
 }

@@ -11,7 +11,7 @@ import com.evlenor.fhh.statistics.R;
 public class StatisticsTabToolbarBindingImpl extends StatisticsTabToolbarBinding  {
 
   @Nullable
-  private static final ViewDataBinding.b_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -25,11 +25,11 @@ public class StatisticsTabToolbarBindingImpl extends StatisticsTabToolbarBinding
     sViewsWithIds.put(R.id.ll_comm_toolbar_shadow, 4);
   }
 
-  public StatisticsTabToolbarBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+  public StatisticsTabToolbarBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // The size of 5 is the root plus four views with ids.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private StatisticsTabToolbarBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+  private StatisticsTabToolbarBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.LinearLayout) bindings[0]
         , (android.widget.ImageView) bindings[1]

@@ -31,7 +31,7 @@ public abstract class StatisticsToolbarTransparentBinding extends ViewDataBindin
    * barLayout is the root RelativeLayout. The toolbar, title and shadow views come from ids,
    * already cast by the subclass.
    */
-  protected StatisticsToolbarTransparentBinding(android.databinding.e bindingComponent, View root,
+  protected StatisticsToolbarTransparentBinding(android.databinding.DataBindingComponent bindingComponent, View root,
       int localFieldCount, RelativeLayout barLayout, LinearLayout llCommToolbarShadow,
       Toolbar toolbar, TextView toolbarTitle) {
     super(bindingComponent, root, localFieldCount);
@@ -42,27 +42,27 @@ public abstract class StatisticsToolbarTransparentBinding extends ViewDataBindin
   }
   @NonNull
   public static StatisticsToolbarTransparentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
-  public static StatisticsToolbarTransparentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-    return (StatisticsToolbarTransparentBinding)android.databinding.f.a(inflater, R.layout.statistics_toolbar_transparent, root, attachToRoot, bindingComponent);
+  public static StatisticsToolbarTransparentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    return (StatisticsToolbarTransparentBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.statistics_toolbar_transparent, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static StatisticsToolbarTransparentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
-  public static StatisticsToolbarTransparentBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
-    return (StatisticsToolbarTransparentBinding)android.databinding.f.a(inflater, R.layout.statistics_toolbar_transparent, null, false, bindingComponent);
+  public static StatisticsToolbarTransparentBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    return (StatisticsToolbarTransparentBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.statistics_toolbar_transparent, null, false, bindingComponent);
   }
   public static StatisticsToolbarTransparentBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   /**
    * The cast expects a view inflated from statistics_toolbar_transparent.
    */
-  public static StatisticsToolbarTransparentBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+  public static StatisticsToolbarTransparentBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     return (StatisticsToolbarTransparentBinding)bind(bindingComponent, view, R.layout.statistics_toolbar_transparent);
   }
 }

@@ -11,7 +11,7 @@ import com.evlenor.fhh.statistics.R;
 public class StatisticsToolbarTransparentBindingImpl extends StatisticsToolbarTransparentBinding  {
 
   @Nullable
-  private static final ViewDataBinding.b_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -24,11 +24,11 @@ public class StatisticsToolbarTransparentBindingImpl extends StatisticsToolbarTr
     sViewsWithIds.put(R.id.ll_comm_toolbar_shadow, 3);
   }
 
-  public StatisticsToolbarTransparentBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+  public StatisticsToolbarTransparentBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // The size of 4 is the root plus three views with ids.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private StatisticsToolbarTransparentBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+  private StatisticsToolbarTransparentBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.RelativeLayout) bindings[0]
         , (android.widget.LinearLayout) bindings[3]

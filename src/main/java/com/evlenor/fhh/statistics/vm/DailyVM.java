@@ -2,7 +2,7 @@ package com.evlenor.fhh.statistics.vm;
 
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 import android.support.annotation.NonNull;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
@@ -31,10 +31,10 @@ public class DailyVM extends BaseViewModel {
         req.month = month;
         req.projectId = projectId;
         liveData = repository.getDayReportList(req);
-        // When the repository returns null, a new k takes its place, so callers never receive
+        // When the repository returns null, a new MutableLiveData takes its place, so callers never receive
         // null.
         if(liveData == null){
-            liveData = new k<>();
+            liveData = new MutableLiveData<>();
         }
         return liveData;
 

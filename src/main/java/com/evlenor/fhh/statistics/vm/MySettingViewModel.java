@@ -2,7 +2,7 @@ package com.evlenor.fhh.statistics.vm;
 
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 import android.support.annotation.NonNull;
 
 import com.evlenor.fhh.common.base.BaseApplication;
@@ -28,7 +28,7 @@ import java.util.List;
 
 /**
  * Each getter below builds a request and keeps the repository's LiveData in a field that the next
- * call overwrites. If the repository returns null, a new k is put in its place, so no getter
+ * call overwrites. If the repository returns null, a new MutableLiveData is put in its place, so no getter
  * returns null.
  */
 public class MySettingViewModel extends BaseViewModel {
@@ -70,7 +70,7 @@ public class MySettingViewModel extends BaseViewModel {
         }
         liveDataWHI = repository.GetWorkingHoursInfo (workingHourReq);
         if (liveDataWHI == null) {
-            liveDataWHI = new k<>();
+            liveDataWHI = new MutableLiveData<>();
         }
         return liveDataWHI;
     }
@@ -87,7 +87,7 @@ public class MySettingViewModel extends BaseViewModel {
         }
         liveDataMWHD = repository.GetMonthWorkTimeDetail (baseInfoReq);
         if (liveDataMWHD == null) {
-            liveDataMWHD = new k<>();
+            liveDataMWHD = new MutableLiveData<>();
         }
         return liveDataMWHD;
     }
@@ -109,7 +109,7 @@ public class MySettingViewModel extends BaseViewModel {
        }
         liveDataDWDT = repository.GetDayWorkTimeDetail (statistyListReq);
         if (liveDataDWDT == null) {
-            liveDataDWDT = new k<>();
+            liveDataDWDT = new MutableLiveData<>();
         }
         return liveDataDWDT;
     }
@@ -126,7 +126,7 @@ public class MySettingViewModel extends BaseViewModel {
         }
         liveDataWTA = repository.GetWorkTimeAnalysis (baseInfoReq);
         if (liveDataWTA == null) {
-            liveDataWTA = new k<>();
+            liveDataWTA = new MutableLiveData<>();
         }
         return liveDataWTA;
     }
@@ -144,7 +144,7 @@ public class MySettingViewModel extends BaseViewModel {
         }
         liveDataIIS = repository.GetIntegralInfoList (integralInfoReq);
         if (liveDataIIS == null) {
-            liveDataIIS = new k<>();
+            liveDataIIS = new MutableLiveData<>();
         }
         return liveDataIIS;
     }
@@ -159,7 +159,7 @@ public class MySettingViewModel extends BaseViewModel {
                 GetSelItemReq.setPid (pid);
         liveDataGSI = repository.GetSelItem (GetSelItemReq);
         if (liveDataGSI == null) {
-            liveDataGSI = new k<>();
+            liveDataGSI = new MutableLiveData<>();
         }
         return liveDataGSI;
     }
@@ -173,7 +173,7 @@ public class MySettingViewModel extends BaseViewModel {
         // LiveData held before.
         liveDataUpdateIsReceiveMsg = repository.updateIsReceiveMsg (isopen);
         if (liveDataUpdateIsReceiveMsg == null) {
-            liveDataUpdateIsReceiveMsg = new k<>();
+            liveDataUpdateIsReceiveMsg = new MutableLiveData<>();
         }
         return liveDataUpdateIsReceiveMsg;
     }
@@ -184,7 +184,7 @@ public class MySettingViewModel extends BaseViewModel {
     public  LiveData<HttpResult<Object>> updateIsOpenBroadcast (int isopen){
         liveDataUpdateIsOpenBroadcast = repository.updateIsOpenBroadcast (isopen);
         if (liveDataUpdateIsOpenBroadcast == null) {
-            liveDataUpdateIsOpenBroadcast = new k<>();
+            liveDataUpdateIsOpenBroadcast = new MutableLiveData<>();
         }
         return liveDataUpdateIsOpenBroadcast;
     }
@@ -194,7 +194,7 @@ public class MySettingViewModel extends BaseViewModel {
     public  LiveData<HttpResult<Object>> updateIsOpenRingtone (int isopen){
         liveDataUpdateIsOpenRingtone = repository.updateIsOpenRingtone (isopen);
         if (liveDataUpdateIsOpenRingtone == null) {
-            liveDataUpdateIsOpenRingtone = new k<>();
+            liveDataUpdateIsOpenRingtone = new MutableLiveData<>();
         }
         return liveDataUpdateIsOpenRingtone;
     }
@@ -206,7 +206,7 @@ public class MySettingViewModel extends BaseViewModel {
         // Each call fetches fresh state and replaces the previously held LiveData.
         liveDataSysSetState = repository.getSysSetState ();
         if (liveDataSysSetState == null) {
-            liveDataSysSetState = new k<>();
+            liveDataSysSetState = new MutableLiveData<>();
         }
         return liveDataSysSetState;
     }

@@ -2,7 +2,7 @@ package com.evlenor.fhh.statistics.vm;
 
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 import android.support.annotation.NonNull;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
@@ -29,10 +29,10 @@ public class StatisticsViewModel extends BaseViewModel {
         }
 
 
-        // If the repository returns null, or no earlier call used a valid type, a new k is
+        // If the repository returns null, or no earlier call used a valid type, a new MutableLiveData is
         // returned instead of null.
         if(liveData == null){
-            liveData = new k<>();
+            liveData = new MutableLiveData<>();
         }
         return liveData;
 

@@ -22,7 +22,7 @@ public abstract class ActivityAccessoryDetailBinding extends ViewDataBinding {
   @NonNull
   public final WebView webView;
 
-  protected ActivityAccessoryDetailBinding(android.databinding.e _bindingComponent, View _root,
+  protected ActivityAccessoryDetailBinding(android.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, ToolbarBinding includeToolbar, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeToolbar = includeToolbar;
@@ -35,35 +35,35 @@ public abstract class ActivityAccessoryDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAccessoryDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument overload, using the component from android.databinding.f.a().
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    // Same as the four-argument overload, using the component from android.databinding.DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityAccessoryDetailBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-    return (ActivityAccessoryDetailBinding)android.databinding.f.a(inflater, R.layout.activity_accessory_detail, root, attachToRoot, bindingComponent);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    return (ActivityAccessoryDetailBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_accessory_detail, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static ActivityAccessoryDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityAccessoryDetailBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // Always inflated with no parent and not attached. The caller adds the root view to a
     // container.
-    return (ActivityAccessoryDetailBinding)android.databinding.f.a(inflater, R.layout.activity_accessory_detail, null, false, bindingComponent);
+    return (ActivityAccessoryDetailBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_accessory_detail, null, false, bindingComponent);
   }
 
   public static ActivityAccessoryDetailBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityAccessoryDetailBinding bind(@NonNull View view,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The view must be the root of an activity_accessory_detail layout for this cast to hold.
     return (ActivityAccessoryDetailBinding)bind(bindingComponent, view, R.layout.activity_accessory_detail);
   }

@@ -14,17 +14,17 @@ import com.evlenor.fhh.study.R;
 
 /**
  * Three binding slots: 0 is the root LinearLayout, 1 is the included toolbar and 2 is the WebView.
- * The size 3 given to b_2 and to mapBindings must stay in step with these slots.
+ * The size 3 given to IncludedLayouts and to mapBindings must stay in step with these slots.
  */
 public class ActivityAccessoryDetailBindingImpl extends ActivityAccessoryDetailBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.b_2(3);
-        sIncludes.a(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.webView, 2);
     }
@@ -32,10 +32,10 @@ public class ActivityAccessoryDetailBindingImpl extends ActivityAccessoryDetailB
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityAccessoryDetailBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityAccessoryDetailBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityAccessoryDetailBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityAccessoryDetailBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: local field 0 is the included toolbar, handled in onFieldChange.
         super(bindingComponent, root, 1
             , (ToolbarBinding) bindings[1]
@@ -73,7 +73,7 @@ public class ActivityAccessoryDetailBindingImpl extends ActivityAccessoryDetailB
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includeToolbar.setLifecycleOwner(lifecycleOwner);
     }

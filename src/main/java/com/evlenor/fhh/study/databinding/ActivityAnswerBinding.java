@@ -26,7 +26,7 @@ public abstract class ActivityAnswerBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager viewPager;
 
-  protected ActivityAnswerBinding(android.databinding.e _bindingComponent, View _root,
+  protected ActivityAnswerBinding(android.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, ImageView fab, CommTabToolbarBinding includeTab, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fab = fab;
@@ -39,32 +39,32 @@ public abstract class ActivityAnswerBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAnswerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityAnswerBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-    return (ActivityAnswerBinding)android.databinding.f.a(inflater, R.layout.activity_answer, root, attachToRoot, bindingComponent);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    return (ActivityAnswerBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_answer, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static ActivityAnswerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityAnswerBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // Inflated with no parent and never attached. The caller adds the root view where needed.
-    return (ActivityAnswerBinding)android.databinding.f.a(inflater, R.layout.activity_answer, null, false, bindingComponent);
+    return (ActivityAnswerBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_answer, null, false, bindingComponent);
   }
 
   public static ActivityAnswerBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityAnswerBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+  public static ActivityAnswerBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The view must come from an activity_answer layout for this cast to hold.
     return (ActivityAnswerBinding)bind(bindingComponent, view, R.layout.activity_answer);
   }

@@ -16,19 +16,19 @@ import com.evlenor.fhh.study.R;
 
 /**
  * Five slots: 0 is the root FrameLayout and 1 is the LinearLayout hosting the include. 2 is the
- * comm_tab_toolbar binding, 3 the ViewPager and 4 the fab. The count 5 in b_2 and in mapBindings
+ * comm_tab_toolbar binding, 3 the ViewPager and 4 the fab. The count 5 in IncludedLayouts and in mapBindings
  * must match.
  */
 public class ActivityAnswerBindingImpl extends ActivityAnswerBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.b_2(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // The include lives inside slot 1, not the root, so its host index is 1.
-        sIncludes.a(1, new String[]{"comm_tab_toolbar"}, new int[]{2}, new int[]{R.layout.comm_tab_toolbar});
+        sIncludes.setIncludes(1, new String[]{"comm_tab_toolbar"}, new int[]{2}, new int[]{R.layout.comm_tab_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.viewPager, 3);
         sViewsWithIds.put(R.id.fab, 4);
@@ -39,10 +39,10 @@ public class ActivityAnswerBindingImpl extends ActivityAnswerBinding {
     @NonNull
     private final LinearLayout mboundView1;
 
-    public ActivityAnswerBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityAnswerBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityAnswerBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityAnswerBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, fab is
         // slot 4 but is passed first.
         super(bindingComponent, root, 1
@@ -84,7 +84,7 @@ public class ActivityAnswerBindingImpl extends ActivityAnswerBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includeTab.setLifecycleOwner(lifecycleOwner);
     }

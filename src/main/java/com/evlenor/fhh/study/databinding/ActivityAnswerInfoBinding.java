@@ -70,7 +70,7 @@ public abstract class ActivityAnswerInfoBinding extends ViewDataBinding {
   @Nullable
   protected RecyclerView.Adapter mRecyclerAdapter;
 
-  protected ActivityAnswerInfoBinding(android.databinding.e _bindingComponent, View _root,
+  protected ActivityAnswerInfoBinding(android.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, TextView etComment, ToolbarBinding includeInfoToolbar,
       ImageView ivwLeftIc, ImageView ivwRight, CircleImageView ivwUserPic, LinearLayout llPicList,
       RecyclerView recyclerView, NestedScrollView svwLayout, TextView tvCommentTime,
@@ -112,32 +112,32 @@ public abstract class ActivityAnswerInfoBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAnswerInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityAnswerInfoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-    return (ActivityAnswerInfoBinding)android.databinding.f.a(inflater, R.layout.activity_answer_info, root, attachToRoot, bindingComponent);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    return (ActivityAnswerInfoBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_answer_info, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static ActivityAnswerInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityAnswerInfoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // Inflated with no parent and not attached.
-    return (ActivityAnswerInfoBinding)android.databinding.f.a(inflater, R.layout.activity_answer_info, null, false, bindingComponent);
+    return (ActivityAnswerInfoBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_answer_info, null, false, bindingComponent);
   }
 
   public static ActivityAnswerInfoBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityAnswerInfoBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+  public static ActivityAnswerInfoBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The view must come from an activity_answer_info layout for this cast to hold.
     return (ActivityAnswerInfoBinding)bind(bindingComponent, view, R.layout.activity_answer_info);
   }

@@ -26,13 +26,13 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public class ActivityAnswerInfoBindingImpl extends ActivityAnswerInfoBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.b_2(16);
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
         // The include sits directly in the root (slot 0) and takes slot 3.
-        sIncludes.a(0, new String[]{"toolbar"}, new int[]{3}, new int[]{R.layout.toolbar});
+        sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{3}, new int[]{R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         // recyclerView (slot 2) is not listed by id. It receives the adapter in executeBindings,
         // and its tag is cleared in the constructor.
@@ -55,10 +55,10 @@ public class ActivityAnswerInfoBindingImpl extends ActivityAnswerInfoBinding {
     @NonNull
     private final LinearLayout mboundView1;
 
-    public ActivityAnswerInfoBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityAnswerInfoBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private ActivityAnswerInfoBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityAnswerInfoBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (TextView) bindings[15]
             , (ToolbarBinding) bindings[3]
@@ -109,7 +109,7 @@ public class ActivityAnswerInfoBindingImpl extends ActivityAnswerInfoBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includeInfoToolbar.setLifecycleOwner(lifecycleOwner);
     }

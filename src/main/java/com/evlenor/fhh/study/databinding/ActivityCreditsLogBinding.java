@@ -29,7 +29,7 @@ public abstract class ActivityCreditsLogBinding extends ViewDataBinding {
   @Nullable
   protected RecyclerView.Adapter mRecyclerAdapter;
 
-  protected ActivityCreditsLogBinding(android.databinding.e _bindingComponent, View _root,
+  protected ActivityCreditsLogBinding(android.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, ToolbarBinding creditsLogToolbar, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.creditsLogToolbar = creditsLogToolbar;
@@ -51,33 +51,33 @@ public abstract class ActivityCreditsLogBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCreditsLogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityCreditsLogBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-    return (ActivityCreditsLogBinding)android.databinding.f.a(inflater, R.layout.activity_credits_log, root, attachToRoot, bindingComponent);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    return (ActivityCreditsLogBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_credits_log, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static ActivityCreditsLogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityCreditsLogBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // Inflated with no parent and not attached.
-    return (ActivityCreditsLogBinding)android.databinding.f.a(inflater, R.layout.activity_credits_log, null, false, bindingComponent);
+    return (ActivityCreditsLogBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_credits_log, null, false, bindingComponent);
   }
 
   public static ActivityCreditsLogBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityCreditsLogBinding bind(@NonNull View view,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The view must come from an activity_credits_log layout for this cast to hold.
     return (ActivityCreditsLogBinding)bind(bindingComponent, view, R.layout.activity_credits_log);
   }

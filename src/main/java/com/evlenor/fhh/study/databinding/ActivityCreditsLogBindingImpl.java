@@ -19,15 +19,15 @@ import com.evlenor.fhh.study.R;
 public class ActivityCreditsLogBindingImpl extends ActivityCreditsLogBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Three slots: 0 is the root LinearLayout, 1 is the included toolbar and 2 is the WebView.
-        sIncludes = new ViewDataBinding.b_2(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // The toolbar is included under slot 0 and its binding lands at index 1, which the
         // constructor casts to ToolbarBinding.
-        sIncludes.a(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
+        sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.webView, 2);
     }
@@ -35,11 +35,11 @@ public class ActivityCreditsLogBindingImpl extends ActivityCreditsLogBinding  {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityCreditsLogBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityCreditsLogBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 3 must cover every index the private constructor reads (0 to 2).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityCreditsLogBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityCreditsLogBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the toolbar, which onFieldChange handles as id 0.
         super(bindingComponent, root, 1
             , (com.evlenor.fhh.common.databinding.ToolbarBinding) bindings[1]
@@ -95,7 +95,7 @@ public class ActivityCreditsLogBindingImpl extends ActivityCreditsLogBinding  {
         this.mRecyclerAdapter = RecyclerAdapter;
     }
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         creditsLogToolbar.setLifecycleOwner(lifecycleOwner);
     }

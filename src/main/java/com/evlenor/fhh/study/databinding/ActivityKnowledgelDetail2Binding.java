@@ -40,7 +40,7 @@ public abstract class ActivityKnowledgelDetail2Binding extends ViewDataBinding {
   @NonNull
   public final WebView webView;
 
-  protected ActivityKnowledgelDetail2Binding(android.databinding.e bindingComponent, View root, int localFieldCount,
+  protected ActivityKnowledgelDetail2Binding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount,
       ImageView imageLike, ToolbarBinding knowledgeDetailInclude, LinearLayout llBottom,
       LinearLayout llLike, LinearLayout llShare, TextView tvLike, WebView webView) {
     super(bindingComponent, root, localFieldCount);
@@ -61,34 +61,34 @@ public abstract class ActivityKnowledgelDetail2Binding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Overloads without a component get one from f.a(). All of them end in the forms that name
     // R.layout.activity_knowledgel_detail2.
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityKnowledgelDetail2Binding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-    return (ActivityKnowledgelDetail2Binding)android.databinding.f.a(inflater, R.layout.activity_knowledgel_detail2, root, attachToRoot, bindingComponent);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    return (ActivityKnowledgelDetail2Binding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_knowledgel_detail2, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static ActivityKnowledgelDetail2Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityKnowledgelDetail2Binding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // With a null parent and attach false, the caller must add the returned root to a hierarchy
     // itself.
-    return (ActivityKnowledgelDetail2Binding)android.databinding.f.a(inflater, R.layout.activity_knowledgel_detail2, null, false, bindingComponent);
+    return (ActivityKnowledgelDetail2Binding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_knowledgel_detail2, null, false, bindingComponent);
   }
 
   public static ActivityKnowledgelDetail2Binding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityKnowledgelDetail2Binding bind(@NonNull View view,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The cast assumes view is the root of activity_knowledgel_detail2.
     return (ActivityKnowledgelDetail2Binding)bind(bindingComponent, view, R.layout.activity_knowledgel_detail2);
   }

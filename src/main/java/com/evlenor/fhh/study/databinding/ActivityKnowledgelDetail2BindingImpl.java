@@ -14,14 +14,14 @@ import com.evlenor.fhh.study.R;
 public class ActivityKnowledgelDetail2BindingImpl extends ActivityKnowledgelDetail2Binding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Eight slots: 0 is the root, 1 is llBottom, 2 is the toolbar include and 3 to 7 are the
         // id'd views below.
-        sIncludes = new ViewDataBinding.b_2(8);
-        sIncludes.a(0, new String[]{"toolbar"}, new int[]{2}, new int[]{R.layout.toolbar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{2}, new int[]{R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.webView, 3);
         sViewsWithIds.put(R.id.ll_share, 4);
@@ -33,11 +33,11 @@ public class ActivityKnowledgelDetail2BindingImpl extends ActivityKnowledgelDeta
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityKnowledgelDetail2BindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityKnowledgelDetail2BindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 8 must cover every index the constructor reads (0 to 7).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityKnowledgelDetail2BindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityKnowledgelDetail2BindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order. For example, imageLike
         // comes first but is slot 6.
         super(bindingComponent, root, 1
@@ -88,7 +88,7 @@ public class ActivityKnowledgelDetail2BindingImpl extends ActivityKnowledgelDeta
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         knowledgeDetailInclude.setLifecycleOwner(lifecycleOwner);
     }

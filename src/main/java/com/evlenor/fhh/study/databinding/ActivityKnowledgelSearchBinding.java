@@ -34,7 +34,7 @@ public abstract class ActivityKnowledgelSearchBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout view;
 
-  protected ActivityKnowledgelSearchBinding(android.databinding.e bindingComponent, View root, int localFieldCount,
+  protected ActivityKnowledgelSearchBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount,
       ToolbarBinding knowledgeDetailInclude, SearchLayout layoutSearch, RecyclerView recyclerView,
       SmartRefreshLayout smartRefreshLayout, FrameLayout view) {
     super(bindingComponent, root, localFieldCount);
@@ -53,33 +53,33 @@ public abstract class ActivityKnowledgelSearchBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // When no component is given, f.a() supplies it. Every path ends in a call naming
     // R.layout.activity_knowledgel_search.
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityKnowledgelSearchBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-    return (ActivityKnowledgelSearchBinding)android.databinding.f.a(inflater, R.layout.activity_knowledgel_search, root, attachToRoot, bindingComponent);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    return (ActivityKnowledgelSearchBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_knowledgel_search, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static ActivityKnowledgelSearchBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityKnowledgelSearchBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // No parent and no attach: the returned root is not yet in any hierarchy.
-    return (ActivityKnowledgelSearchBinding)android.databinding.f.a(inflater, R.layout.activity_knowledgel_search, null, false, bindingComponent);
+    return (ActivityKnowledgelSearchBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_knowledgel_search, null, false, bindingComponent);
   }
 
   public static ActivityKnowledgelSearchBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityKnowledgelSearchBinding bind(@NonNull View view,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The cast assumes view is the root of activity_knowledgel_search.
     return (ActivityKnowledgelSearchBinding)bind(bindingComponent, view, R.layout.activity_knowledgel_search);
   }

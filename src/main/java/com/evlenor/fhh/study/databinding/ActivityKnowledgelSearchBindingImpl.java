@@ -18,14 +18,14 @@ import com.evlenor.fhh.study.R;
 public class ActivityKnowledgelSearchBindingImpl extends ActivityKnowledgelSearchBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Six slots: 0 is the root LinearLayout, 1 is the toolbar include and 2 to 5 are the four
         // id'd views.
-        sIncludes = new ViewDataBinding.b_2(6);
-        sIncludes.a(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         // Each id maps to a fixed slot that the constructor casts, for example R.id.view to 2 as a
         // FrameLayout.
@@ -38,11 +38,11 @@ public class ActivityKnowledgelSearchBindingImpl extends ActivityKnowledgelSearc
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityKnowledgelSearchBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityKnowledgelSearchBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 6 must cover indexes 0 to 5 read by the constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityKnowledgelSearchBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityKnowledgelSearchBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the base constructor's parameter order. recyclerView is slot 5 but comes
         // third.
         super(bindingComponent, root, 1
@@ -90,7 +90,7 @@ public class ActivityKnowledgelSearchBindingImpl extends ActivityKnowledgelSearc
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         knowledgeDetailInclude.setLifecycleOwner(lifecycleOwner);
     }

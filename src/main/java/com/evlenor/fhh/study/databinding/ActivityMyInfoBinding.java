@@ -59,7 +59,7 @@ public abstract class ActivityMyInfoBinding extends ViewDataBinding {
    * positionally. Swapping two same-typed ones, such as tvUserName and tvUserProject, would still
    * compile.
    */
-  protected ActivityMyInfoBinding(android.databinding.e bindingComponent, View root, int localFieldCount,
+  protected ActivityMyInfoBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount,
       ToolbarBinding includeMyInfoToolbar, ImageView ivwMyInfoRightIc, ImageView ivwNew,
       ImageView ivwReplyRightIc, ImageView ivwUserAuthenticationFlag, CircleImageView ivwUserPic,
       RelativeLayout rltInfoMyPost, RelativeLayout rltMyReply, TextView tvUserName,
@@ -84,32 +84,32 @@ public abstract class ActivityMyInfoBinding extends ViewDataBinding {
   public static ActivityMyInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Overloads without a component use f.a(). All paths resolve R.layout.activity_my_info.
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityMyInfoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-    return (ActivityMyInfoBinding)android.databinding.f.a(inflater, R.layout.activity_my_info, root, attachToRoot, bindingComponent);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    return (ActivityMyInfoBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_my_info, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static ActivityMyInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityMyInfoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // Returned unattached; the caller adds the root to its hierarchy.
-    return (ActivityMyInfoBinding)android.databinding.f.a(inflater, R.layout.activity_my_info, null, false, bindingComponent);
+    return (ActivityMyInfoBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_my_info, null, false, bindingComponent);
   }
 
   public static ActivityMyInfoBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityMyInfoBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+  public static ActivityMyInfoBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The cast assumes view is the root of activity_my_info.
     return (ActivityMyInfoBinding)bind(bindingComponent, view, R.layout.activity_my_info);
   }

@@ -16,13 +16,13 @@ public class ActivityMypostBindingImpl extends ActivityMypostBinding  {
      * The include table is sized 3, the same as the slot count passed to mapBindings. Slot 0 is
      * the root, 1 is the toolbar include and 2 is the container.
      */
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.b_2(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // The toolbar include sits under slot 0 and fills slot 1 with the R.layout.toolbar
         // binding.
-        sIncludes.a(0, new String[] {"toolbar"}, new int[] {1}, new int[] {R.layout.toolbar});
+        sIncludes.setIncludes(0, new String[] {"toolbar"}, new int[] {1}, new int[] {R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.container, 2);
     }
@@ -30,12 +30,12 @@ public class ActivityMypostBindingImpl extends ActivityMypostBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityMypostBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityMypostBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings returns 3 slots, and the private constructor casts slots 0 to 2. The sizes
         // here and in the static block must stay in step.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityMypostBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityMypostBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: id 0 is the included toolbar, which onFieldChange handles as case 0.
         super(bindingComponent, root, 1
             , (FrameLayout) bindings[2]
@@ -80,7 +80,7 @@ public class ActivityMypostBindingImpl extends ActivityMypostBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includeToolbar.setLifecycleOwner(lifecycleOwner);
     }

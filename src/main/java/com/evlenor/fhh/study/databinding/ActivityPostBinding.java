@@ -56,7 +56,7 @@ public abstract class ActivityPostBinding extends ViewDataBinding {
 	 * localFieldCount is the number of observable slots the subclass registers;
 	 * ActivityPostBindingImpl passes 4.
 	 */
-	protected ActivityPostBinding(android.databinding.e bindingComponent, View root, int localFieldCount
+	protected ActivityPostBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
 		, android.widget.Button btnPost
 		, android.view.View divide1
 		, android.widget.LinearLayout divide2
@@ -110,29 +110,29 @@ public abstract class ActivityPostBinding extends ViewDataBinding {
 	}
 	@NonNull
 	public static ActivityPostBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-		// Uses the default binding component returned by android.databinding.f.a().
-		return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+		// Uses the default binding component returned by android.databinding.DataBindingUtil.getDefaultComponent().
+		return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
 	}
 	@NonNull
-	public static ActivityPostBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+	public static ActivityPostBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
 		// The cast holds only because R.layout.activity_post produces this binding type.
-		return (ActivityPostBinding) android.databinding.f.a(inflater, R.layout.activity_post, root, attachToRoot, bindingComponent);
+		return (ActivityPostBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_post, root, attachToRoot, bindingComponent);
 	}
 	@NonNull
 	public static ActivityPostBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-		return inflate(inflater, android.databinding.f.a());
+		return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
 	}
 	@NonNull
-	public static ActivityPostBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+	public static ActivityPostBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
 		// Inflates with no parent and without attaching.
-		return (ActivityPostBinding) android.databinding.f.a(inflater, R.layout.activity_post, null, false, bindingComponent);
+		return (ActivityPostBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_post, null, false, bindingComponent);
 	}
 	@NonNull
 	public static ActivityPostBinding bind(@NonNull android.view.View view) {
-		return bind(view, android.databinding.f.a());
+		return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
 	}
 	@NonNull
-	public static ActivityPostBinding bind(@NonNull android.view.View view, @Nullable android.databinding.e bindingComponent) {
+	public static ActivityPostBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
 		// Binds a view already inflated from R.layout.activity_post instead of inflating a new
 		// one.
 		return (ActivityPostBinding) bind(bindingComponent, view, R.layout.activity_post);

@@ -1,7 +1,7 @@
 package com.evlenor.fhh.study.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.j;
+import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
@@ -16,16 +16,16 @@ import com.evlenor.fhh.study.vm.QuestionAddVM;
 public class ActivityPostBindingImpl extends ActivityPostBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // 16 slots: 0 is the root, 1 to 8 are tagged views, 10 is the toolbar include, and 9 and
         // 11 to 15 are found by id.
-        sIncludes = new ViewDataBinding.b_2(16);
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
         // The toolbar include hangs under the root and fills slot 10.
-        sIncludes.a(0, new String[]{"toolbar"}, new int[]{10}, new int[]{R.layout.toolbar});
+        sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{10}, new int[]{R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.divide_1, 9);
         sViewsWithIds.put(R.id.divide_2, 11);
@@ -45,19 +45,19 @@ public class ActivityPostBindingImpl extends ActivityPostBinding {
     private OnClickListenerImpl mHandlerExpandTagAndroidViewViewOnClickListener;
     private OnClickListenerImpl2 mHandlerNavOrdersAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
-    private android.databinding.g etPostContentandroidTextAttrChanged = new android.databinding.g() {
+    private android.databinding.InverseBindingListener etPostContentandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         // Copies the EditText text into vm.uc.content. If vm, vm.uc or vm.uc.content is null, the
         // edit is dropped.
         @Override
         public void onChange() {
             // Inverse of vm.uc.content.get()
             //         is vm.uc.content.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = android.databinding.a.c_2.a(etPostContent);
+            String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(etPostContent);
             // localize variables for thread safety
             // vm != null
             boolean vmJavaLangObjectNull = false;
             // vm.uc.content
-            j<String> vmUcContent = null;
+            ObservableField<String> vmUcContent = null;
             // vm.uc != null
             boolean vmUcJavaLangObjectNull = false;
             // vm.uc.content != null
@@ -91,17 +91,17 @@ public class ActivityPostBindingImpl extends ActivityPostBinding {
             }
         }
     };
-    private android.databinding.g etTitleandroidTextAttrChanged = new android.databinding.g() {
+    private android.databinding.InverseBindingListener etTitleandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         // Same as the content handler, but for the title: a null vm, vm.uc or vm.uc.title drops
         // the edit.
         @Override
         public void onChange() {
             // Inverse of vm.uc.title.get()
             //         is vm.uc.title.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = android.databinding.a.c_2.a(etTitle);
+            String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(etTitle);
             // localize variables for thread safety
             // vm.uc.title
-            j<String> vmUcTitle = null;
+            ObservableField<String> vmUcTitle = null;
             // vm.uc
             QuestionAddVM.UIChangeObservable vmUc = null;
             // vm != null
@@ -145,11 +145,11 @@ public class ActivityPostBindingImpl extends ActivityPostBinding {
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivityPostBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityPostBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
-    private ActivityPostBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityPostBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four local fields: 0 title, 1 content, 2 toolbar, 3 orderId. These ids must match
         // onFieldChange and the updateRegistration calls.
         super(bindingComponent, root, 4
@@ -259,7 +259,7 @@ public class ActivityPostBindingImpl extends ActivityPostBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includeToolbar.setLifecycleOwner(lifecycleOwner);
     }
@@ -270,18 +270,18 @@ public class ActivityPostBindingImpl extends ActivityPostBinding {
         // dirty bit.
         switch (localFieldId) {
             case 0:
-                return onChangeVmUcTitle((j<String>) object, fieldId);
+                return onChangeVmUcTitle((ObservableField<String>) object, fieldId);
             case 1:
-                return onChangeVmUcContent((j<String>) object, fieldId);
+                return onChangeVmUcContent((ObservableField<String>) object, fieldId);
             case 2:
                 return onChangeIncludeToolbar((com.evlenor.fhh.common.databinding.ToolbarBinding) object, fieldId);
             case 3:
-                return onChangeVmUcOrderId((j<String>) object, fieldId);
+                return onChangeVmUcOrderId((ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeVmUcTitle(j<String> VmUcTitle, int fieldId) {
+    private boolean onChangeVmUcTitle(ObservableField<String> VmUcTitle, int fieldId) {
         // Only BR._all marks the title dirty; any other field id returns false.
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -292,7 +292,7 @@ public class ActivityPostBindingImpl extends ActivityPostBinding {
         return false;
     }
 
-    private boolean onChangeVmUcContent(j<String> VmUcContent, int fieldId) {
+    private boolean onChangeVmUcContent(ObservableField<String> VmUcContent, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -312,7 +312,7 @@ public class ActivityPostBindingImpl extends ActivityPostBinding {
         return false;
     }
 
-    private boolean onChangeVmUcOrderId(j<String> VmUcOrderId, int fieldId) {
+    private boolean onChangeVmUcOrderId(ObservableField<String> VmUcOrderId, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -335,10 +335,10 @@ public class ActivityPostBindingImpl extends ActivityPostBinding {
         java.lang.String vmUcOrderIdGet = null;
         java.lang.String vmUcTitleGet = null;
         com.evlenor.fhh.study.vm.QuestionAddVM vm = mVm;
-        j<java.lang.String> vmUcContent = null;
+        ObservableField<java.lang.String> vmUcContent = null;
         com.evlenor.fhh.study.activity.PostActivity.EventHandlers handler = mHandler;
-        j<java.lang.String> vmUcTitle = null;
-        j<java.lang.String> vmUcOrderId = null;
+        ObservableField<java.lang.String> vmUcTitle = null;
+        ObservableField<java.lang.String> vmUcOrderId = null;
         java.lang.String vmUcContentGet = null;
         com.evlenor.fhh.study.vm.QuestionAddVM.UIChangeObservable vmUc = null;
 
@@ -425,29 +425,29 @@ public class ActivityPostBindingImpl extends ActivityPostBinding {
 
             // On a full rebind the content text is written here, before its watcher is attached
             // below.
-            android.databinding.a.c_2.a(this.etPostContent, vmUcContentGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.etPostContent, vmUcContentGet);
         }
         if ((dirtyFlags & 0x80L) != 0) {
 
             // The text watchers are attached only on a full rebind. The three null arguments leave
             // the other text callbacks unset.
-            android.databinding.a.c_2.a(this.etPostContent, (android.databinding.a.c_2.b_2) null
-                    , (android.databinding.a.c_2.c_3) null
-                    , (android.databinding.a.c_2.a_2) null
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPostContent, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null
+                    , (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null
+                    , (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null
                     , etPostContentandroidTextAttrChanged);
-            android.databinding.a.c_2.a(this.etTitle, (android.databinding.a.c_2.b_2) null
-                    , (android.databinding.a.c_2.c_3) null
-                    , (android.databinding.a.c_2.a_2) null
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etTitle, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null
+                    , (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null
+                    , (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null
                     , etTitleandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            android.databinding.a.c_2.a(this.etTitle, vmUcTitleGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.etTitle, vmUcTitleGet);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
 
             // orderId is shown in mboundView6 one way only, with no inverse handler.
-            android.databinding.a.c_2.a(this.mboundView6, vmUcOrderIdGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, vmUcOrderIdGet);
         }
         if ((dirtyFlags & 0x90L) != 0) {
 

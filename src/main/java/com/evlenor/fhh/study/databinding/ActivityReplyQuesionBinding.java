@@ -28,7 +28,7 @@ public abstract class ActivityReplyQuesionBinding extends ViewDataBinding {
 	/**
 	 * localFieldCount comes from the subclass and is passed unchanged to ViewDataBinding.
 	 */
-	protected ActivityReplyQuesionBinding(android.databinding.e bindingComponent, View root, int localFieldCount
+	protected ActivityReplyQuesionBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
 		, android.widget.Button btnCancel
 		, android.widget.Button btnCommit
 		, android.widget.EditText etContent
@@ -42,29 +42,29 @@ public abstract class ActivityReplyQuesionBinding extends ViewDataBinding {
 	}
 	@NonNull
 	public static ActivityReplyQuesionBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-		// Uses the default binding component from android.databinding.f.a().
-		return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+		// Uses the default binding component from android.databinding.DataBindingUtil.getDefaultComponent().
+		return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
 	}
 	@NonNull
-	public static ActivityReplyQuesionBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+	public static ActivityReplyQuesionBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
 		// The cast holds only because R.layout.activity_reply_quesion produces this binding type.
-		return (ActivityReplyQuesionBinding) android.databinding.f.a(inflater, R.layout.activity_reply_quesion, root, attachToRoot, bindingComponent);
+		return (ActivityReplyQuesionBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_reply_quesion, root, attachToRoot, bindingComponent);
 	}
 	@NonNull
 	public static ActivityReplyQuesionBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-		return inflate(inflater, android.databinding.f.a());
+		return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
 	}
 	@NonNull
-	public static ActivityReplyQuesionBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+	public static ActivityReplyQuesionBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
 		// Inflates with no parent and without attaching.
-		return (ActivityReplyQuesionBinding) android.databinding.f.a(inflater, R.layout.activity_reply_quesion, null, false, bindingComponent);
+		return (ActivityReplyQuesionBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_reply_quesion, null, false, bindingComponent);
 	}
 	@NonNull
 	public static ActivityReplyQuesionBinding bind(@NonNull android.view.View view) {
-		return bind(view, android.databinding.f.a());
+		return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
 	}
 	@NonNull
-	public static ActivityReplyQuesionBinding bind(@NonNull android.view.View view, @Nullable android.databinding.e bindingComponent) {
+	public static ActivityReplyQuesionBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
 		// Binds an existing view inflated from R.layout.activity_reply_quesion.
 		return (ActivityReplyQuesionBinding) bind(bindingComponent, view, R.layout.activity_reply_quesion);
 	}

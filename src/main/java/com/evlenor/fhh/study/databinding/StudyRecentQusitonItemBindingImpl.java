@@ -16,7 +16,7 @@ import google.architecture.coremodel.model.RecentPostsBean;
 public class StudyRecentQusitonItemBindingImpl extends StudyRecentQusitonItemBinding implements com.evlenor.fhh.study.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -34,12 +34,12 @@ public class StudyRecentQusitonItemBindingImpl extends StudyRecentQusitonItemBin
     @Nullable
     private final android.view.View.OnClickListener callbackListener;
 
-    public StudyRecentQusitonItemBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public StudyRecentQusitonItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 9 must cover every slot used below: 0 to 5 for bound views and 6 to 8
         // from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private StudyRecentQusitonItemBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private StudyRecentQusitonItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the local field count. No observable fields are tracked, which matches
         // onFieldChange always returning false.
         super(bindingComponent, root, 0
@@ -180,9 +180,9 @@ public class StudyRecentQusitonItemBindingImpl extends StudyRecentQusitonItemBin
 
             com.evlenor.fhh.common.util.BindingUtils.loadImageDefault(this.ivwQuestion, beanPicUrlGetIndex);
             com.evlenor.fhh.common.util.BindingUtils.loadHeadImage(this.ivwUserPic, beanHeadImg);
-            android.databinding.a.c_2.a(this.tvCommentNum, stringValueOfBeanCountNum);
-            android.databinding.a.c_2.a(this.tvTime, beanPushTime);
-            android.databinding.a.c_2.a(this.tvUser, beanName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommentNum, stringValueOfBeanCountNum);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, beanPushTime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvUser, beanName);
         }
         // The listener object never changes, so it is attached only on a full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {

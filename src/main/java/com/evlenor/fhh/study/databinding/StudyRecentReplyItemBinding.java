@@ -43,7 +43,7 @@ public abstract class StudyRecentReplyItemBinding extends android.databinding.Vi
      * The view references are final and fixed for the life of the binding. ivwLeftIc and tvComment
      * receive no bound values.
      */
-    protected StudyRecentReplyItemBinding(android.databinding.e bindingComponent, View root, int localFieldCount, ImageView ivwLeftIc, ImageView ivwQuestion, CircleImageView ivwUserPic, TextView tvComment, TextView tvCommentNum, TextView tvContent, TextView tvTime, TextView tvUser) {
+    protected StudyRecentReplyItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount, ImageView ivwLeftIc, ImageView ivwQuestion, CircleImageView ivwUserPic, TextView tvComment, TextView tvCommentNum, TextView tvContent, TextView tvTime, TextView tvUser) {
         super(bindingComponent, root, localFieldCount);
         this.ivwLeftIc = ivwLeftIc;
         this.ivwQuestion = ivwQuestion;
@@ -75,28 +75,28 @@ public abstract class StudyRecentReplyItemBinding extends android.databinding.Vi
 
     @NonNull
     public static StudyRecentReplyItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // Uses the value from android.databinding.f.a() as the binding component.
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        // Uses the value from android.databinding.DataBindingUtil.getDefaultComponent() as the binding component.
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static StudyRecentReplyItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static StudyRecentReplyItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast throws ClassCastException if the binding returned for the layout is not this
         // type.
-        return (StudyRecentReplyItemBinding)android.databinding.f.a(inflater, R.layout.study_recent_reply_item, root, attachToRoot, bindingComponent);
+        return (StudyRecentReplyItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.study_recent_reply_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static StudyRecentReplyItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static StudyRecentReplyItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static StudyRecentReplyItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The inflated view is left without a parent, as with attachToRoot false.
-        return (StudyRecentReplyItemBinding)android.databinding.f.a(inflater, R.layout.study_recent_reply_item, null, false, bindingComponent);
+        return (StudyRecentReplyItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.study_recent_reply_item, null, false, bindingComponent);
     }
     public static StudyRecentReplyItemBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static StudyRecentReplyItemBinding bind(@NonNull android.view.View view, @Nullable android.databinding.e bindingComponent) {
+    public static StudyRecentReplyItemBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Same cast rule as inflate. The view must come from study_recent_reply_item.
         return (StudyRecentReplyItemBinding)bind(bindingComponent, view, R.layout.study_recent_reply_item);
     }

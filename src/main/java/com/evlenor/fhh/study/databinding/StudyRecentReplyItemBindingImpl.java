@@ -16,7 +16,7 @@ import google.architecture.coremodel.model.ReplyBean;
 public class StudyRecentReplyItemBindingImpl extends StudyRecentReplyItemBinding implements com.evlenor.fhh.study.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -32,11 +32,11 @@ public class StudyRecentReplyItemBindingImpl extends StudyRecentReplyItemBinding
     @Nullable
     private final android.view.View.OnClickListener callbackListener;
 
-    public StudyRecentReplyItemBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public StudyRecentReplyItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 9 covers slots 0 to 6 for bound views and 7 to 8 from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private StudyRecentReplyItemBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private StudyRecentReplyItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // tvContent sits in slot 1 here, unlike the recent-post row, because it is bound to the
         // title.
         super(bindingComponent, root, 0
@@ -175,10 +175,10 @@ public class StudyRecentReplyItemBindingImpl extends StudyRecentReplyItemBinding
 
             com.evlenor.fhh.common.util.BindingUtils.loadImageDefault(this.ivwQuestion, beanPicUrlGetIndex);
             com.evlenor.fhh.common.util.BindingUtils.loadHeadImage(this.ivwUserPic, beanHeadImg);
-            android.databinding.a.c_2.a(this.tvCommentNum, stringValueOfBeanCountNum);
-            android.databinding.a.c_2.a(this.tvContent, beanTitle);
-            android.databinding.a.c_2.a(this.tvTime, beanReplyTime);
-            android.databinding.a.c_2.a(this.tvUser, beanReplyName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommentNum, stringValueOfBeanCountNum);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, beanTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, beanReplyTime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvUser, beanReplyName);
         }
         // The click listener instance is fixed, so it is attached only on full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {

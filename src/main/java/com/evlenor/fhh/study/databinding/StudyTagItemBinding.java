@@ -25,7 +25,7 @@ public abstract class StudyTagItemBinding extends android.databinding.ViewDataBi
     /**
      * btnTag is final, so the button reference cannot change after construction.
      */
-    protected StudyTagItemBinding(android.databinding.e bindingComponent, View root, int localFieldCount, TagButton btnTag) {
+    protected StudyTagItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount, TagButton btnTag) {
         super(bindingComponent, root, localFieldCount);
         this.btnTag = btnTag;
     }
@@ -50,27 +50,27 @@ public abstract class StudyTagItemBinding extends android.databinding.ViewDataBi
 
     @NonNull
     public static StudyTagItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // Uses the value from android.databinding.f.a() as the binding component.
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        // Uses the value from android.databinding.DataBindingUtil.getDefaultComponent() as the binding component.
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static StudyTagItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static StudyTagItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast throws ClassCastException if study_tag_item does not yield this binding type.
-        return (StudyTagItemBinding)android.databinding.f.a(inflater, R.layout.study_tag_item, root, attachToRoot, bindingComponent);
+        return (StudyTagItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.study_tag_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static StudyTagItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static StudyTagItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static StudyTagItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The inflated view gets no parent.
-        return (StudyTagItemBinding)android.databinding.f.a(inflater, R.layout.study_tag_item, null, false, bindingComponent);
+        return (StudyTagItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.study_tag_item, null, false, bindingComponent);
     }
     public static StudyTagItemBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static StudyTagItemBinding bind(@NonNull android.view.View view, @Nullable android.databinding.e bindingComponent) {
+    public static StudyTagItemBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The view must come from study_tag_item for the cast to hold.
         return (StudyTagItemBinding)bind(bindingComponent, view, R.layout.study_tag_item);
     }

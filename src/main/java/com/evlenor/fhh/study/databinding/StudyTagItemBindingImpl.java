@@ -14,7 +14,7 @@ import google.architecture.coremodel.model.TagBean;
 public class StudyTagItemBindingImpl extends StudyTagItemBinding implements com.evlenor.fhh.study.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -28,11 +28,11 @@ public class StudyTagItemBindingImpl extends StudyTagItemBinding implements com.
     @Nullable
     private final android.view.View.OnClickListener callbackListener;
 
-    public StudyTagItemBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public StudyTagItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: 0 for the root layout and 1 for btnTag.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private StudyTagItemBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private StudyTagItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.evlenor.fhh.common.widget.TagButton) bindings[1]
             );
@@ -132,7 +132,7 @@ public class StudyTagItemBindingImpl extends StudyTagItemBinding implements com.
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            android.databinding.a.c_2.a(this.btnTag, beanName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.btnTag, beanName);
         }
     }
     // Listener Stub Implementations

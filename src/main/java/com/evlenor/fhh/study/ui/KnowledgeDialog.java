@@ -184,19 +184,19 @@ public class KnowledgeDialog extends BaseDialogFragment {
 
         @Override
         protected void convert(BaseViewHolder helper, ColumnTreeResp.MySection item) {
-            com.flycnroundview_lib.a_2 delegate = ((RoundRelativeLayout) helper.getView(R.id.layout)).getDelegate();
+            com.flycnroundview_lib.RoundViewDelegate delegate = ((RoundRelativeLayout) helper.getView(R.id.layout)).getDelegate();
 
             ColumnTreeResp.ColumnTreeBean.ChildBean childBean = item.t;
             int allSelect;
             // Selected and unselected rows differ only in the two colours passed to the delegate.
             if (childBean.isSelect()) {
                 allSelect = mContext.getResources().getColor(R.color.colorPrimaryDark);
-                delegate.a(Color.parseColor("#1A4285F4"));
-                delegate.c(allSelect);
+                delegate.setBackgroundColor(Color.parseColor("#1A4285F4"));
+                delegate.setStrokeColor(allSelect);
             } else {
                 int allNotSelect = mContext.getResources().getColor(R.color.white);
-                delegate.c(allNotSelect);
-                delegate.a(Color.parseColor("#FFF2F2F2"));
+                delegate.setStrokeColor(allNotSelect);
+                delegate.setBackgroundColor(Color.parseColor("#FFF2F2F2"));
             }
 
             helper.setText(R.id.tv_content, childBean.getName());

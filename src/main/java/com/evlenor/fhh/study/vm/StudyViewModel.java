@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.Utils;
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.datamodel.http.repository.KnowledgeRepository;
@@ -111,11 +111,11 @@ public class StudyViewModel extends BaseViewModel {
             public void run() {
                 try {
                     // Load the image at its original size, then scale it down to a square thumbnail
-                    final Bitmap resource = i.b(Utils.getContext())
-                            .a(imageUri)
-                            .j()
-                            .a()
-                            .c(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+                    final Bitmap resource = Glide.with(Utils.getContext())
+                            .load(imageUri)
+                            .asBitmap()
+                            .fitCenter()
+                            .into(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
                     if (resource != null) {
                         // Aspect ratio is not kept: a 600x300 source also becomes 150x150.
                         Bitmap thumb = Bitmap.createScaledBitmap(resource, THUMB_SIZE, THUMB_SIZE, true);

@@ -1,6 +1,6 @@
 package com.evlenor.fhh.user.activity;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
@@ -9,7 +9,7 @@ public class AuthenticationResultActivity$$ARouter$$Autowired implements ISyring
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.a().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     // Throws ClassCastException if target is any other class.
     AuthenticationResultActivity substitute = (AuthenticationResultActivity)target;
     substitute.phone = substitute.getIntent().getStringExtra("phone");

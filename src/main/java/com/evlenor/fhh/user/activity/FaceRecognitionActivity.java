@@ -16,8 +16,8 @@ import android.view.animation.TranslateAnimation;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import b.a.d.g;
-import b.a.f_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Flowable;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -46,6 +46,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.List;
 import java.util.Timer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Screen at "/user/faceRecognition". It counts down, takes one front-camera picture, sends it for
@@ -297,9 +298,9 @@ public class FaceRecognitionActivity extends BaseActivity {
         binding.tvDesc.setText("识别中");
         camera_preview.setVisibility(View.GONE);
         cameraSurfaceView.onPause();
-        f_2.a(data)
-                .a(b.a.i.a_2.b())
-                .a(new g<byte[]>() {
+        Flowable.just(data)
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<byte[]>() {
                     @Override
                     public void accept(byte[] data) throws Exception {
                         File faceImg = vm.saveFaceBitmap(data);

@@ -12,8 +12,8 @@ import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.widget.FrameLayout;
 
-import b.a.d.g;
-import b.a.f_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Flowable;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -42,6 +42,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.List;
 import java.util.Timer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Screen at "/user/faceRegister". A press on ivwBtn captures one front-camera picture and
@@ -198,9 +199,9 @@ public class FaceRegisterActivity extends BaseActivity {
      * 拍照识别
      */
     private void recognition(byte[] data) {
-        f_2.a(data)
-                .a(b.a.i.a_2.b())
-                .a(new g<byte[]>() {
+        Flowable.just(data)
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<byte[]>() {
                     @Override
                     public void accept(byte[] data) throws Exception {
                         File faceImg = vm.saveFaceBitmap(data);

@@ -39,7 +39,7 @@ public abstract class ActivityFaceRegisterBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvHint;
 
-    protected ActivityFaceRegisterBinding(android.databinding.e bindingComponent, View root, int localFieldCount,
+    protected ActivityFaceRegisterBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount,
                                           FrameLayout cameraPreview, ToolbarBinding includeFaceToolbar, ImageView ivwBtn, ImageView ivwClose,
                                           ImageView ivwScan, ImageView ivwVerticalScan, TextView tvHint) {
         super(bindingComponent, root, localFieldCount);
@@ -57,35 +57,35 @@ public abstract class ActivityFaceRegisterBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityFaceRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Overloads without a component argument pass android.databinding.f.a() and delegate to
+        // Overloads without a component argument pass android.databinding.DataBindingUtil.getDefaultComponent() and delegate to
         // the form that takes one.
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityFaceRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityFaceRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast holds only because R.layout.activity_face_register yields this binding type.
         // Any other layout id here would throw ClassCastException.
-        return (ActivityFaceRegisterBinding) android.databinding.f.a(inflater, R.layout.activity_face_register, root, attachToRoot, bindingComponent);
+        return (ActivityFaceRegisterBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_face_register, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static ActivityFaceRegisterBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityFaceRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityFaceRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // There is no parent and attachToRoot is false, so the root comes back detached and the
         // caller must add it to a hierarchy.
-        return (ActivityFaceRegisterBinding) android.databinding.f.a(inflater, R.layout.activity_face_register, null, false, bindingComponent);
+        return (ActivityFaceRegisterBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_face_register, null, false, bindingComponent);
     }
 
     public static ActivityFaceRegisterBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityFaceRegisterBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityFaceRegisterBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The view must come from activity_face_register. The layout id is passed so the view is
         // matched against this layout.
         return (ActivityFaceRegisterBinding) bind(bindingComponent, view, R.layout.activity_face_register);

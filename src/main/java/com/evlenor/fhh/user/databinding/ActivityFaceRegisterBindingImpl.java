@@ -17,15 +17,15 @@ import com.evlenor.fhh.user.R;
 public class ActivityFaceRegisterBindingImpl extends ActivityFaceRegisterBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are eight binding slots: 0 is the root layout, 1 the included toolbar, and 2–7 the
         // views mapped by id below. mapBindings fills bindings[] at these indices.
-        sIncludes = new ViewDataBinding.b_2(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // The root (slot 0) includes the "toolbar" layout, whose binding lands in slot 1.
-        sIncludes.a(
+        sIncludes.setIncludes(
                 0, new String[] {"toolbar"}, new int[] {1}, new int[] {R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.camera_preview, 2);
@@ -38,10 +38,10 @@ public class ActivityFaceRegisterBindingImpl extends ActivityFaceRegisterBinding
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public ActivityFaceRegisterBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityFaceRegisterBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityFaceRegisterBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityFaceRegisterBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount is 1 because the toolbar binding is the only observed field, watched as
         // local field 0.
         super(bindingComponent, root, 1
@@ -96,7 +96,7 @@ public class ActivityFaceRegisterBindingImpl extends ActivityFaceRegisterBinding
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the toolbar's observers follow the same lifecycle owner.
         includeFaceToolbar.setLifecycleOwner(lifecycleOwner);

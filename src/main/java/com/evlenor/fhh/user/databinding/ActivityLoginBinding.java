@@ -45,7 +45,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     @NonNull
     public final TextView registBtn;
 
-    protected ActivityLoginBinding(android.databinding.e bindingComponent, View root, int localFieldCount,
+    protected ActivityLoginBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount,
                                    ImageView bgyIv, TextView findPwdBtn, RelativeLayout llLogin, Button loginBtn,
                                    EditText nameEt, TextView orgEt, EditText pwdEt, TextView registBtn) {
         super(bindingComponent, root, localFieldCount);
@@ -77,31 +77,31 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast holds only because R.layout.activity_login yields this binding type.
-        return (ActivityLoginBinding) android.databinding.f.a(inflater, R.layout.activity_login, root, attachToRoot, bindingComponent);
+        return (ActivityLoginBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_login, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The root is inflated with no parent and not attached.
-        return (ActivityLoginBinding) android.databinding.f.a(inflater, R.layout.activity_login, null, false, bindingComponent);
+        return (ActivityLoginBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_login, null, false, bindingComponent);
     }
 
     public static ActivityLoginBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityLoginBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityLoginBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The view must come from activity_login for the cast to hold.
         return (ActivityLoginBinding) bind(bindingComponent, view, R.layout.activity_login);
     }

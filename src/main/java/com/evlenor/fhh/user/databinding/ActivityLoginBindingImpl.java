@@ -1,7 +1,7 @@
 package com.evlenor.fhh.user.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.j;
+import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -22,7 +22,7 @@ import google.architecture.coremodel.model.OrganizationBean;
 public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -42,12 +42,12 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
      * Two-way link from nameEt back to loginViewModel.uc.userName. Each step of the chain is
      * null-checked, so an edit made while the model, uc or userName is null is silently dropped.
      */
-    private android.databinding.g nameEtandroidTextAttrChanged = new android.databinding.g() {
+    private android.databinding.InverseBindingListener nameEtandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of loginViewModel.uc.userName.get()
             //         is loginViewModel.uc.userName.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = android.databinding.a.c_2.a(nameEt);
+            String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(nameEt);
             // loginViewModel
             LoginViewModel loginViewModel = mLoginViewModel;
             // loginViewModel != null
@@ -57,7 +57,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             // loginViewModel.uc != null
             boolean loginViewModelUcJavaLangObjectNull = false;
             // loginViewModel.uc.userName
-            j<String> loginViewModelUcUserName = null;
+            ObservableField<String> loginViewModelUcUserName = null;
             // loginViewModel.uc.userName != null
             boolean loginViewModelUcUserNameJavaLangObjectNull = false;
 
@@ -93,12 +93,12 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
      * Same reverse link for pwdEt into loginViewModel.uc.password, with the same silent drop on
      * any null step.
      */
-    private android.databinding.g pwdEtandroidTextAttrChanged = new android.databinding.g() {
+    private android.databinding.InverseBindingListener pwdEtandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of loginViewModel.uc.password.get()
             //         is loginViewModel.uc.password.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = android.databinding.a.c_2.a(pwdEt);
+            String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(pwdEt);
             // loginViewModel
             LoginViewModel loginViewModel = mLoginViewModel;
             // loginViewModel != null
@@ -108,7 +108,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             // loginViewModel.uc != null
             boolean loginViewModelUcJavaLangObjectNull = false;
             // loginViewModel.uc.password
-            j<String> loginViewModelUcPassword = null;
+            ObservableField<String> loginViewModelUcPassword = null;
             // loginViewModel.uc.password != null
             boolean loginViewModelUcPasswordJavaLangObjectNull = false;
 
@@ -166,10 +166,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivityLoginBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityLoginBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityLoginBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityLoginBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount is 3. userName, password and org are watched as local fields 0, 1 and 2,
         // matching onFieldChange and updateRegistration below.
         super(bindingComponent, root, 3
@@ -249,15 +249,15 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoginViewModelUcUserName((j<String>) object, fieldId);
+                return onChangeLoginViewModelUcUserName((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeLoginViewModelUcPassword((j<String>) object, fieldId);
+                return onChangeLoginViewModelUcPassword((ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeLoginViewModelUcOrg((j<OrganizationBean>) object, fieldId);
+                return onChangeLoginViewModelUcOrg((ObservableField<OrganizationBean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLoginViewModelUcUserName(j<String> loginViewModelUcUserName, int fieldId) {
+    private boolean onChangeLoginViewModelUcUserName(ObservableField<String> loginViewModelUcUserName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -266,7 +266,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         }
         return false;
     }
-    private boolean onChangeLoginViewModelUcPassword(j<String> loginViewModelUcPassword, int fieldId) {
+    private boolean onChangeLoginViewModelUcPassword(ObservableField<String> loginViewModelUcPassword, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -275,7 +275,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         }
         return false;
     }
-    private boolean onChangeLoginViewModelUcOrg(j<OrganizationBean> loginViewModelUcOrg, int fieldId) {
+    private boolean onChangeLoginViewModelUcOrg(ObservableField<OrganizationBean> loginViewModelUcOrg, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -296,15 +296,15 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         }
         java.lang.String loginViewModelUcUserNameGet = null;
         com.evlenor.fhh.user.viewmodel.LoginViewModel loginViewModel = mLoginViewModel;
-        android.databinding.j<java.lang.String> loginViewModelUcUserName = null;
+        android.databinding.ObservableField<java.lang.String> loginViewModelUcUserName = null;
         java.lang.String localOrganizationBeanOrgName = null;
         android.view.View.OnClickListener loginViewModelRegisiterAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener loginViewModelResetAndroidViewViewOnClickListener = null;
         java.lang.String loginViewModelUcPasswordGet = null;
-        android.databinding.j<OrganizationBean> loginViewModelUcOrg = null;
+        android.databinding.ObservableField<OrganizationBean> loginViewModelUcOrg = null;
         OrganizationBean loginViewModelUcOrgGet = null;
         com.evlenor.fhh.user.viewmodel.LoginViewModel.UIChangeObservable loginViewModelUc = null;
-        android.databinding.j<java.lang.String> loginViewModelUcPassword = null;
+        android.databinding.ObservableField<java.lang.String> loginViewModelUcPassword = null;
 
         // 0x18 is model (0x8) or full rebind (0x10). Only then are the click listeners rebuilt;
         // with a null model both stay null.
@@ -394,23 +394,23 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            android.databinding.a.c_2.a(this.nameEt, loginViewModelUcUserNameGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameEt, loginViewModelUcUserNameGet);
         }
         // The text-change callbacks are attached only on a full rebind, which is once after
         // construction unless invalidateAll runs again. Setting a new model does not reattach
         // them.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            android.databinding.a.c_2.a(this.nameEt, (android.databinding.a.c_2.b_2)null, (android.databinding.a.c_2.c_3)null, (android.databinding.a.c_2.a_2)null, nameEtandroidTextAttrChanged);
-            android.databinding.a.c_2.a(this.pwdEt, (android.databinding.a.c_2.b_2)null, (android.databinding.a.c_2.c_3)null, (android.databinding.a.c_2.a_2)null, pwdEtandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEt, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameEtandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.pwdEt, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, pwdEtandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            android.databinding.a.c_2.a(this.orgEt, localOrganizationBeanOrgName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.orgEt, localOrganizationBeanOrgName);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            android.databinding.a.c_2.a(this.pwdEt, loginViewModelUcPasswordGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.pwdEt, loginViewModelUcPasswordGet);
         }
     }
     /* flag mapping

@@ -54,7 +54,7 @@ public abstract class ActivityRegistBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvDesc;
 
-    protected ActivityRegistBinding(android.databinding.e bindingComponent, View root, int localFieldCount,
+    protected ActivityRegistBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount,
                                     EditText aginPwdEt, ToolbarBinding includeResetToolbar, EditText inviteCodeEt, Button passwordBtn,
                                     EditText phoneEt, TextView protocolTv, EditText pwdEt, EditText simCodeEt, TextView simCodeTv,
                                     CheckBox sureCb, TextView tvDesc) {
@@ -106,31 +106,31 @@ public abstract class ActivityRegistBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityRegistBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityRegistBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityRegistBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast holds only because R.layout.activity_regist yields this binding type.
-        return (ActivityRegistBinding) android.databinding.f.a(inflater, R.layout.activity_regist, root, attachToRoot, bindingComponent);
+        return (ActivityRegistBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_regist, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static ActivityRegistBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityRegistBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityRegistBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The root is inflated with no parent and not attached.
-        return (ActivityRegistBinding) android.databinding.f.a(inflater, R.layout.activity_regist, null, false, bindingComponent);
+        return (ActivityRegistBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_regist, null, false, bindingComponent);
     }
 
     public static ActivityRegistBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityRegistBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityRegistBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The view must come from activity_regist for the cast to hold.
         return (ActivityRegistBinding) bind(bindingComponent, view, R.layout.activity_regist);
     }

@@ -112,7 +112,7 @@ public class OAuthManager {
         // show and 0 with an empty one. If one step throws, the steps after it are skipped, but
         // the finally block still routes to login and clears the saved current info.
         try {
-            ShortcutBadger.a(mContext); //设置桌面角标
+            ShortcutBadger.removeCount(mContext); //设置桌面角标
             BaseApplication.getIns().oauthInfo = null;
             BaseApplication.getIns().personalDetails = null;
             BaseApplication.getIns().orgId = 0;

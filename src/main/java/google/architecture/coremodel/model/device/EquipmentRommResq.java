@@ -2,7 +2,7 @@ package google.architecture.coremodel.model.device;
 
 import android.text.TextUtils;
 
-import com.chad.library.adapter.base.b.c_2;
+import com.chad.library.adapter.base.entity.SectionEntity;
 
 import java.util.List;
 
@@ -115,7 +115,7 @@ public class EquipmentRommResq {
      * Both constructors only pass their arguments to c_2: either a header flag with text, or one
      * EquipmentRoomListBean.
      */
-    public static class MyRoomListBean extends c_2<EquipmentRoomListBean> {
+    public static class MyRoomListBean extends SectionEntity<EquipmentRoomListBean> {
 
 
         public MyRoomListBean(boolean isHeader, String header) {

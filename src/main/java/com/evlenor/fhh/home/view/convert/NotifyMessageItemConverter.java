@@ -11,7 +11,7 @@ import com.evlenor.fhh.home.view.NotifyMessagePopupWindow;
 import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
-import com.logging.core.Logger;
+import com.elvishew.xlog.XLog;
 
 import google.architecture.coremodel.model.NotifyMessageBean;
 
@@ -46,7 +46,7 @@ public class NotifyMessageItemConverter extends BaseWorkMessageItemConverter {
         refreshOnClickListener=new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Logger.log("点击我---");
+                XLog.d("点击我---");
                 UpdateRefreshMessageEvent updateMessageEvent=new UpdateRefreshMessageEvent();
                 Dispatcher.getInstance().post(updateMessageEvent);
             }
@@ -80,14 +80,14 @@ public class NotifyMessageItemConverter extends BaseWorkMessageItemConverter {
         // pass false for R.id.time.
         if(entrance==2){
             if(helper.getAdapterPosition()==0){
-                helper.a(R.id.divider,false);
+                helper.setGone(R.id.divider,false);
             }else {
-                helper.a(R.id.divider,true);
+                helper.setGone(R.id.divider,true);
             }
-           helper.a(R.id.time,true);
+           helper.setGone(R.id.time,true);
            helper.setText(R.id.time,notifyMessageBean.getCreateTime());
         }else {
-            helper.a(R.id.time,false);
+            helper.setGone(R.id.time,false);
         }
         // isGone ends true when there is a message count or the message is already handled. The
         // close button appears only when both are absent.
@@ -95,24 +95,24 @@ public class NotifyMessageItemConverter extends BaseWorkMessageItemConverter {
         //消息数
         if (notifyMessageBean.getTotalCount() > 0) {
             helper.setText(R.id.message_count, String.valueOf(notifyMessageBean.getTotalCount()));
-            helper.a(R.id.message_count, true);
+            helper.setGone(R.id.message_count, true);
             isGone = true;
         } else {
-            helper.a(R.id.message_count, false);
+            helper.setGone(R.id.message_count, false);
             isGone = false;
         }
         //天气类型显示天气图标
         if (notifyMessageBean.getType() == 3) {
-            helper.a(R.id.weather_icon, true);
+            helper.setGone(R.id.weather_icon, true);
         } else {
-            helper.a(R.id.weather_icon, false);
+            helper.setGone(R.id.weather_icon, false);
         }
         helper.setText(R.id.content, notifyMessageBean.getContent());
         //消息处理类型（0-未处理，1-已完成，2-已了解，3-不关注）
         if (notifyMessageBean.getDealType() == 0) {
-            helper.a(R.id.finish_panel, false);
+            helper.setGone(R.id.finish_panel, false);
         } else {
-            helper.a(R.id.finish_panel, true);
+            helper.setGone(R.id.finish_panel, true);
             // A dealType outside 1–3 leaves done_title as the recycled view last had it.
             if (notifyMessageBean.getDealType() == 1) {
                 helper.setText(R.id.done_title,"已完成");
@@ -139,10 +139,10 @@ public class NotifyMessageItemConverter extends BaseWorkMessageItemConverter {
         // Only adapter position 0 gets the refresh listener. NO_POSITION (-1) during layout
         // changes counts as not first.
         if(helper.getAdapterPosition()==0){
-            helper.a(R.id.iv_refreshh,true);
+            helper.setGone(R.id.iv_refreshh,true);
             refreshView.setOnClickListener(refreshOnClickListener);
         }else {
-            helper.a(R.id.iv_refreshh,false);
+            helper.setGone(R.id.iv_refreshh,false);
             refreshView.setOnClickListener(null);
         }
     }

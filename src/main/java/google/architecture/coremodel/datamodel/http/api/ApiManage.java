@@ -2,6 +2,7 @@ package google.architecture.coremodel.datamodel.http.api;
 
 import okhttp3.OkHttpClient;
 
+import com.evlenor.fhh.common.BuildConfig;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -52,7 +53,7 @@ public class ApiManage {
 
 
     private static OkHttpClient uploadFileClient = createUploadFileOkHttpClient();
-    private Gson gson = new GsonBuilder().a().create();
+    private Gson gson = new GsonBuilder().setLenient().create();
 
     public static ApiManage getInstance() {
         if (apiManage == null) {
@@ -74,7 +75,7 @@ public class ApiManage {
         if (mUploadService == null) {
             synchronized (monitor) {
                 if (mUploadService == null) {
-                    Retrofit uploadRetrofit = new Retrofit.Builder().baseUrl("https://portal.example:9301/api/").client(uploadFileClient)
+                    Retrofit uploadRetrofit = new Retrofit.Builder().baseUrl(BuildConfig.BASE_URL).client(uploadFileClient)
                             .addConverterFactory(CustomGsonConverterFactory.create())
                             .build();
                     mUploadService = uploadRetrofit.create(IUploadService.class);
@@ -93,7 +94,7 @@ public class ApiManage {
         if (retrofitInstance == null) {
             synchronized (ApiManage.class) {
                 retrofitInstance = new Retrofit.Builder()
-                        .baseUrl("https://portal.example:9301/api/")
+                        .baseUrl(BuildConfig.BASE_URL)
                         .client(client)
                         .addConverterFactory(CustomGsonConverterFactory.create())
                         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -137,7 +138,7 @@ public class ApiManage {
     public static OkHttpClient.Builder ignoreSSL(OkHttpClient.Builder builder) {
         HostnameVerifier hostnameVerifier = (hostname, session) -> true;
 
-        builder.sslSocketFactory(createSSLSocketFactory())
+        builder.sslSocketFactory(createSSLSocketFactory(), new TrustAllManager())
                 .hostnameVerifier(hostnameVerifier);
         return builder;
     }

@@ -100,7 +100,7 @@ public class BaseRepository {
 
         MultipartBody.Builder multipartBodyBuilder = new MultipartBody.Builder();
         //设置类型
-        multipartBodyBuilder.setType(MultipartBody.e);
+        multipartBodyBuilder.setType(MultipartBody.FORM);
         //追加多张图片
         for (String filePath : list) {
             File file = new File(filePath);
@@ -111,7 +111,7 @@ public class BaseRepository {
 
             // Every part uses the field name "files" and the full path as its filename, with a
             // generic binary type.
-            multipartBodyBuilder.addFormDataPart("files", filePath, RequestBody.create(MediaType.a("application/octet-stream"), file));
+            multipartBodyBuilder.addFormDataPart("files", filePath, RequestBody.create(MediaType.parse("application/octet-stream"), file));
         }
 
         //创建RequestBody

@@ -67,7 +67,7 @@ public class CommRepository extends BaseRepository {
                 // The value reaches observers before the result is logged.
                 liveData.setValue(result);
 
-                LogUtils.d("onSuccess=" + new Gson().a(result));
+                LogUtils.d("onSuccess=" + new Gson().toJson(result));
             }
 
             @Override

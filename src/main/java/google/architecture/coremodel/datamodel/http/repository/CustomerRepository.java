@@ -1,7 +1,7 @@
 package google.architecture.coremodel.datamodel.http.repository;
 
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 import android.text.TextUtils;
 
 import com.evlenor.fhh.common.base.BaseApplication;
@@ -60,7 +60,7 @@ public class CustomerRepository extends BaseRepository {
      * cannot tell an error from a reply that has not arrived yet.
      */
     public LiveData<HttpResult<List<QuerDateListResp>>> getQueryDateList(int roomId) {
-        k<HttpResult<List<QuerDateListResp>>> liveData=new k<>();
+        MutableLiveData<HttpResult<List<QuerDateListResp>>> liveData=new MutableLiveData<>();
         QueryDateListReq queryDateListReq = new QueryDateListReq();
         queryDateListReq.setRoomId(roomId);
         ApiManage.getInstance().getApiService(CustomerApiService.class).getQueryDateList(queryDateListReq).enqueue(new HttpResultCallback<List<QuerDateListResp>>() {
@@ -82,7 +82,7 @@ public class CustomerRepository extends BaseRepository {
      * failure and must check for it before reading the result.
      */
     public LiveData<HttpResult<NewPaymentDetailResp1>> getNewPaymentDetail(String paymentId) {
-        k<HttpResult<NewPaymentDetailResp1>> liveData=new k<>();
+        MutableLiveData<HttpResult<NewPaymentDetailResp1>> liveData=new MutableLiveData<>();
         ApiManage.getInstance().getApiService(LevyFeesApiService.class).getNewPaymentDetail(paymentId).enqueue(new HttpResultCallback<NewPaymentDetailResp1>() {
             @Override
             public void onSuccess(HttpResult<NewPaymentDetailResp1> t) {
@@ -100,7 +100,7 @@ public class CustomerRepository extends BaseRepository {
      * yyyyMM is passed through as given, with no format check. On failure no value is set.
      */
     public LiveData<HttpResult<RoomOweResp>> getRoomOwe(int roomId, String yyyyMM) {
-        k<HttpResult<RoomOweResp>> liveData=new k<>();
+        MutableLiveData<HttpResult<RoomOweResp>> liveData=new MutableLiveData<>();
         RoomOweReq roomOweReq = new RoomOweReq();
         roomOweReq.setRoomId(roomId);
         roomOweReq.setYyyyMM(yyyyMM);
@@ -124,7 +124,7 @@ public class CustomerRepository extends BaseRepository {
      * id; projectId comes from BaseApplication.
      */
     public LiveData<HttpResult<UrgfeeCountResp>> getUrgingfeesCount(int projectId) {
-        k<HttpResult<UrgfeeCountResp>> liveData=new k<>();
+        MutableLiveData<HttpResult<UrgfeeCountResp>> liveData=new MutableLiveData<>();
         LevyFeesReq feesReq= new LevyFeesReq();
         feesReq.setId(projectId);
         // The building id is always empty here; only the two-argument overload sends one.
@@ -151,7 +151,7 @@ public class CustomerRepository extends BaseRepository {
      * id.
      */
     public LiveData<HttpResult<UrgfeeCountResp>> getUrgingfeesCount(int projectId,int buildId) {
-        k<HttpResult<UrgfeeCountResp>> liveData=new k<>();
+        MutableLiveData<HttpResult<UrgfeeCountResp>> liveData=new MutableLiveData<>();
         BuildingReq feesReq= new BuildingReq();
         feesReq.setId(projectId);
         feesReq.setBuildingId(buildId);
@@ -175,7 +175,7 @@ public class CustomerRepository extends BaseRepository {
      * calls.
      */
     public LiveData<HttpResult<BuidingResp>> getBuildingList(int projectId) {
-        k<HttpResult<BuidingResp>> liveData=new k<>();
+        MutableLiveData<HttpResult<BuidingResp>> liveData=new MutableLiveData<>();
         BuildingReq feesReq= new BuildingReq();
         feesReq.setId(projectId);
         feesReq.setProjectId(BaseApplication.getIns().projectId);
@@ -197,7 +197,7 @@ public class CustomerRepository extends BaseRepository {
      * The parameter is placed in buildingId, not id.
      */
     public LiveData<HttpResult<List<UnitRoomResp>>> getUnitRoomList(int id) {
-        k<HttpResult<List<UnitRoomResp>>> liveData=new k<>();
+        MutableLiveData<HttpResult<List<UnitRoomResp>>> liveData=new MutableLiveData<>();
         BuildingReq buildingReq= new BuildingReq();
         buildingReq.setBuildingId(id);
         buildingReq.setProjectId(BaseApplication.getIns().projectId);
@@ -220,7 +220,7 @@ public class CustomerRepository extends BaseRepository {
      * null. i is sent as the type unchanged.
      */
     public LiveData<HttpResult<List<SearchRoomResp>>> getSearchRoom(String s, int i) {
-        k<HttpResult<List<SearchRoomResp>>> liveData=new k<>();
+        MutableLiveData<HttpResult<List<SearchRoomResp>>> liveData=new MutableLiveData<>();
         CustomerSearchRoomReq req= new CustomerSearchRoomReq();
         req.setProjectId(BaseApplication.getIns().projectId);
         req.setCondition(s==null?"":s);
@@ -244,7 +244,7 @@ public class CustomerRepository extends BaseRepository {
      * through HomeApiService instead.
      */
     public LiveData<HttpResult<List<RoomTenantResp>>> getCustomerList(int id) {
-        k<HttpResult<List<RoomTenantResp>>> liveData=new k<>();
+        MutableLiveData<HttpResult<List<RoomTenantResp>>> liveData=new MutableLiveData<>();
         CustomerListReq req=new CustomerListReq();
         req.setRoomId(id);
         ApiManage.getInstance().getApiService(CustomerApiService.class).getCustomerList(req).enqueue(new HttpResultCallback<List<RoomTenantResp>>() {
@@ -262,7 +262,7 @@ public class CustomerRepository extends BaseRepository {
     }
 
     public LiveData<HttpResult<Object>> addCustomer(NewAddCustomerReq req) {
-        k<HttpResult<Object>> liveData=new k<>();
+        MutableLiveData<HttpResult<Object>> liveData=new MutableLiveData<>();
         ApiManage.getInstance().getApiService(CustomerApiService.class).addCustomer(req).enqueue(new HttpResultCallback<Object>() {
             @Override
             public void onSuccess(HttpResult<Object> t) {
@@ -289,7 +289,7 @@ public class CustomerRepository extends BaseRepository {
      * holds an array of ids.
      */
     public LiveData<HttpResult<Object>> deleteCustomerList(long id) {
-        k<HttpResult<Object>> liveData=new k<>();
+        MutableLiveData<HttpResult<Object>> liveData=new MutableLiveData<>();
         CustomerSearchRoomReq req= new CustomerSearchRoomReq();
         req.setCustomerIds(new long[]{id});
         ApiManage.getInstance().getApiService(CustomerApiService.class).deleteCustomerList(req).enqueue(new HttpResultCallback<Object>() {
@@ -310,7 +310,7 @@ public class CustomerRepository extends BaseRepository {
      * The page number is sent in dataId.
      */
     public LiveData<HttpResult<ProjectCustomerResp>> getProjectCustomerAppList(int page, String name) {
-        k<HttpResult<ProjectCustomerResp>> liveData=new k<>();
+        MutableLiveData<HttpResult<ProjectCustomerResp>> liveData=new MutableLiveData<>();
         CustomerSearchRoomReq req= new CustomerSearchRoomReq();
         req.setDataId(page);
         req.setProjectId(BaseApplication.getIns().projectId);
@@ -337,7 +337,7 @@ public class CustomerRepository extends BaseRepository {
      * Goes through HomeApiService, unlike the room-based getCustomerList above.
      */
     public LiveData<HttpResult<GetCustomerListResp>> getCustomerList(GetCustomerListReq getCustomerListReq) {
-        k<HttpResult<GetCustomerListResp>> liveData = new k<>();
+        MutableLiveData<HttpResult<GetCustomerListResp>> liveData = new MutableLiveData<>();
         ApiManage.getInstance().getApiService(HomeApiService.class).getCustomerList(getCustomerListReq).enqueue(new HttpResultCallback<GetCustomerListResp>() {
             @Override
             public void onSuccess(HttpResult<GetCustomerListResp> t) {
@@ -355,7 +355,7 @@ public class CustomerRepository extends BaseRepository {
      * Observers receive null on failure.
      */
     public LiveData<HttpResult<CustomerInfoResp>> getCustomerInfo(long ownerId) {
-        k<HttpResult<CustomerInfoResp>> liveData = new k<>();
+        MutableLiveData<HttpResult<CustomerInfoResp>> liveData = new MutableLiveData<>();
         ApiManage.getInstance().getApiService(HomeApiService.class).getCustomerInfo(ownerId).enqueue(new HttpResultCallback<CustomerInfoResp>() {
             @Override
             public void onSuccess(HttpResult<CustomerInfoResp> t) {
@@ -374,7 +374,7 @@ public class CustomerRepository extends BaseRepository {
      * Goes through OrdersApiService. Observers receive null on failure.
      */
     public LiveData<HttpResult<OwnerPageResp>> getOwnerPage(OwnerPageReq req) {
-        k<HttpResult<OwnerPageResp>> liveData = new k<>();
+        MutableLiveData<HttpResult<OwnerPageResp>> liveData = new MutableLiveData<>();
         ApiManage.getInstance().getApiService(OrdersApiService.class).getOwnerPage(req).enqueue(new HttpResultCallback<OwnerPageResp>() {
             @Override
             public void onSuccess(HttpResult<OwnerPageResp> t) {
@@ -394,7 +394,7 @@ public class CustomerRepository extends BaseRepository {
      * formatted by TimeUtils.getYMDHMS.
      */
     public LiveData<HttpResult<RoomServiceRecordResp>> getRoomServiceRecord(int roomId, String format) {
-        k<HttpResult<RoomServiceRecordResp>> liveData = new k<>();
+        MutableLiveData<HttpResult<RoomServiceRecordResp>> liveData = new MutableLiveData<>();
         RoomRecordReq req = new RoomRecordReq();
         req.setStartTime(TextUtils.isEmpty(format) ? TimeUtils.getYMDHMS(new Date()) : format);
         req.setRoomId(roomId);
@@ -416,7 +416,7 @@ public class CustomerRepository extends BaseRepository {
      * unset, so observers must treat null as an error.
      */
     public LiveData<HttpResult<Object>> concatCustomerToRoom(ConcatCustomerToRoomReq req) {
-        k<HttpResult<Object>> liveData=new k<>();
+        MutableLiveData<HttpResult<Object>> liveData=new MutableLiveData<>();
         ApiManage.getInstance().getApiService(CustomerApiService.class).concatCustomerToRoom(req).enqueue(new HttpResultCallback<Object>() {
             @Override
             public void onSuccess(HttpResult<Object> t) {
@@ -432,7 +432,7 @@ public class CustomerRepository extends BaseRepository {
     }
 
     public LiveData<HttpResult<CustomerAndHouseInfoResp>> customerAndHouseInfo(CustomerAndHouseInfoReq req) {
-        k<HttpResult<CustomerAndHouseInfoResp>> liveData=new k<>();
+        MutableLiveData<HttpResult<CustomerAndHouseInfoResp>> liveData=new MutableLiveData<>();
         ApiManage.getInstance().getApiService(CustomerApiService.class).customerAndHouseInfo(req).enqueue(new HttpResultCallback<CustomerAndHouseInfoResp>() {
             @Override
             public void onSuccess(HttpResult<CustomerAndHouseInfoResp> t) {
@@ -453,7 +453,7 @@ public class CustomerRepository extends BaseRepository {
      * and portrait calls below.
      */
     public LiveData<HttpResult<Object>> getBaseBuildingStewardList() {
-        k<HttpResult<Object>> liveData=new k<>();
+        MutableLiveData<HttpResult<Object>> liveData=new MutableLiveData<>();
         ApiManage.getInstance().getApiService(CustomerApiService.class).getBaseBuildingStewardList(BaseApplication.getIns().projectId).enqueue(new HttpResultCallback<Object>() {
             @Override
             public void onSuccess(HttpResult<Object> t) {
@@ -472,7 +472,7 @@ public class CustomerRepository extends BaseRepository {
      * The id is passed straight through. The result is untyped.
      */
     public LiveData<HttpResult<Object>> getCustomerGetTagTwoList(String id) {
-        k<HttpResult<Object>> liveData=new k<>();
+        MutableLiveData<HttpResult<Object>> liveData=new MutableLiveData<>();
         ApiManage.getInstance().getApiService(CustomerApiService.class).getCustomerGetTagTwoList(id).enqueue(new HttpResultCallback<Object>() {
             @Override
             public void onSuccess(HttpResult<Object> t) {
@@ -488,7 +488,7 @@ public class CustomerRepository extends BaseRepository {
     }
 
     public LiveData<HttpResult<Object>> getCustomerGetTagOneList() {
-        k<HttpResult<Object>> liveData=new k<>();
+        MutableLiveData<HttpResult<Object>> liveData=new MutableLiveData<>();
         ApiManage.getInstance().getApiService(CustomerApiService.class).getCustomerGetTagOneList().enqueue(new HttpResultCallback<Object>() {
             @Override
             public void onSuccess(HttpResult<Object> t) {
@@ -504,7 +504,7 @@ public class CustomerRepository extends BaseRepository {
     }
 
     public LiveData<HttpResult<Object>> customerPortraitList(CustomerPortraitReq req) {
-        k<HttpResult<Object>> liveData=new k<>();
+        MutableLiveData<HttpResult<Object>> liveData=new MutableLiveData<>();
         ApiManage.getInstance().getApiService(CustomerApiService.class).customerPortraitList(req).enqueue(new HttpResultCallback<Object>() {
             @Override
             public void onSuccess(HttpResult<Object> t) {
@@ -525,7 +525,7 @@ public class CustomerRepository extends BaseRepository {
      * error can be told apart.
      */
     public LiveData<HttpResult<List<PayOrderRecordPageInfoResp>>> queryPayOrderRecordPage(PayOrderRecordPageReq req) {
-        k<HttpResult<List<PayOrderRecordPageInfoResp>>> liveData=new k<>();
+        MutableLiveData<HttpResult<List<PayOrderRecordPageInfoResp>>> liveData=new MutableLiveData<>();
         ApiManage.getInstance().getApiService(CustomerApiService.class).queryPayOrderRecordPage(req).enqueue(new HttpResultCallback<List<PayOrderRecordPageInfoResp>>() {
             @Override
             public void onSuccess(HttpResult<List<PayOrderRecordPageInfoResp>> t) {
@@ -541,7 +541,7 @@ public class CustomerRepository extends BaseRepository {
     }
 
     public LiveData<HttpResult<List<PayOrderRecordDetail>>> queryPayOrderRecordDetail(String id) {
-        k<HttpResult<List<PayOrderRecordDetail>>> liveData=new k<>();
+        MutableLiveData<HttpResult<List<PayOrderRecordDetail>>> liveData=new MutableLiveData<>();
         ApiManage.getInstance().getApiService(CustomerApiService.class).queryPayOrderRecordDetail(id).enqueue(new HttpResultCallback<List<PayOrderRecordDetail>>() {
             @Override
             public void onSuccess(HttpResult<List<PayOrderRecordDetail>> t) {

@@ -1,7 +1,7 @@
 package google.architecture.coremodel.datamodel.http.repository;
 
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
 
 import com.evlenor.fhh.common.base.BaseApplication;
@@ -36,7 +36,7 @@ public class DeviceRepository extends BaseRepository {
         BaseReq baseReq = new BaseReq();
         baseReq.projectId = BaseApplication.getIns().projectId;
 
-        k<HttpResult<EquipmentCountResp>> liveData = new k<>();
+        MutableLiveData<HttpResult<EquipmentCountResp>> liveData = new MutableLiveData<>();
         ApiManage.getInstance().getApiService(DeviceApiService.class).getEquipmentCount(baseReq).enqueue(new HttpResultCallback<EquipmentCountResp>() {
             @Override
             public void onSuccess(HttpResult<EquipmentCountResp> t) {
@@ -59,7 +59,7 @@ public class DeviceRepository extends BaseRepository {
         comReq.projectId = BaseApplication.getIns().projectId;
         comReq.setBuildingId(buildingId);
 
-        k<HttpResult<List<EquipmentRommResq>>> liveData = new k<>();
+        MutableLiveData<HttpResult<List<EquipmentRommResq>>> liveData = new MutableLiveData<>();
         ApiManage.getInstance().getApiService(DeviceApiService.class).selectEquipmentRomm(comReq).enqueue(new HttpResultCallback<List<EquipmentRommResq>>() {
             @Override
             public void onSuccess(HttpResult<List<EquipmentRommResq>> t) {
@@ -91,7 +91,7 @@ public class DeviceRepository extends BaseRepository {
         equipmentListReq.setTypeId(isplaceholder);
         // A null keyword becomes an empty string, so the request never carries null.
         equipmentListReq.setKeyword(odd == null ? "" : odd);
-        k<HttpResult<List<EquipmentList>>> liveData = new k<>();
+        MutableLiveData<HttpResult<List<EquipmentList>>> liveData = new MutableLiveData<>();
         ApiManage.getInstance().getApiService(DeviceApiService.class).getEquipmentList(equipmentListReq).enqueue(new HttpResultCallback<List<EquipmentList>>() {
             @Override
             public void onSuccess(HttpResult<List<EquipmentList>> t) {
@@ -111,7 +111,7 @@ public class DeviceRepository extends BaseRepository {
      * machine room and building.
      */
     public LiveData<HttpResult<List<ItemDeviceType>>> getEquipmentTypeList(int machine_room_id, int buildingId) {
-        k<HttpResult<List<ItemDeviceType>>> liveData = new k<>();
+        MutableLiveData<HttpResult<List<ItemDeviceType>>> liveData = new MutableLiveData<>();
         DeviceTypeReq deviceTypeReq = new DeviceTypeReq();
         deviceTypeReq.setMachineRoomId(machine_room_id);
         deviceTypeReq.setBuildingId(buildingId);
@@ -133,7 +133,7 @@ public class DeviceRepository extends BaseRepository {
      * Only the application's project id is set, so this returns the types for the whole project.
      */
     public LiveData<HttpResult<List<ItemDeviceType>>> getProjectEquipmentTypeList() {
-        k<HttpResult<List<ItemDeviceType>>> liveData = new k<>();
+        MutableLiveData<HttpResult<List<ItemDeviceType>>> liveData = new MutableLiveData<>();
         DeviceTypeReq deviceTypeReq = new DeviceTypeReq();
         deviceTypeReq.setProjectId(BaseApplication.getIns().projectId);
         ApiManage.getInstance().getApiService(DeviceApiService.class).getProjectEquipmentTypeList(deviceTypeReq).enqueue(new HttpResultCallback<List<ItemDeviceType>>() {

@@ -1,7 +1,7 @@
 package google.architecture.coremodel.datamodel.http.repository;
 
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
 import google.architecture.coremodel.datamodel.http.api.ApiManage;
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
@@ -18,7 +18,7 @@ import java.util.List;
 public class EvaluateRepository extends BaseRepository {
 
     public LiveData<HttpResult<List<EvaluateTag>>> findAllTag() {
-        k<HttpResult<List<EvaluateTag>>> liveData = new k<>();
+        MutableLiveData<HttpResult<List<EvaluateTag>>> liveData = new MutableLiveData<>();
         ApiManage.getInstance().getApiService(StudyApiService.class).findAllTag().enqueue(new HttpResultCallback<List<EvaluateTag>>() {
             @Override
             public void onSuccess(HttpResult<List<EvaluateTag>> t) {

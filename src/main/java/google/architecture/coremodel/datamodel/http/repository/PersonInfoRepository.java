@@ -1,11 +1,11 @@
 package google.architecture.coremodel.datamodel.http.repository;
 
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
 
-import c.ab;
-import c.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import google.architecture.coremodel.datamodel.http.api.ApiManage;
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
@@ -52,12 +52,12 @@ public class PersonInfoRepository extends BaseRepository {
     public LiveData<HttpResult<ManHourInfoSetResp>> GetWorkingHoursInfo(WorkingHourReq workingHourReq) {
         // The value is set only in onSuccess. Until the response arrives, observers get no value,
         // and they never get one if the call fails.
-        final LiveData<HttpResult<ManHourInfoSetResp>> liveData = new k<>();
+        final LiveData<HttpResult<ManHourInfoSetResp>> liveData = new MutableLiveData<>();
         ApiManage.getInstance().getApiService(PersonalApiService.class).getWorkingHoursInfo(workingHourReq).enqueue(
                 new HttpResultCallback<ManHourInfoSetResp>() {
                     @Override
                     public void onSuccess(HttpResult<ManHourInfoSetResp> entity) {
-                        ((k) liveData).setValue(entity);
+                        ((MutableLiveData) liveData).setValue(entity);
                     }
 
                     // A failure posts no value and logs nothing, so a caller cannot tell a failed
@@ -82,12 +82,12 @@ public class PersonInfoRepository extends BaseRepository {
     public LiveData<HttpResult<List<MonthWorkTimeDetailResp>>> GetMonthWorkTimeDetail(BaseInfoReq req) {
         // The list may be empty or absent inside the HttpResult; this method does not check it
         // before posting.
-        final LiveData<HttpResult<List<MonthWorkTimeDetailResp>>> liveData = new k<>();
+        final LiveData<HttpResult<List<MonthWorkTimeDetailResp>>> liveData = new MutableLiveData<>();
         ApiManage.getInstance().getApiService(PersonalApiService.class).getMonthWorkTimeDetail(req).enqueue(
                 new HttpResultCallback<List<MonthWorkTimeDetailResp>>() {
                     @Override
                     public void onSuccess(HttpResult<List<MonthWorkTimeDetailResp>> entity) {
-                        ((k) liveData).setValue(entity);
+                        ((MutableLiveData) liveData).setValue(entity);
                     }
 
                     @Override
@@ -106,12 +106,12 @@ public class PersonInfoRepository extends BaseRepository {
      * @param req
      */
     public LiveData<HttpResult<StatistyListResp>> GetDayWorkTimeDetail(StatistyListReq req) {
-        final LiveData<HttpResult<StatistyListResp>> liveData = new k<>();
+        final LiveData<HttpResult<StatistyListResp>> liveData = new MutableLiveData<>();
         ApiManage.getInstance().getApiService(PersonalApiService.class).getDayWorkTimeDetail(req).enqueue(
                 new HttpResultCallback<StatistyListResp>() {
                     @Override
                     public void onSuccess(HttpResult<StatistyListResp> entity) {
-                        ((k) liveData).setValue(entity);
+                        ((MutableLiveData) liveData).setValue(entity);
                     }
 
                     @Override
@@ -130,12 +130,12 @@ public class PersonInfoRepository extends BaseRepository {
      * @param req
      */
     public LiveData<HttpResult<List<WorkTimeAnalysisResp>>> GetWorkTimeAnalysis(BaseInfoReq req) {
-        final LiveData<HttpResult<List<WorkTimeAnalysisResp>>> liveData = new k<>();
+        final LiveData<HttpResult<List<WorkTimeAnalysisResp>>> liveData = new MutableLiveData<>();
         ApiManage.getInstance().getApiService(PersonalApiService.class).getWorkTimeAnalysis(req).enqueue(
                 new HttpResultCallback<List<WorkTimeAnalysisResp>>() {
                     @Override
                     public void onSuccess(HttpResult<List<WorkTimeAnalysisResp>> entity) {
-                        ((k) liveData).setValue(entity);
+                        ((MutableLiveData) liveData).setValue(entity);
                     }
 
                     @Override
@@ -156,12 +156,12 @@ public class PersonInfoRepository extends BaseRepository {
     public LiveData<HttpResult<IntegralInfoSetResp>> GetIntegralInfoList(IntegralInfoReq integralInfoReq) {
         // The request is sent through getIntegralInfo, and the server result is posted as
         // received.
-        final LiveData<HttpResult<IntegralInfoSetResp>> liveData = new k<>();
+        final LiveData<HttpResult<IntegralInfoSetResp>> liveData = new MutableLiveData<>();
         ApiManage.getInstance().getApiService(PersonalApiService.class).getIntegralInfo(integralInfoReq).enqueue(
                 new HttpResultCallback<IntegralInfoSetResp>() {
                     @Override
                     public void onSuccess(HttpResult<IntegralInfoSetResp> entity) {
-                        ((k) liveData).setValue(entity);
+                        ((MutableLiveData) liveData).setValue(entity);
                     }
 
                     @Override
@@ -181,12 +181,12 @@ public class PersonInfoRepository extends BaseRepository {
      */
     public LiveData<HttpResult<Object>> updateIsReceiveMsg(int isReceiveMsg) {
         // The flag is forwarded as given; no range check is done here.
-        final LiveData<HttpResult<Object>> liveData = new k<>();
+        final LiveData<HttpResult<Object>> liveData = new MutableLiveData<>();
         ApiManage.getInstance().getApiService(PersonalApiService.class).updateIsReceiveMsg(isReceiveMsg).enqueue(
                 new HttpResultCallback<Object>() {
                     @Override
                     public void onSuccess(HttpResult<Object> entity) {
-                        ((k) liveData).setValue(entity);
+                        ((MutableLiveData) liveData).setValue(entity);
                     }
 
                     @Override
@@ -206,12 +206,12 @@ public class PersonInfoRepository extends BaseRepository {
      */
     public LiveData<HttpResult<Object>> updateIsOpenBroadcast(int isOpenBroadcast) {
         // The flag is forwarded unchanged, as in updateIsReceiveMsg.
-        final LiveData<HttpResult<Object>> liveData = new k<>();
+        final LiveData<HttpResult<Object>> liveData = new MutableLiveData<>();
         ApiManage.getInstance().getApiService(PersonalApiService.class).updateIsOpenBroadcast(isOpenBroadcast).enqueue(
                 new HttpResultCallback<Object>() {
                     @Override
                     public void onSuccess(HttpResult<Object> entity) {
-                        ((k) liveData).setValue(entity);
+                        ((MutableLiveData) liveData).setValue(entity);
                     }
 
                     @Override
@@ -231,12 +231,12 @@ public class PersonInfoRepository extends BaseRepository {
      */
     public LiveData<HttpResult<Object>> updateIsOpenRingtone(int isOpenRingtone) {
         // The flag is forwarded unchanged, as in updateIsReceiveMsg.
-        final LiveData<HttpResult<Object>> liveData = new k<>();
+        final LiveData<HttpResult<Object>> liveData = new MutableLiveData<>();
         ApiManage.getInstance().getApiService(PersonalApiService.class).updateIsOpenRingtone(isOpenRingtone).enqueue(
                 new HttpResultCallback<Object>() {
                     @Override
                     public void onSuccess(HttpResult<Object> entity) {
-                        ((k) liveData).setValue(entity);
+                        ((MutableLiveData) liveData).setValue(entity);
                     }
 
                     @Override
@@ -253,12 +253,12 @@ public class PersonInfoRepository extends BaseRepository {
      * 获取系统设置开关状态
      */
     public LiveData<HttpResult<SysSetStateResp>> getSysSetState() {
-        final LiveData<HttpResult<SysSetStateResp>> liveData = new k<>();
+        final LiveData<HttpResult<SysSetStateResp>> liveData = new MutableLiveData<>();
         ApiManage.getInstance().getApiService(PersonalApiService.class).getSysSetState().enqueue(
                 new HttpResultCallback<SysSetStateResp>() {
                     @Override
                     public void onSuccess(HttpResult<SysSetStateResp> entity) {
-                        ((k) liveData).setValue(entity);
+                        ((MutableLiveData) liveData).setValue(entity);
                     }
 
                     @Override
@@ -279,12 +279,12 @@ public class PersonInfoRepository extends BaseRepository {
     public LiveData<HttpResult<Object>> frozenAccount(ManListReq manListReq) {
         // The request object goes to UserApiService, not PersonalApiService, unlike the methods
         // above.
-        final LiveData<HttpResult<Object>> liveData = new k<>();
+        final LiveData<HttpResult<Object>> liveData = new MutableLiveData<>();
         ApiManage.getInstance().getApiService(UserApiService.class).getPersonList(manListReq).enqueue(
                 new HttpResultCallback<Object>() {
                     @Override
                     public void onSuccess(HttpResult<Object> entity) {
-                        ((k) liveData).setValue(entity);
+                        ((MutableLiveData) liveData).setValue(entity);
                     }
 
                     // A failure is only logged, so the LiveData stays without a value.
@@ -303,12 +303,12 @@ public class PersonInfoRepository extends BaseRepository {
      * @param loginOffReq
      */
     public LiveData<HttpResult<Object>> finishLogin(LoginOffReq loginOffReq) {
-        final LiveData<HttpResult<Object>> liveData = new k<>();
+        final LiveData<HttpResult<Object>> liveData = new MutableLiveData<>();
         ApiManage.getInstance().getApiService(UserApiService.class).finishLogin(loginOffReq).enqueue(
                 new HttpResultCallback<Object>() {
                     @Override
                     public void onSuccess(HttpResult<Object> entity) {
-                        ((k) liveData).setValue(entity);
+                        ((MutableLiveData) liveData).setValue(entity);
                     }
 
                     // On failure null is posted, so observers must treat a null HttpResult as the
@@ -316,7 +316,7 @@ public class PersonInfoRepository extends BaseRepository {
                     @Override
                     public void onError(Throwable t) {
                         t.printStackTrace();
-                        ((k) liveData).setValue(null);
+                        ((MutableLiveData) liveData).setValue(null);
                     }
                 }
         );
@@ -327,23 +327,23 @@ public class PersonInfoRepository extends BaseRepository {
      * 修改用户头像
      */
     public LiveData<HttpResult<OrderAttachmentBean>> ModifyUserPic(String info) {
-        final LiveData<HttpResult<OrderAttachmentBean>> liveData = new k<>();
+        final LiveData<HttpResult<OrderAttachmentBean>> liveData = new MutableLiveData<>();
         // info is used as given with media type application/json and no charset, so callers pass
         // text that is already serialised JSON.
-        ab modifyUserInfoReq = ab.create(v.a("application/json"), info);
+        RequestBody modifyUserInfoReq = RequestBody.create(MediaType.parse("application/json"), info);
         // This call goes through the upload-file service rather than through getApiService.
         ApiManage.getInstance().getUploadFileService().modifyHeadPic(modifyUserInfoReq).enqueue(
                 new HttpResultCallback<OrderAttachmentBean>() {
                     @Override
                     public void onSuccess(HttpResult<OrderAttachmentBean> entity) {
-                        ((k) liveData).setValue(entity);
+                        ((MutableLiveData) liveData).setValue(entity);
                     }
 
                     // Posts null on failure, as finishLogin does; observers must null-check.
                     @Override
                     public void onError(Throwable t) {
                         t.printStackTrace();
-                        ((k) liveData).setValue(null);
+                        ((MutableLiveData) liveData).setValue(null);
                     }
                 }
         );
@@ -356,12 +356,12 @@ public class PersonInfoRepository extends BaseRepository {
      * @param modifyPwdReq
      */
     public LiveData<HttpResult<Object>> ModifyPassword(ModifyPwdReq modifyPwdReq) {
-        final LiveData<HttpResult<Object>> liveData = new k<>();
+        final LiveData<HttpResult<Object>> liveData = new MutableLiveData<>();
         ApiManage.getInstance().getApiService(UserApiService.class).modifyPassword(modifyPwdReq).enqueue(
                 new HttpResultCallback<Object>() {
                     @Override
                     public void onSuccess(HttpResult<Object> entity) {
-                        ((k) liveData).setValue(entity);
+                        ((MutableLiveData) liveData).setValue(entity);
                     }
 
                     // A failure is logged but nothing is posted, unlike ModifyUserInfo, which
@@ -379,22 +379,22 @@ public class PersonInfoRepository extends BaseRepository {
      * 修改用户信息
      */
     public LiveData<HttpResult<Object>> ModifyUserInfo(int userid, String info) {
-        final LiveData<HttpResult<Object>> liveData = new k<>();
+        final LiveData<HttpResult<Object>> liveData = new MutableLiveData<>();
         // Same body handling as ModifyUserPic, but the media type names the utf-8 charset. userid
         // travels as its own argument, not inside info.
-        ab modifyUserInfoReq = ab.create(v.a("application/json;charset=utf-8"), info);
+        RequestBody modifyUserInfoReq = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), info);
         ApiManage.getInstance().getApiService(UserApiService.class).modifyUserInfo(userid, modifyUserInfoReq).enqueue(
                 new HttpResultCallback<Object>() {
                     @Override
                     public void onSuccess(HttpResult<Object> entity) {
-                        ((k) liveData).setValue(entity);
+                        ((MutableLiveData) liveData).setValue(entity);
                     }
 
                     // Posts null on failure; observers must null-check.
                     @Override
                     public void onError(Throwable t) {
                         t.printStackTrace();
-                        ((k) liveData).setValue(null);
+                        ((MutableLiveData) liveData).setValue(null);
                     }
                 }
         );
@@ -407,12 +407,12 @@ public class PersonInfoRepository extends BaseRepository {
      * @param getSelItemReq
      */
     public LiveData<HttpResult<List<GetSelItemResp>>> GetSelItem(GetSelItemReq getSelItemReq) {
-        final LiveData<HttpResult<List<GetSelItemResp>>> liveData = new k<>();
+        final LiveData<HttpResult<List<GetSelItemResp>>> liveData = new MutableLiveData<>();
         ApiManage.getInstance().getApiService(UserApiService.class).getSelItem(getSelItemReq).enqueue(
                 new HttpResultCallback<List<GetSelItemResp>>() {
                     @Override
                     public void onSuccess(HttpResult<List<GetSelItemResp>> entity) {
-                        ((k) liveData).setValue(entity);
+                        ((MutableLiveData) liveData).setValue(entity);
                     }
 
                     // A failure is logged only; observers receive no value.
@@ -429,12 +429,12 @@ public class PersonInfoRepository extends BaseRepository {
      * 上报问题
      */
     public LiveData<HttpResult<Object>> ReportProblem(ReportProblemReq reportProblemReq) {
-        final LiveData<HttpResult<Object>> liveData = new k<>();
+        final LiveData<HttpResult<Object>> liveData = new MutableLiveData<>();
         ApiManage.getInstance().getApiService(UserApiService.class).reportProblem(reportProblemReq).enqueue(
                 new HttpResultCallback<Object>() {
                     @Override
                     public void onSuccess(HttpResult<Object> entity) {
-                        ((k) liveData).setValue(entity);
+                        ((MutableLiveData) liveData).setValue(entity);
                     }
 
                     // A failure is logged only; observers receive no value.

@@ -1,6 +1,6 @@
 package google.architecture.coremodel.datamodel.http.repository;
 
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -29,7 +29,7 @@ import java.util.List;
 import retrofit2.Response;
 
 /**
- * Repository for QianJie order requests. The asynchronous methods return a k that receives the
+ * Repository for QianJie order requests. The asynchronous methods return a MutableLiveData that receives the
  * result, or null when the call fails. The ...Execute methods block on execute(), must run off the
  * main thread, and pass failures to the caller as exceptions.
  */
@@ -43,8 +43,8 @@ public class PrecursorOrderRepository extends BaseRepository {
      *
      * @param type
      */
-    public k<HttpResult<QianjieOrderResp>> getQianJiePlan(int type) {
-        k<HttpResult<QianjieOrderResp>> liveData = new k<>();
+    public MutableLiveData<HttpResult<QianjieOrderResp>> getQianJiePlan(int type) {
+        MutableLiveData<HttpResult<QianjieOrderResp>> liveData = new MutableLiveData<>();
         QianjieOrderReq qianjieOrderReq = new QianjieOrderReq();
         // Integer.MAX_VALUE as page size asks for every plan in one page; this method does no
         // paging.
@@ -74,8 +74,8 @@ public class PrecursorOrderRepository extends BaseRepository {
     /**
      * 获取签解检范围
      */
-    public k<HttpResult<Object>> getScopeListTree() {
-        k<HttpResult<Object>> liveData = new k<>();
+    public MutableLiveData<HttpResult<Object>> getScopeListTree() {
+        MutableLiveData<HttpResult<Object>> liveData = new MutableLiveData<>();
         ApiManage.getInstance().getApiService(PrecursorOrderApiService.class).getScopeListTree().enqueue(
                 new HttpResultCallback<Object>() {
                     @Override
@@ -93,8 +93,8 @@ public class PrecursorOrderRepository extends BaseRepository {
     }
 
 
-    public k<HttpResult<Object>> saveQianjieOrder(List<PointEntity> goMatterEntityList) {
-        k<HttpResult<Object>> liveData = new k<>();
+    public MutableLiveData<HttpResult<Object>> saveQianjieOrder(List<PointEntity> goMatterEntityList) {
+        MutableLiveData<HttpResult<Object>> liveData = new MutableLiveData<>();
         SaveQianjieOrderReq saveQianjieOrderReq = new SaveQianjieOrderReq();
         List<GoMatterReq> entityBeanList = new ArrayList<>();
         // An empty list still sends a request, with an empty batch.
@@ -150,8 +150,8 @@ public class PrecursorOrderRepository extends BaseRepository {
     /**
      * 同步签解检结果
      */
-    public k<HttpResult<Object>> saveCheckOrder(List<CheckEntity> checkEntityList) {
-        k<HttpResult<Object>> liveData = new k<>();
+    public MutableLiveData<HttpResult<Object>> saveCheckOrder(List<CheckEntity> checkEntityList) {
+        MutableLiveData<HttpResult<Object>> liveData = new MutableLiveData<>();
         QianjieCheckOrderReq entityBean = new QianjieCheckOrderReq().getCheckEntityBean(checkEntityList);
         ApiManage.getInstance().getApiService(PrecursorOrderApiService.class).synCheckOrder(entityBean).enqueue(
                 new HttpResultCallback<Object>() {
@@ -258,8 +258,8 @@ public class PrecursorOrderRepository extends BaseRepository {
      *
      * @param id
      */
-    public k<HttpResult<PDFResp>> getCheckPdfUrl(int id) {
-        k<HttpResult<PDFResp>> liveData = new k<>();
+    public MutableLiveData<HttpResult<PDFResp>> getCheckPdfUrl(int id) {
+        MutableLiveData<HttpResult<PDFResp>> liveData = new MutableLiveData<>();
         ApiManage.getInstance().getApiService(PrecursorOrderApiService.class).getCheckPdfUrl(id).enqueue(
                 new HttpResultCallback<PDFResp>() {
                     @Override

@@ -1,7 +1,7 @@
 package google.architecture.coremodel.datamodel.http.repository;
 
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
 
 import com.evlenor.fhh.common.util.Utils;
@@ -32,19 +32,19 @@ public class QuestionRepository extends BaseRepository {
     }
 
     public LiveData<HttpResult<QuestionTagResp>> getQuestionTags() {
-        final LiveData<HttpResult<QuestionTagResp>> liveData = new k<>();
+        final LiveData<HttpResult<QuestionTagResp>> liveData = new MutableLiveData<>();
         // The local branch sets the value synchronously, so the result is already held when the
         // caller receives the LiveData. An observer added afterwards still gets it, because
         // LiveData keeps its latest value.
         if (isLocal) {
             String json = Utils.getAssetFile("tags.json", context);
-            ((k) liveData).setValue(GsonUtils.fromJsonResult(json, (Type) QuestionTagResp.class));
+            ((MutableLiveData) liveData).setValue(GsonUtils.fromJsonResult(json, (Type) QuestionTagResp.class));
         } else {
             ApiManage.getInstance().getApiService(StudyApiService.class).getQuestionTags().enqueue(
                     new HttpResultCallback<QuestionTagResp>() {
                         @Override
                         public void onSuccess(HttpResult<QuestionTagResp> entity) {
-                            ((k) liveData).setValue(entity);
+                            ((MutableLiveData) liveData).setValue(entity);
                         }
 
                         // A failed network call leaves the LiveData without a value and logs
@@ -63,18 +63,18 @@ public class QuestionRepository extends BaseRepository {
      * volcanoQuestionId is forwarded unchanged alongside the request body.
      */
     public LiveData<HttpResult<Object>> addQuestion(QuestionAddReq entity, int volcanoQuestionId) {
-        final LiveData<HttpResult<Object>> liveData = new k<>();
+        final LiveData<HttpResult<Object>> liveData = new MutableLiveData<>();
         if (isLocal) {
             // The asset is parsed with String as the data type, even though the LiveData is
             // declared to hold HttpResult<Object>.
             String json = Utils.getAssetFile("questionAdd.json", context);
-            ((k) liveData).setValue(GsonUtils.fromJsonResult(json, (Type) String.class));
+            ((MutableLiveData) liveData).setValue(GsonUtils.fromJsonResult(json, (Type) String.class));
         } else {
             ApiManage.getInstance().getApiService(StudyApiService.class).addQuestion(entity, volcanoQuestionId).enqueue(
                     new HttpResultCallback<Object>() {
                         @Override
                         public void onSuccess(HttpResult<Object> entity) {
-                            ((k) liveData).setValue(entity);
+                            ((MutableLiveData) liveData).setValue(entity);
                         }
 
                         @Override
@@ -92,16 +92,16 @@ public class QuestionRepository extends BaseRepository {
      * always returns the same file.
      */
     public LiveData<HttpResult<QuestionListResp>> getQuestionList(int onlyOwn, int pageNum, int pageSize) {
-        final LiveData<HttpResult<QuestionListResp>> liveData = new k<>();
+        final LiveData<HttpResult<QuestionListResp>> liveData = new MutableLiveData<>();
         if (isLocal) {
             String json = Utils.getAssetFile("questionList.json", context);
-            ((k) liveData).setValue(GsonUtils.fromJsonResult(json, (Type) QuestionListResp.class));
+            ((MutableLiveData) liveData).setValue(GsonUtils.fromJsonResult(json, (Type) QuestionListResp.class));
         } else {
             ApiManage.getInstance().getApiService(StudyApiService.class).getQuestionList(onlyOwn, pageNum, pageSize).enqueue(
                     new HttpResultCallback<QuestionListResp>() {
                         @Override
                         public void onSuccess(HttpResult<QuestionListResp> entity) {
-                            ((k) liveData).setValue(entity);
+                            ((MutableLiveData) liveData).setValue(entity);
                         }
 
                         @Override
@@ -118,16 +118,16 @@ public class QuestionRepository extends BaseRepository {
      * As in getQuestionList, the local branch ignores onlyOwn and paging.
      */
     public LiveData<HttpResult<ReplyListResp>> getReplyList(int onlyOwn, int pageNum, int pageSize) {
-        final LiveData<HttpResult<ReplyListResp>> liveData = new k<>();
+        final LiveData<HttpResult<ReplyListResp>> liveData = new MutableLiveData<>();
         if (isLocal) {
             String json = Utils.getAssetFile("replyList.json", context);
-            ((k) liveData).setValue(GsonUtils.fromJsonResult(json, (Type) ReplyListResp.class));
+            ((MutableLiveData) liveData).setValue(GsonUtils.fromJsonResult(json, (Type) ReplyListResp.class));
         } else {
             ApiManage.getInstance().getApiService(StudyApiService.class).getReplyList(onlyOwn, pageNum, pageSize).enqueue(
                     new HttpResultCallback<ReplyListResp>() {
                         @Override
                         public void onSuccess(HttpResult<ReplyListResp> entity) {
-                            ((k) liveData).setValue(entity);
+                            ((MutableLiveData) liveData).setValue(entity);
                         }
 
                         @Override
@@ -144,16 +144,16 @@ public class QuestionRepository extends BaseRepository {
      * The local branch ignores questionId and returns the same asset for every id.
      */
     public LiveData<HttpResult<QuestionInfoBean>> getQuestionInfo(int questionId) {
-        final LiveData<HttpResult<QuestionInfoBean>> liveData = new k<>();
+        final LiveData<HttpResult<QuestionInfoBean>> liveData = new MutableLiveData<>();
         if (isLocal) {
             String json = Utils.getAssetFile("questionInfo.json", context);
-            ((k) liveData).setValue(GsonUtils.fromJsonResult(json, (Type) QuestionInfoBean.class));
+            ((MutableLiveData) liveData).setValue(GsonUtils.fromJsonResult(json, (Type) QuestionInfoBean.class));
         } else {
             ApiManage.getInstance().getApiService(StudyApiService.class).getQuestionInfo(questionId).enqueue(
                     new HttpResultCallback<QuestionInfoBean>() {
                         @Override
                         public void onSuccess(HttpResult<QuestionInfoBean> entity) {
-                            ((k) liveData).setValue(entity);
+                            ((MutableLiveData) liveData).setValue(entity);
                         }
 
                         @Override
@@ -167,17 +167,17 @@ public class QuestionRepository extends BaseRepository {
     }
 
     public LiveData<HttpResult<Object>> askQuestion(AskQuestionReq entity) {
-        final LiveData<HttpResult<Object>> liveData = new k<>();
+        final LiveData<HttpResult<Object>> liveData = new MutableLiveData<>();
         // The local answer is parsed as String, as in addQuestion.
         if (isLocal) {
             String json = Utils.getAssetFile("askQuestion.json", context);
-            ((k) liveData).setValue(GsonUtils.fromJsonResult(json, (Type) String.class));
+            ((MutableLiveData) liveData).setValue(GsonUtils.fromJsonResult(json, (Type) String.class));
         } else {
             ApiManage.getInstance().getApiService(StudyApiService.class).askQuestion(entity).enqueue(
                     new HttpResultCallback<Object>() {
                         @Override
                         public void onSuccess(HttpResult<Object> entity) {
-                            ((k) liveData).setValue(entity);
+                            ((MutableLiveData) liveData).setValue(entity);
                         }
 
                         @Override
@@ -191,18 +191,18 @@ public class QuestionRepository extends BaseRepository {
     }
 
     public LiveData<HttpResult<Integer>> getNewSign() {
-        final LiveData<HttpResult<Integer>> liveData = new k<>();
+        final LiveData<HttpResult<Integer>> liveData = new MutableLiveData<>();
         if (isLocal) {
             // The asset is parsed with Integer as the data type, to match the declared
             // HttpResult<Integer>.
             String json = Utils.getAssetFile("newSign.json", context);
-            ((k) liveData).setValue(GsonUtils.fromJsonResult(json, (Type) Integer.class));
+            ((MutableLiveData) liveData).setValue(GsonUtils.fromJsonResult(json, (Type) Integer.class));
         } else {
             ApiManage.getInstance().getApiService(StudyApiService.class).getNewSign().enqueue(
                     new HttpResultCallback<Integer>() {
                         @Override
                         public void onSuccess(HttpResult<Integer> entity) {
-                            ((k) liveData).setValue(entity);
+                            ((MutableLiveData) liveData).setValue(entity);
                         }
 
                         @Override

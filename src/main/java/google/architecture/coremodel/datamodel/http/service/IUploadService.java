@@ -1,6 +1,6 @@
 package google.architecture.coremodel.datamodel.http.service;
 
-import c.ab;
+import okhttp3.RequestBody;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.model.FaceDeleteReq;
@@ -13,25 +13,25 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 
 /**
- * Bodies of type ab are sent exactly as the caller built them, so the caller must set any content
+ * Bodies of type RequestBody are sent exactly as the caller built them, so the caller must set any content
  * type and parts.
  */
 public interface IUploadService {
 
     @POST("common/user/modifyHeadPic")
-    Call<HttpResult<OrderAttachmentBean>> modifyHeadPic(@Body ab req);
+    Call<HttpResult<OrderAttachmentBean>> modifyHeadPic(@Body RequestBody req);
 
     @POST("common/cos/batchUpload/multipart")
-    Call<HttpResult<List<OrderAttachmentBean>>> uploadAttachment(@Body ab req);
+    Call<HttpResult<List<OrderAttachmentBean>>> uploadAttachment(@Body RequestBody req);
 
     @POST("crash/log")
-    Call<HttpResult<Object>> sendCrashLog(@Body ab req);
+    Call<HttpResult<Object>> sendCrashLog(@Body RequestBody req);
 
     @POST("common/faceDiscern/register")
-    Call<HttpResult<Object>> faceRegister(@Body ab req);
+    Call<HttpResult<Object>> faceRegister(@Body RequestBody req);
 
     @POST("common/faceDiscern/discern")
-    Call<HttpResult<Object>> faceRecognition(@Body ab req);
+    Call<HttpResult<Object>> faceRecognition(@Body RequestBody req);
 
     /**
      * This is the only call here whose body is a model object, converted by the client's

@@ -1,6 +1,6 @@
 package google.architecture.coremodel.datamodel.http.service;
 
-import c.ab;
+import okhttp3.RequestBody;
 
 import com.evlenor.fhh.common.model.OauthInfo;
 import com.evlenor.fhh.common.model.PersonalDetails;
@@ -159,7 +159,7 @@ public interface UserApiService {
      * 修改用户信息
      */
     @PUT("sys/user/modifyUserInfo/{id}")
-    Call<HttpResult<Object>> modifyUserInfo(@Path("id") int id,@Body ab req);
+    Call<HttpResult<Object>> modifyUserInfo(@Path("id") int id,@Body RequestBody req);
 
     /**
      * Posts a ManListReq to user/frozenOrThawUser and returns an untyped Object payload.

@@ -1,13 +1,13 @@
 package google.architecture.coremodel.datamodel.http.api.Converter;
 
-import c.MediaType;
-import c.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonWriter;
 
-import d.Buffer;
+import okio.Buffer;
 
 import java.io.IOException;
 import java.io.OutputStreamWriter;
@@ -23,7 +23,7 @@ final class CustomGsonRequestBodyConverter<T> implements Converter<T, RequestBod
     /**
      * The charset in this header must match UTF_8, which the writer in convert encodes with.
      */
-    private static final MediaType MEDIA_TYPE = MediaType.a("application/json; charset=UTF-8");
+    private static final MediaType MEDIA_TYPE = MediaType.parse("application/json; charset=UTF-8");
     private static final Charset UTF_8 = Charset.forName("UTF-8");
 
     private final Gson gson;
@@ -43,6 +43,6 @@ final class CustomGsonRequestBodyConverter<T> implements Converter<T, RequestBod
         // Closing flushes the JsonWriter and the OutputStreamWriter. Without it, bytes still held
         // in the writer would be missing from the body.
         jsonWriter.close();
-        return RequestBody.create(MEDIA_TYPE, buffer.o());
+        return RequestBody.create(MEDIA_TYPE, buffer.readByteString());
     }
 }

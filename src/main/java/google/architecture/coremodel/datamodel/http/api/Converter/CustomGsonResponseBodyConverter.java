@@ -1,9 +1,9 @@
 package google.architecture.coremodel.datamodel.http.api.Converter;
 
-import c.MediaType;
-import c.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
-import c.a.Util;
+import okhttp3.internal.Util;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -33,12 +33,12 @@ final class CustomGsonResponseBodyConverter<T> implements Converter<ResponseBody
     public T convert(ResponseBody value) throws IOException {
         // The whole body is read into memory as one string before parsing.
         String fixJson = value.string();
-        Charset charset = Util.e;
+        Charset charset = Util.UTF_8;
         MediaType contentType = value.contentType();
         if (contentType != null) {
-            // When the response declares a content type, the charset comes from it, with Util.e
+            // When the response declares a content type, the charset comes from it, with Util.UTF_8
             // passed as the fallback.
-            charset = contentType.charset(Util.e);
+            charset = contentType.charset(Util.UTF_8);
         }
         ByteArrayInputStream bis = new ByteArrayInputStream(fixJson.getBytes());
         Reader reader = new InputStreamReader(bis, charset);

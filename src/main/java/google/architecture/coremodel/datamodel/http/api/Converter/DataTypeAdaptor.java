@@ -4,8 +4,8 @@ import com.evlenor.fhh.common.model.CodeEntity;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
-import com.google.gson.b.g;
-import com.google.gson.c.TypeToken;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -128,7 +128,7 @@ public class DataTypeAdaptor extends TypeAdapter<ActionFormResp> {
                 return list;
 
             case BEGIN_OBJECT:
-                Map<String, Object> map = new g<String, Object>();
+                Map<String, Object> map = new LinkedTreeMap<String, Object>();
                 in.beginObject();
                 while (in.hasNext()) {
                     map.put(in.nextName(), readInternal(in));

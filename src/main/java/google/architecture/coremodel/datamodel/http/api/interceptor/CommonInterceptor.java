@@ -38,20 +38,20 @@ public class CommonInterceptor implements Interceptor {
         //通用请求参数
         Request originalRequest = chain.request();
         Request request = originalRequest.newBuilder()
-                .a("Content-Type", "application/json;charset=UTF-8")
-                .a("Accept", "application/json")
-                .a("Authorization", authorizationValue)
+                .header("Content-Type", "application/json;charset=UTF-8")
+                .header("Accept", "application/json")
+                .header("Authorization", authorizationValue)
                 .build();
         LogUtils.d("log", "Authorization=***");
         // Taken from the built request before proceeding, and handed to the callback together with
         // the status.
-        String requestUrl = request.a().toString();
+        String requestUrl = request.url().toString();
         //通用响应数据
         Response response = chain.proceed(request);
-        if (response != null && response.d()) {
+        if (response != null && response.isSuccessful()) {
             ResponseBody responseBody = response.body();
             BufferedSource source = responseBody.source();
-            source.b(Long.MAX_VALUE);
+            source.request(Long.MAX_VALUE);
             Buffer buffer = source.buffer();
             Charset charset = Charset.defaultCharset();
             MediaType contentType = responseBody.contentType();
@@ -63,7 +63,7 @@ public class CommonInterceptor implements Interceptor {
             // contentLength() is -1 when the length is unknown, so only bodies declared empty are
             // skipped.
             if (responseBody.contentLength() != 0) {
-                String json = buffer.u().a(charset);
+                String json = buffer.clone().readString(charset);
                 //创建一个Gson对象
                 Gson gson = new Gson();
                 //将响应JSON转换为HttpResult

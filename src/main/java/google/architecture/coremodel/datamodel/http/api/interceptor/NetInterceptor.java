@@ -17,10 +17,10 @@ public class NetInterceptor implements Interceptor {
         // The version values are the fixed strings "1.0" and "1". No Authorization value is set
         // here, unlike in CommonInterceptor.
         Request.Builder requestBuilder = request.newBuilder()
-                .a("Content-Type", "application/json;charset=UTF-8")
-                .a("Accept", "application/json")
-                .a("versionName", "1.0")
-                .a("versionCode", "1");
+                .header("Content-Type", "application/json;charset=UTF-8")
+                .header("Accept", "application/json")
+                .header("versionName", "1.0")
+                .header("versionCode", "1");
 
         return chain.proceed(requestBuilder.build());
     }

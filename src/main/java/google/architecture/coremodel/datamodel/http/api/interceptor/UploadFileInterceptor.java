@@ -22,8 +22,8 @@ public class UploadFileInterceptor implements Interceptor {
         // No Content-Type is given here, so the multipart body supplies its own. A null token
         // becomes an empty string.
         Request.Builder requestBuilder = request.newBuilder()
-                .a("Accept", "application/json")
-                .a("Authorization", authorizationValue);
+                .header("Accept", "application/json")
+                .header("Authorization", authorizationValue);
 
         return chain.proceed(requestBuilder.build());
     }

@@ -1,0 +1,15 @@
+package google.architecture.coremodel.model;
+
+import java.util.List;
+
+import lombok.Data;
+
+/**
+ * 项目地址树的一级：名称、id 和下一级地址。
+ */
+@Data
+public class AddressSegment {
+    private int id;
+    private String name;
+    private List<AddressSegment> list;
+}

@@ -1,0 +1,7 @@
+package google.architecture.coremodel.model;
+
+/**
+ * 积分明细的一行；调用方不读取其字段
+ */
+public class IntegralBean {
+}

@@ -1,0 +1,274 @@
+package com.evlenor.fhh.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.management.ManagementFactory;
+import java.lang.management.ThreadMXBean;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
+
+/**
+ * The start (README): stubs/server on 127.0.0.1, then the app under Robolectric: the manifest's
+ * application and launcher activity, an optional deep link (start.link), then taps and typing by view
+ * id name (start.do = "type=ID:TEXT;tap=ID"), letting the looper and clock run (start.wait ms) after
+ * each. Started activities are built and become the top; runtime permissions asked for are allowed.
+ * Prints the top activity, the texts on screen and the requests the server got; saves a PNG (start.png).
+ * Run only by the start profile.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+    private static StubServer server;
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final Set<Object> answered = Collections.newSetFromMap(new IdentityHashMap<>());
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        String fixtures = System.getProperty("start.fixtures", "");
+        server = new StubServer(fixtures.isEmpty() ? null : new File(fixtures));
+        int port = server.start(Integer.getInteger("start.port", 0));
+        System.setProperty("fhh.baseUrl", "http://127.0.0.1:" + port + "/");
+        System.setProperty("fhh.h5BaseUrl", "http://127.0.0.1:" + port);
+        System.out.println("server: http://127.0.0.1:" + port + "/ fixtures: " + fixtures);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("application: " + app.getClass().getName());
+        open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        settle();
+        String link = System.getProperty("start.link", "");
+        if (!link.isEmpty()) {
+            open(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+            settle();
+        }
+        for (String step : System.getProperty("start.do", "").split(";")) {
+            String[] kv = step.trim().split("=", 2);
+            if (kv.length < 2) continue;
+            System.out.println("do: " + step.trim());
+            if (kv[0].equals("tap")) find(kv[1]).performClick();
+            else if (kv[0].equals("type")) ((TextView) find(kv[1].split(":", 2)[0])).setText(kv[1].split(":", 2)[1]);
+            else throw new IllegalArgumentException("start.do: tap=ID or type=ID:TEXT, not " + step);
+            settle();
+        }
+        report();
+    }
+
+    /** Builds the activity the intent names or resolves to, as the new top. */
+    private void open(Intent intent) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ResolveInfo ri = intent.getComponent() != null ? null : app.getPackageManager().resolveActivity(intent, 0);
+        String name = intent.getComponent() != null ? intent.getComponent().getClassName()
+                : ri != null ? ri.activityInfo.name : null;
+        if (name == null) {
+            System.out.println("nothing in the app opens " + intent);
+            return;
+        }
+        Class<? extends Activity> cls;
+        try {
+            cls = Class.forName(name).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            System.out.println("not in the build: " + name);
+            return;
+        }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            while (!stack.isEmpty()) stack.remove(stack.size() - 1).pause().stop().destroy();
+        }
+        ActivityController<? extends Activity> below = top();
+        if (below != null) below.pause();
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
+        stack.add(c);
+        System.out.println("activity: " + name);
+        c.setup();
+        if (below != null) below.stop();
+    }
+
+    private ActivityController<? extends Activity> top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1);
+    }
+
+    /** Runs the main looper and advances the clock by start.wait ms, following what the app starts. */
+    private void settle() throws Exception {
+        long wait = Long.getLong("start.wait", 5000);
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (long t = 0; t <= wait; t += 100) {
+            for (int i = 0; i < 50; i++) {
+                looper.idle();
+                awaitBackground();
+                if (!follow() && looper.isIdle()) break;
+            }
+            looper.idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** Answers the top's permission request, builds a started activity, drops finished ones. */
+    private boolean follow() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<? extends Activity> top = top();
+        ShadowActivity.PermissionsRequest asked = top == null ? null : shadowOf(top.get()).getLastRequestedPermission();
+        if (asked != null && answered.add(asked)) {
+            List<String> declared = Arrays.asList(app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+            int[] results = new int[asked.requestedPermissions.length];
+            for (int i = 0; i < results.length; i++) {
+                String p = asked.requestedPermissions[i];
+                results[i] = declared.contains(p) ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+                if (declared.contains(p)) shadowOf(app).grantPermissions(p);
+                System.out.println("permission " + p + (declared.contains(p) ? ": allowed" : ": not in the manifest, denied"));
+            }
+            top.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+            return true;
+        }
+        Intent started = shadowOf(app).getNextStartedActivity();
+        if (started != null) {
+            if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started.getAction())) open(started);
+            return true;
+        }
+        for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
+            if (c.get().isFinishing() && !c.get().isDestroyed()) {
+                stack.remove(c);
+                c.pause().stop().destroy();
+                if (c == top && top() != null) {
+                    top().restart().resume();
+                    System.out.println("activity: " + top().get().getClass().getName());
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** What a user sees: the showing dialogs first, then the top activity's window. */
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            Context owner = d.getContext();
+            while (owner instanceof ContextWrapper && !(owner instanceof Activity)) owner = ((ContextWrapper) owner).getBaseContext();
+            if (d.isShowing() && (!(owner instanceof Activity) || top() != null && owner == top().get())) {
+                roots.add(0, d.getWindow().getDecorView());
+            }
+        }
+        if (top() != null) roots.add(top().get().getWindow().getDecorView());
+        return roots;
+    }
+
+    private View find(String id) {
+        for (View root : roots()) {
+            for (View v : views(root, new ArrayList<>())) {
+                if (v.isShown() && id.equals(idName(v))) return v;
+            }
+        }
+        throw new AssertionError("no view with id " + id + " on screen");
+    }
+
+    private static List<View> views(View v, List<View> out) {
+        out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views(((ViewGroup) v).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    private static String idName(View v) {
+        try {
+            return v.getId() == View.NO_ID ? "" : v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+
+    private void report() throws Exception {
+        System.out.println("top: " + (top() == null ? "(none: the app closed)" : top().get().getClass().getName()));
+        List<View> roots = roots();
+        for (View root : roots) {
+            System.out.println(root == roots.get(roots.size() - 1) ? "screen:" : "dialog:");
+            for (View v : views(root, new ArrayList<>())) {
+                if (!(v instanceof TextView) || !v.isShown()) continue;
+                TextView tv = (TextView) v;
+                String text = tv.getText().length() > 0 ? tv.getText().toString()
+                        : tv.getHint() != null ? "(" + tv.getHint() + ")" : "";
+                if (!text.isEmpty()) System.out.println("  [" + idName(v) + "] " + text.trim().replace('\n', ' '));
+            }
+        }
+        if (ShadowToast.getTextOfLatestToast() != null) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+        System.out.println("requests:");
+        for (String[] r : server.requests()) {
+            System.out.println("  " + r[0] + " " + r[1] + (r[2] != null ? "?" + r[2] : "") + " " + r[3]);
+        }
+        if (roots.isEmpty()) return;
+        View screen = roots.get(roots.size() - 1);
+        Bitmap b = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(b);
+        screen.draw(canvas);
+        for (View d : roots.subList(0, roots.size() - 1)) {
+            canvas.save();
+            canvas.translate((b.getWidth() - d.getWidth()) / 2f, (b.getHeight() - d.getHeight()) / 2f);
+            d.draw(canvas);
+            canvas.restore();
+        }
+        String png = System.getProperty("start.png", "target/screen.png");
+        try (FileOutputStream o = new FileOutputStream(png)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, o);
+        }
+        System.out.println("png: " + png);
+    }
+
+    /** Waits (up to 5 s) until the other threads (network, Rx, the server) stop using the CPU. */
+    private static void awaitBackground() throws InterruptedException {
+        ThreadMXBean mx = ManagementFactory.getThreadMXBean();
+        long me = Thread.currentThread().getId();
+        long before = -1;
+        for (int i = 0; i < 250; i++) {
+            long cpu = 0;
+            for (long id : mx.getAllThreadIds()) if (id != me) cpu += Math.max(0, mx.getThreadCpuTime(id));
+            if (before >= 0 && cpu - before < 2_000_000) return;
+            before = cpu;
+            Thread.sleep(20);
+        }
+    }
+}
