@@ -4,10 +4,15 @@ package cn.jpush.android.api;
 import android.content.Context;
 import android.util.SparseArray;
 
+import java.util.HashSet;
+import java.util.Set;
+
 public class JPushInterface {
     private static boolean debugMode;
     private static Context appContext;
     private static final SparseArray<BasicPushNotificationBuilder> BUILDERS = new SparseArray<>();
+    private static Set<String> tags = new HashSet<>();
+    private static String alias = "";
 
     public static void setDebugMode(boolean debug) {
         debugMode = debug;
@@ -21,5 +26,21 @@ public class JPushInterface {
         synchronized (BUILDERS) {
             BUILDERS.put(notificationBuilderId, builder);
         }
+    }
+
+    public static void setTags(Context context, int sequence, Set<String> newTags) {
+        tags = new HashSet<>(newTags);
+    }
+
+    public static void cleanTags(Context context, int sequence) {
+        tags = new HashSet<>();
+    }
+
+    public static void setAlias(Context context, int sequence, String newAlias) {
+        alias = newAlias;
+    }
+
+    public static void deleteAlias(Context context, int sequence) {
+        alias = "";
     }
 }

@@ -115,4 +115,11 @@ public class ActivityCheckVersionBindingImpl extends ActivityCheckVersionBinding
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
 }

@@ -129,4 +129,11 @@ public class ActivityDebugBindingImpl extends ActivityDebugBinding  {
         flag 0 (0x1L): toolbarContainer
         flag 1 (0x2L): null
     flag mapping end*/
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
 }

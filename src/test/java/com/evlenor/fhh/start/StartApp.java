@@ -41,6 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -234,6 +235,9 @@ public class StartApp {
                         : tv.getHint() != null ? "(" + tv.getHint() + ")" : "";
                 if (!text.isEmpty()) System.out.println("  [" + idName(v) + "] " + text.trim().replace('\n', ' '));
             }
+        }
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ARouter::")) {
+            if (item.type >= android.util.Log.WARN) System.out.println("router: " + item.msg);
         }
         if (ShadowToast.getTextOfLatestToast() != null) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         System.out.println("requests:");

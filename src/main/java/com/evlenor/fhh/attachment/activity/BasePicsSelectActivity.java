@@ -25,7 +25,7 @@ import com.evlenor.fhh.common.event.Event;
 import com.evlenor.fhh.common.ui.BasePopupWindow;
 import com.evlenor.fhh.common.util.CameraUtil;
 import com.evlenor.fhh.common.util.Utils;
-import com.zhihu.matisse.a_2;
+import com.zhihu.matisse.Matisse;
 
 import google.architecture.coremodel.model.AttachmentBean;
 
@@ -330,7 +330,7 @@ public abstract class BasePicsSelectActivity extends BaseActivity {
         // the paths are compressed before use.
         if (requestCode == 3 && resultCode == RESULT_OK) {
             if (data == null) return;
-            List<Uri> selected = a_2.a(data);
+            List<Uri> selected = Matisse.obtainResult(data);
             if (selected != null && selected.size() > 0) {
                 List<String> pics = new ArrayList<>();
                 for (Uri uri : selected) {

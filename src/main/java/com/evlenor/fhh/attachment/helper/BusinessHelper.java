@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 
 import com.evlenor.fhh.attachment.activity.PictureEditActivity;
 import com.evlenor.fhh.attachment.adapter.PhotoDisplayAdapter;
-import com.evlenor.fhh.attachment.widget.pictureediting.BitmapUtils;
+import com.evlenor.fhh.common.ui.pictureediting.BitmapUtils;
 import com.evlenor.fhh.common.Aroute.ImmutableMap;
 import com.evlenor.fhh.common.Aroute.MyRouter;
 import com.evlenor.fhh.common.Aroute.ProviderManager;

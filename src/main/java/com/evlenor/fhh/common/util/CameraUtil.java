@@ -14,7 +14,7 @@ import android.provider.MediaStore;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
-import com.zhihu.matisse.a.a.a_2;
+import com.zhihu.matisse.engine.impl.GlideEngine;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -180,7 +180,7 @@ public class CameraUtil {
                 .maxSelectable(count)
                 .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                 .thumbnailScale(0.85f)
-                .imageEngine(new a_2())
+                .imageEngine(new GlideEngine())
                 .forResult(3);
     }
 

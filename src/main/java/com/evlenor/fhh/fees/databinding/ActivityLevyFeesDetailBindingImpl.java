@@ -125,4 +125,11 @@ public class ActivityLevyFeesDetailBindingImpl extends ActivityLevyFeesDetailBin
         flag 0 (0x1L): defaultToolbar
         flag 1 (0x2L): null
     flag mapping end*/
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
 }

@@ -158,4 +158,11 @@ public class ActivityLevyFeesDoorBindingImpl extends ActivityLevyFeesDoorBinding
         flag 0 (0x1L): defaultToolbar
         flag 1 (0x2L): null
     flag mapping end*/
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
 }

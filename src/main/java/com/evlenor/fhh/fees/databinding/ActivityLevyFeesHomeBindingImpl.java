@@ -132,4 +132,11 @@ public class ActivityLevyFeesHomeBindingImpl extends ActivityLevyFeesHomeBinding
         flag 0 (0x1L): defaultToolbar
         flag 1 (0x2L): null
     flag mapping end*/
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
 }

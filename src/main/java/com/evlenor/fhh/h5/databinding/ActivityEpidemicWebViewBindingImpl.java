@@ -83,4 +83,9 @@ public class ActivityEpidemicWebViewBindingImpl extends ActivityEpidemicWebViewB
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

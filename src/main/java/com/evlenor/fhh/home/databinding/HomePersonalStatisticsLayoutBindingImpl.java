@@ -159,4 +159,9 @@ public class HomePersonalStatisticsLayoutBindingImpl extends HomePersonalStatist
         flag 0 (0x1L): handler
         flag 1 (0x2L): null
     flag mapping end*/
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -120,4 +120,11 @@ public class ActivityBaseItemSearchBindingImpl extends ActivityBaseItemSearchBin
         flag 0 (0x1L): toolbarSearchLayout
         flag 1 (0x2L): null
     flag mapping end*/
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
 }

@@ -96,4 +96,9 @@ public class ItemAuditOrderBindingImpl extends ItemAuditOrderBinding {
   /* flag mapping
       flag 0 (0x1L): null
     flag mapping end*/
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -146,4 +146,9 @@ public class ItemEquipBindingImpl extends ItemEquipBinding {
       flag 0 (0x1L): equip
       flag 1 (0x2L): null
     flag mapping end*/
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

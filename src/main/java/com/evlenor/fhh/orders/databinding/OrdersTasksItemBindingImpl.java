@@ -255,4 +255,9 @@ public class OrdersTasksItemBindingImpl extends OrdersTasksItemBinding implement
         flag 1 (0x2L): orderBean
         flag 2 (0x4L): null
     flag mapping end*/
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -181,4 +181,9 @@ public class OrdersUserlistItemBindingImpl extends OrdersUserlistItemBinding imp
         flag 1 (0x2L): orderBean
         flag 2 (0x4L): null
     flag mapping end*/
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

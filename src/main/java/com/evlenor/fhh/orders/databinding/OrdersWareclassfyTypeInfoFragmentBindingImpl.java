@@ -110,4 +110,9 @@ public class OrdersWareclassfyTypeInfoFragmentBindingImpl extends OrdersWareclas
         flag 0 (0x1L): recyclerAdapter
         flag 1 (0x2L): null
     flag mapping end*/
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -1,0 +1,5 @@
+package com.zhihu.matisse.engine;
+
+/** Loads the picker's thumbnails. */
+public interface ImageEngine {
+}
