@@ -45,6 +45,8 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import com.evlenor.fhh.common.util.SharedPreferencesUtil;
+
 import server.StubServer;
 
 /**
@@ -81,6 +83,11 @@ public class StartApp {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
+        for (String pref : System.getProperty("start.prefs", "").split(";")) {
+            String[] kv = pref.trim().split("=", 2);
+            if (kv.length < 2) continue;
+            SharedPreferencesUtil.saveData(app, kv[0], kv[1].matches("-?\\d{1,9}") ? (Object) Integer.valueOf(kv[1]) : kv[1]);
+        }
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         settle();
         String link = System.getProperty("start.link", "");
@@ -90,6 +97,12 @@ public class StartApp {
         }
         for (String step : System.getProperty("start.do", "").split(";")) {
             String[] kv = step.trim().split("=", 2);
+            if (step.trim().equals("back")) {
+                System.out.println("do: back");
+                top().get().onBackPressed();
+                settle();
+                continue;
+            }
             if (kv.length < 2) continue;
             System.out.println("do: " + step.trim());
             if (kv[0].equals("tap")) find(kv[1]).performClick();
@@ -198,10 +211,13 @@ public class StartApp {
         return roots;
     }
 
+    /** The visible view with that id name; "ID#N" is the N-th of them (from 0), e.g. a list's row. */
     private View find(String id) {
+        int n = id.contains("#") ? Integer.parseInt(id.substring(id.indexOf('#') + 1)) : 0;
+        id = id.contains("#") ? id.substring(0, id.indexOf('#')) : id;
         for (View root : roots()) {
             for (View v : views(root, new ArrayList<>())) {
-                if (v.isShown() && id.equals(idName(v))) return v;
+                if (v.isShown() && id.equals(idName(v)) && n-- == 0) return v;
             }
         }
         throw new AssertionError("no view with id " + id + " on screen");
