@@ -22,4 +22,12 @@ public class XTabLayout extends TabLayout {
     public XTabLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /** true: the tabs share the strip's width equally (fixed mode, fill gravity). */
+    public void setDeuce(boolean deuce) {
+        setTabMode(deuce ? MODE_FIXED : MODE_SCROLLABLE);
+        if (deuce) {
+            setTabGravity(GRAVITY_FILL);
+        }
+    }
 }

@@ -4,9 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.content.pm.PackageManager;
 import android.provider.Settings;
+import android.support.v4.content.ContextCompat;
 
 import com.zenberix.PermissionCallback;
+
+import java.util.List;
 
 /**
  * Builder of one runtime-permission request:
@@ -16,6 +20,7 @@ import com.zenberix.PermissionCallback;
 public final class PermissionRequest {
 
     private final com.zenberix.core.PermissionRequest request;
+    private boolean constant;
 
     private PermissionRequest(Activity activity) {
         this.request = com.zenberix.core.PermissionRequest.with(activity);
@@ -30,8 +35,51 @@ public final class PermissionRequest {
         return this;
     }
 
-    public void request(PermissionCallback callback) {
-        request.request(callback);
+    /**
+     * Keeps asking while a permission is refused and the system would still ask; only a refusal for good reaches the
+     * callback's noPermission.
+     */
+    public PermissionRequest constantRequest() {
+        constant = true;
+        return this;
+    }
+
+    public void request(final PermissionCallback callback) {
+        if (!constant) {
+            request.request(callback);
+            return;
+        }
+        request.request(new PermissionCallback() {
+            @Override
+            public void hasPermission(List<String> granted, boolean isAll) {
+                if (callback != null && isAll) {
+                    callback.hasPermission(granted, isAll);
+                }
+            }
+
+            @Override
+            public void noPermission(List<String> denied, boolean quick) {
+                if (quick) {
+                    if (callback != null) {
+                        callback.noPermission(denied, true);
+                    }
+                } else {
+                    request.request(this);
+                }
+            }
+        });
+    }
+
+    /**
+     * Whether every one of the permissions is granted.
+     */
+    public static boolean hasPermissions(Context context, String... permissions) {
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /**

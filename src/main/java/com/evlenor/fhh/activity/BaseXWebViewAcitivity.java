@@ -18,7 +18,7 @@ import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.Utils;
 import com.evlenor.fhh.databinding.ActivityWebviewBinding;
-import com.cjt2325.cameralibrary.c.f;
+import com.cjt2325.cameralibrary.util.LogUtil;
 import com.tencent.smtt.export.external.interfaces.JsResult;
 import com.tencent.smtt.export.external.interfaces.SslError;
 import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
@@ -96,7 +96,7 @@ public class BaseXWebViewAcitivity extends BaseActivity {
         mX5WebView.setWebChromeClient(new WebChromeClient() {
             @Override
             public boolean onJsAlert(WebView webView, String s, String s1, JsResult jsResult) {
-                f.b("onJsAlert s =" + s + "s1 =" + s1);
+                LogUtil.i("onJsAlert s =" + s + "s1 =" + s1);
                 if (TextUtils.equals(s1, "close")) {
                     jsResult.cancel();
                     finish();

@@ -60,7 +60,7 @@ public class ApkInstallReceiver extends BroadcastReceiver {
             //判断是否是AndroidN以及更高的版本
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // The installer gets read access to the content URI only through this grant.
-                installIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                installIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
                 LogUtils.e("lw", Utils.getPackageName());
                 Uri contentUri = FileProvider.getUriForFile(context, Utils.getPackageName() + ".fileProvider", new File(fileUri.toString().replace("file://", "")));
                 installIntent.setDataAndType(contentUri, "application/vnd.android.package-archive");

@@ -12,4 +12,6 @@ public class AddressSegment {
     private int id;
     private String name;
     private List<AddressSegment> list;
+    /** The level (tab position) this segment was chosen at in the address picker; not sent by the server. */
+    public transient int index;
 }

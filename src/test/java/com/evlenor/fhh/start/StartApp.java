@@ -38,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -59,6 +60,7 @@ import server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = RealSleepSystemClock.class)
 public class StartApp {
     private static StubServer server;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -105,7 +107,12 @@ public class StartApp {
             }
             if (kv.length < 2) continue;
             System.out.println("do: " + step.trim());
-            if (kv[0].equals("tap")) find(kv[1]).performClick();
+            if (kv[0].equals("tap")) {
+                View v = find(kv[1]);
+                // as a finger would: the tap goes to the clickable view under it (e.g. a list row)
+                while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+                v.performClick();
+            }
             else if (kv[0].equals("type")) ((TextView) find(kv[1].split(":", 2)[0])).setText(kv[1].split(":", 2)[1]);
             else throw new IllegalArgumentException("start.do: tap=ID or type=ID:TEXT, not " + step);
             settle();

@@ -24,7 +24,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.zenberix.PermissionCallback;
-import com.zenberix.helper.PermissionHelper;
+import com.zenberix.request.PermissionRequest;
 import com.evlenor.fhh.attachment.R;
 import com.evlenor.fhh.attachment.adapter.PhotoAdapter;
 import com.evlenor.fhh.attachment.helper.BusinessHelper;
@@ -225,7 +225,7 @@ public abstract class BaseAttachmentActivity extends BaseActivity {
      * 打开相机
      */
     private void openCamera() {
-        PermissionHelper.getInstance(this).requestPermission(Manifest.permission.CAMERA).callback(new PermissionCallback() {
+        PermissionRequest.with(this).permissions(Manifest.permission.CAMERA).request(new PermissionCallback() {
             @Override
             public void hasPermission(List<String> allPermissions, boolean isAll) {
                 MyRouter.newInstance("/attachment/camera").navigation();
@@ -254,7 +254,7 @@ public abstract class BaseAttachmentActivity extends BaseActivity {
                         // builder is cleared before leaving for settings, so a later denial can
                         // prompt again.
                         BaseAttachmentActivity.this.builder = null;
-                        PermissionHelper.openSettings(context);
+                        PermissionRequest.openSettings(context);
                     }
                 }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
                     @Override

@@ -4,8 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import cn.jzvd.JZVideoPlayer;
-import cn.jzvd.b_2;
+import cn.jzvd.JZMediaManager;
+import cn.jzvd.Jzvd;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evlenor.fhh.attachment.R;
@@ -70,12 +70,12 @@ public class PlayerActivity extends BaseActivity {
                         // state 3: currently playing, so pause; otherwise resume
                         if (videoplayer.currentState == 3) {
                             videoplayer.onEvent(3);
-                            b_2.e();
+                            JZMediaManager.pause();
                             videoplayer.onStatePause();
                             videoplayer.updateStartImage();
                         } else {
                             videoplayer.onEvent(4);
-                            b_2.f();
+                            JZMediaManager.start();
                             videoplayer.onStatePlaying();
                             videoplayer.updateStartImage();
 
@@ -96,7 +96,7 @@ public class PlayerActivity extends BaseActivity {
     public void onBackPressed() {
         // The player gets the back press first. The activity closes only when backPress() returns
         // false.
-        if (JZVideoPlayer.backPress()) {
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressed();

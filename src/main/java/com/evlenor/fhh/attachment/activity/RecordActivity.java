@@ -108,8 +108,8 @@ public class RecordActivity extends BaseActivity {
         // Stopped-state UI is applied before the recorder check. The recorder is then nulled so
         // later calls skip it.
         resolveStopRecordUI();
-        if (mRecorder != null && mRecorder.e()) {
-            mRecorder.d();
+        if (mRecorder != null && mRecorder.isRecording()) {
+            mRecorder.stop();
             mRecorder = null;
         }
         waveLineView.release();
@@ -191,7 +191,7 @@ public class RecordActivity extends BaseActivity {
     private void updateRecordingUI() {
         // Multiplying before dividing keeps integer precision: 30*100/120 = 25, whereas 30/120*100
         // = 0.
-        int volume = mRecorder.b() * 100 / mRecorder.c();
+        int volume = mRecorder.getVolume() * 100 / mRecorder.getMaxVolume();
         waveLineView.setVolume(volume);
 
 
@@ -214,7 +214,7 @@ public class RecordActivity extends BaseActivity {
         fileName = UUID.randomUUID().toString() + ".mp3";
         String  path=BusinessHelper.getInstance().getAudioDir()+"/"+fileName;
         mRecorder = new MP3Recorder(new File(path));
-        mRecorder.a(new Handler() {
+        mRecorder.setErrorHandler(new Handler() {
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
@@ -229,8 +229,8 @@ public class RecordActivity extends BaseActivity {
         });
 
         try {
-            mRecorder.a();
-            // The UI and the refresh loop start only if mRecorder.a() returns without an
+            mRecorder.start();
+            // The UI and the refresh loop start only if mRecorder.start() returns without an
             // IOException.
             resolveStartRecordUI();
 
@@ -262,11 +262,11 @@ public class RecordActivity extends BaseActivity {
 
     }
     private void resolveStopRecord() {
-        // Does nothing when there is no recorder or mRecorder.e() returns false. This method is
+        // Does nothing when there is no recorder or mRecorder.isRecording() returns false. This method is
         // reached from capture stop, timer end and message 22.
-        if (mRecorder != null && mRecorder.e()) {
-            mRecorder.a(false);
-            mRecorder.d();
+        if (mRecorder != null && mRecorder.isRecording()) {
+            mRecorder.setPause(false);
+            mRecorder.stop();
             resolveStopRecordUI();
         }
     }

@@ -24,4 +24,9 @@ public class BasePopupWindow extends PopupWindow {
         setBackgroundDrawable(new ColorDrawable(Color.WHITE));
         setOutsideTouchable(true);
     }
+
+    /** false: the popup shows and hides without the window animation. */
+    public void setNeedAni(boolean needAni) {
+        setAnimationStyle(needAni ? -1 : 0);
+    }
 }

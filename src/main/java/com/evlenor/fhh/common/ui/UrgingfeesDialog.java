@@ -94,8 +94,11 @@ public class UrgingfeesDialog extends BaseDialogFragment {
 
         @Override
         protected void dismiss() {
-            // The progress dialog is closed before the dialog itself is dismissed.
-            closeProgress();
+            // The progress dialog of the hosting fragment (there is one when shown through show())
+            // is closed before the dialog itself is dismissed.
+            if (getDialogFragment() != null) {
+                getDialogFragment().closeProgress();
+            }
             super.dismiss();
         }
 

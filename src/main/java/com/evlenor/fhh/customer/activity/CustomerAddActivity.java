@@ -147,7 +147,7 @@ public class CustomerAddActivity extends BaseActivity implements View.OnClickLis
         dataList.add("有养宠物");
         dataList.add("有养宠物");
         dataList.add("有养宠物");
-        mDataBinding.labelLayout.setAdapter(new com.zhy.view.flowlayout.a_2<String>(dataList) {
+        mDataBinding.labelLayout.setAdapter(new com.zhy.view.flowlayout.TagAdapter<String>(dataList) {
             @Override
             public View getView(FlowLayout parent, int position, String s) {
                 View root = mLayoutInflater.inflate(R.layout.item_flowlayout_tag, null);

@@ -21,7 +21,7 @@ import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
-import com.evlenor.fhh.common.event.h5.H5NotifyEvent;
+import com.evlenor.fhh.h5.event.H5NotifyEvent;
 import com.evlenor.fhh.common.util.DialogHelper;
 import com.evlenor.fhh.common.util.ImageLoader;
 import com.evlenor.fhh.common.util.Utils;
@@ -144,7 +144,7 @@ public class CustomerDetailActivity extends BaseActivity implements View.OnClick
         if (tagList == null) {
             tagList = new ArrayList<>();
         }
-        labelLayout.setAdapter(new com.zhy.view.flowlayout.a_2<TagItem>(tagList) {
+        labelLayout.setAdapter(new com.zhy.view.flowlayout.TagAdapter<TagItem>(tagList) {
             @Override
             public View getView(FlowLayout parent, int position, TagItem tagItem) {
                 RoundTextView textView = (RoundTextView) mLayoutInflater.inflate(R.layout.item_flowlayout_tag, null);

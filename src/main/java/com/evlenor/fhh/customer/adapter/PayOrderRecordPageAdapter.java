@@ -15,23 +15,21 @@ import google.architecture.coremodel.model.customer_module.PayOrderRecordPageInf
 
 import java.util.List;
 
-public class PayOrderRecordPageAdapter extends BaseQuickAdapter<List<PayOrderRecordPageInfoResp>, BaseViewHolder> {
+public class PayOrderRecordPageAdapter extends BaseQuickAdapter<PayOrderRecordPageInfoResp, BaseViewHolder> {
     public PayOrderRecordPageAdapter() {
         super(R.layout.item_payorderrecord);
 
     }
 
     @Override
-    protected void convert(final BaseViewHolder helper, List<PayOrderRecordPageInfoResp> data) {
-        // The row's item is a whole list; the month and details come from the entry at this row's
-        // adapter position.
-        helper.setText(R.id.tv_titme, data.get(helper.getAdapterPosition()).getMonth());
+    protected void convert(final BaseViewHolder helper, PayOrderRecordPageInfoResp data) {
+        helper.setText(R.id.tv_titme, data.getMonth());
         RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.recyclerView);
         // A new layout manager and inner adapter are built on every bind, so a recycled row never
         // shows another month's details.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         recyclerView.setLayoutManager(linearLayoutManager);
-        List<PayOrderRecordPageInfoResp.DetailBean> detail = data.get(helper.getAdapterPosition()).getDetail();
+        List<PayOrderRecordPageInfoResp.DetailBean> detail = data.getDetail();
         // Resolves to the nested class below, which shadows the top-level PayOrderRecordAdapter of
         // the same package.
         PayOrderRecordAdapter payOrderRecordAdapter = new PayOrderRecordAdapter(detail);

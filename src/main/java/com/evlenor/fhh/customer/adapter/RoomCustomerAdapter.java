@@ -12,7 +12,7 @@ import com.flycnroundview_lib.RoundTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
-import com.zhy.view.flowlayout.a_2;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import google.architecture.coremodel.model.customer_module.RoomTenantResp;
 import google.architecture.coremodel.model.customer_module.TagItem;
@@ -51,7 +51,7 @@ public class RoomCustomerAdapter extends BaseQuickAdapter<RoomTenantResp, BaseVi
         if(tagLists == null){
             tagLists = new ArrayList<>();
         }
-        labelLayout.setAdapter(new a_2<TagItem>(tagLists) {
+        labelLayout.setAdapter(new TagAdapter<TagItem>(tagLists) {
             @Override
             public View getView(FlowLayout parent, int position, TagItem o) {
                 RoundTextView tv = (RoundTextView) mLayoutInflater.inflate(R.layout.item_flowlayout_tag, null);

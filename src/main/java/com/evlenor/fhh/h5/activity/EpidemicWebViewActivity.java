@@ -13,6 +13,7 @@ import android.view.View;
 import android.webkit.JavascriptInterface;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.evlenor.fhh.common.BuildConfig;
 import com.evlenor.fhh.common.Aroute.ImmutableMap;
 import com.evlenor.fhh.common.Aroute.MyRouter;
 import com.evlenor.fhh.common.base.BaseActivity;
@@ -65,7 +66,7 @@ public class EpidemicWebViewActivity extends BaseActivity {
 
         mShareHelper = new ShareHelper();
 
-        Uri.Builder linkBuilder = Uri.parse("https://mc.estate.example:8092/h5/pages/epidemic/index.html").buildUpon();
+        Uri.Builder linkBuilder = Uri.parse(BuildConfig.BASE_URL_VUE_H5 + "pages/epidemic/index.html").buildUpon();
 
         linkBuilder.appendQueryParameter("id", "" + BaseApplication.getIns().projectId);
         linkBuilder.appendQueryParameter("authToken", BaseApplication.getIns().oauthInfo.getAccessToken());
@@ -165,9 +166,9 @@ public class EpidemicWebViewActivity extends BaseActivity {
             return;
         }
         if (!TextUtils.isEmpty(url)) {
-            if (url.contains("https://mc.estate.example:8092/h5/pages/epidemic/index.html")) {
+            if (url.contains(BuildConfig.BASE_URL_VUE_H5 + "pages/epidemic/index.html")) {
                 epidemicView.setBackgroundColor(getResources().getColor(R.color.epidemic_color));
-            } else if (url.contains("https://mc.estate.example:8092/h5/pages/accessMag/index.html")) {
+            } else if (url.contains(BuildConfig.BASE_URL_VUE_H5 + "pages/accessMag/index.html")) {
                 epidemicView.setBackground(getResources().getDrawable(R.drawable.blue_bar));
             } else {
                 epidemicView.setBackgroundColor(Color.WHITE);

@@ -25,6 +25,7 @@ import com.evlenor.fhh.home.event.RemoveNotifyMessageEvent;
 import com.evlenor.fhh.home.event.UpdateNotifyMessageEvent;
 import com.evlenor.fhh.home.vm.ScanViewModel;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -126,7 +127,7 @@ public class NotifyMessageListFragment extends BaseFragment {
                 }
 
                 if (null != getAllWorkMessageRespHttpResult && getAllWorkMessageRespHttpResult.isSuccess()) {
-                    List<NotifyMessageBean> array = new ArrayList<>();
+                    List<MultiItemEntity> array = new ArrayList<>();
                     if (getAllWorkMessageRespHttpResult.data != null) {
                         // The cursor moves only when the response carries data. A failed or empty
                         // response keeps the previous cursor, so the next load-more retries the

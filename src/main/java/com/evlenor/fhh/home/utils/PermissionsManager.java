@@ -17,7 +17,7 @@ import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.ToastUtil;
 import com.evlenor.fhh.home.R;
 import com.zenberix.PermissionCallback;
-import com.zenberix.request.PermissionRequester;
+import com.zenberix.request.PermissionRequest;
 
 import java.util.List;
 
@@ -75,8 +75,8 @@ public class PermissionsManager {
      * the return from settings call this method again.
      */
     public void initGPS() {
-        PermissionRequester.with(mContext)
-                .permission(Constants.PermissionCon.mPermissionList)
+        PermissionRequest.with(mContext)
+                .permissions(Constants.PermissionCon.mPermissionList)
                 .constantRequest()
                 .request(new PermissionCallback() {
                     @Override
@@ -95,7 +95,7 @@ public class PermissionsManager {
                         // The user is sent to the app settings instead.
                         if (neverAsk) {
                             ToastUtil.setToatBytTime(mContext, mContext.getString(R.string.permission_refuse), 2000);
-                            PermissionRequester.openSettings(mContext);
+                            PermissionRequest.openSettings(mContext);
                         } else {
                             LogUtils.d("noPermission==" + deniedPermission.size());
                             BaseApplication.getIns().mHandler.postDelayed(new Runnable() {

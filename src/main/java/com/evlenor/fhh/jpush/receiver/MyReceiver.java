@@ -15,7 +15,7 @@ import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.SharedPreferencesUtil;
 import com.evlenor.fhh.jpush.R;
-import com.evlenor.fhh.jpush.manager.LocalBroadcastManager;
+import android.support.v4.content.LocalBroadcastManager;
 import com.evlenor.fhh.jpush.utils.JpushUtil;
 import com.evlenor.fhh.jpush.utils.Logger;
 import com.evlenor.fhh.jpush.utils.NotificationUtil;

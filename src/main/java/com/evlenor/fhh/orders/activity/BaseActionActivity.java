@@ -69,7 +69,7 @@ public abstract class BaseActionActivity extends BaseAttachmentActivity {
         if (code.equals("SO_REPORT_CANCEL_ORDER"))
             actionCode = "SO_CANCEL_ORDER";
         showLoadProgress();
-        vm.getActionForm(actionCode, serviceClassify, orderId).observe(this, new Observer<HttpResult<List<ActionFormResp>>>() {
+        vm.getActionForm(actionCode, serviceClassify, (long) orderId).observe(this, new Observer<HttpResult<List<ActionFormResp>>>() {
             @Override
             public void onChanged(@Nullable HttpResult<List<ActionFormResp>> listHttpResult) {
                 closeProgress();

@@ -257,9 +257,9 @@ public class CancelActivity extends BaseActionActivity {
         showLoadProgress();
     }
 
-    private Observer<HttpResult<String>> observer = new Observer<HttpResult<String>>() {
+    private Observer<HttpResult<Object>> observer = new Observer<HttpResult<Object>>() {
         @Override
-        public void onChanged(@Nullable HttpResult<String> result) {
+        public void onChanged(@Nullable HttpResult<Object> result) {
             // Progress is closed on every emission, but a null result or null status shows no
             // message.
             closeProgress();

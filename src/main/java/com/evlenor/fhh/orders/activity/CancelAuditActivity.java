@@ -153,9 +153,9 @@ public class CancelAuditActivity extends BaseActionActivity {
         showLoadProgress();
     }
 
-    private Observer<HttpResult<String>> observer = new Observer<HttpResult<String>>() {
+    private Observer<HttpResult<Object>> observer = new Observer<HttpResult<Object>>() {
         @Override
-        public void onChanged(@Nullable HttpResult<String> result) {
+        public void onChanged(@Nullable HttpResult<Object> result) {
             closeProgress();
             if (result != null && result.status != null) {
                 // Only "base-0001" is success, which closes silently; any other status is shown

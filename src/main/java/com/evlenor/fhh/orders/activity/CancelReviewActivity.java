@@ -22,7 +22,7 @@ import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.model.OrderBean;
 import google.architecture.coremodel.model.OrderCancelReviewMoreReq;
 import google.architecture.coremodel.model.OrderCancelReviewReq;
-import google.architecture.coremodel.viewmodel.ViewModelHelper;
+import google.architecture.coremodel.viewmodel.ViewModelProviderHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public class CancelReviewActivity extends BaseAttachmentActivity {
 
     @Override
     protected void initViewAndData() {
-        vm = ViewModelHelper.of(this).get(CancelReviewVM.class);
+        vm = ViewModelProviderHelper.of(this).get(CancelReviewVM.class);
         ARouter.getInstance().inject(this);
         binding = (ActivityCancelReviewBinding) dataBinding;
         toolbarBinding = binding.cancelReviewInclude;

@@ -242,7 +242,7 @@ public class DispatchActivity extends BaseActionActivity {
             showLoadProgress();
         } else {  // 派单
             OrderActionDisPatch req = new OrderActionDisPatch();
-            req.assignHandlerId = assignHandlerId;
+            req.assignHandlerId = (long) assignHandlerId;
             req.assignHandlerTel = assignHandlerTel;
             req.complainType = tousuCode;
             req.description = etInfo != null ? etInfo.getText().toString() : null;

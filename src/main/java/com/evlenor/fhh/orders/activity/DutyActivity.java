@@ -14,7 +14,7 @@ import com.evlenor.fhh.orders.vm.OrderActionBaseVM;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.model.OrderActionReceive;
-import google.architecture.coremodel.viewmodel.ViewModelHelper;
+import google.architecture.coremodel.viewmodel.ViewModelProviderHelper;
 
 @Route(path = "/workerOrders/duty")
 public class DutyActivity extends BaseActivity {
@@ -49,7 +49,7 @@ public class DutyActivity extends BaseActivity {
         // A single request object is reused, and only isApplyEstateDuty is set before each send.
         req = new OrderActionReceive();
 
-        vm = ViewModelHelper.of(this).get(OrderActionBaseVM.class);
+        vm = ViewModelProviderHelper.of(this).get(OrderActionBaseVM.class);
     }
 
 

@@ -92,7 +92,7 @@ public class FollowUpPersonActivity extends BaseActivity {
         showLoadProgress();
         // The first load uses the empty search text. The two leading arguments are the same ones
         // getData passes.
-        vm.getTeamUser(3, skillId, content).observe(this, new Observer<List<PersonalDetails>>() {
+        vm.getTeamUser(3, (long) skillId, content).observe(this, new Observer<List<PersonalDetails>>() {
             @Override
             public void onChanged(@Nullable List<PersonalDetails> personalDetails) {
                 closeProgress();
@@ -117,7 +117,7 @@ public class FollowUpPersonActivity extends BaseActivity {
      * first.
      */
     private void getData() {
-        vm.getTeamUser(3, skillId, content).observe(this, new Observer<List<PersonalDetails>>() {
+        vm.getTeamUser(3, (long) skillId, content).observe(this, new Observer<List<PersonalDetails>>() {
             @Override
             public void onChanged(@Nullable List<PersonalDetails> personalDetails) {
                 closeProgress();

@@ -333,12 +333,12 @@ public class MyCalendarActivity extends BaseActivity {
     public class EventHandlers {
         //下个月
         public void navNextMonth(View view) {
-            calendarView.b();
+            calendarView.scrollToNext();
         }
 
         //上个月
         public void navPreviewMonth(View view) {
-            calendarView.c();
+            calendarView.scrollToPre();
         }
     }
 }

@@ -61,6 +61,7 @@ import com.evlenor.fhh.orders.entity.EquipmentCheckedEntity;
 import com.evlenor.fhh.orders.entity.OfflineUploadEntity;
 import com.evlenor.fhh.orders.entity.PatrolOfflineUploadCacheData;
 import com.evlenor.fhh.orders.entity.PatrolOfflineUploadEntity;
+import com.evlenor.fhh.orders.fragment.OrdersListForInspectFragment;
 import com.evlenor.fhh.orders.fragment.OrdersListFragment;
 import com.evlenor.fhh.orders.utils.AssistItemUtils;
 import com.evlenor.fhh.orders.utils.ElevatorPartUtils;
@@ -252,7 +253,7 @@ public class OrdersCompleteActivity extends BaseActionActivity implements AMapLo
                         }
 
                     } else {
-                        OrderListResp orderListResp = OrdersListFragment.readOfflineData(context, 1);
+                        OrderListResp orderListResp = OrdersListForInspectFragment.readOfflineData(context, 1);
                         //读缓存里的数据
                         if (orderListResp != null && orderListResp.records != null) {
                             for (OrderBean bean : orderListResp.records) {
@@ -264,7 +265,7 @@ public class OrdersCompleteActivity extends BaseActionActivity implements AMapLo
                         }
                         // Cache 2 is only consulted when cache 1 had no matching order.
                         if (datas == null) {
-                            OrderListResp orderListResp1 = OrdersListFragment.readOfflineData(context, 2);
+                            OrderListResp orderListResp1 = OrdersListForInspectFragment.readOfflineData(context, 2);
                             //读缓存里的数据
                             if (orderListResp1 != null && orderListResp1.records != null) {
                                 for (OrderBean bean : orderListResp1.records) {
@@ -880,7 +881,7 @@ public class OrdersCompleteActivity extends BaseActionActivity implements AMapLo
                             // pending. Then it stores the completion.
                             boolean isFirst = false;
                             int temp = -1;
-                            OrderListResp orderListResp = OrdersListFragment.readOfflineData(context, 1);
+                            OrderListResp orderListResp = OrdersListForInspectFragment.readOfflineData(context, 1);
                             //读缓存里的数据
                             if (orderListResp != null) {
                                 List<OrderBean> orderBeanList = orderListResp.records;
@@ -897,7 +898,7 @@ public class OrdersCompleteActivity extends BaseActionActivity implements AMapLo
                             OrderListResp orderListResp2 = null;
                             // Cache 2 is only searched when cache 1 holds no record with this id.
                             if (temp == -1) {
-                                orderListResp2 = OrdersListFragment.readOfflineData(context, 2);
+                                orderListResp2 = OrdersListForInspectFragment.readOfflineData(context, 2);
                                 //读缓存里的数据
                                 if (orderListResp2 != null) {
                                     List<OrderBean> orderBeanList = orderListResp2.records;
@@ -916,10 +917,10 @@ public class OrdersCompleteActivity extends BaseActionActivity implements AMapLo
                             if (temp != -1) {
                                 if (isFirst) {
                                     orderListResp.records.remove(temp);
-                                    OrdersListFragment.writeOfflineData(context, orderListResp, isFirst ? 1 : 2);
+                                    OrdersListForInspectFragment.writeOfflineData(context, orderListResp, isFirst ? 1 : 2);
                                 } else {
                                     orderListResp2.records.remove(temp);
-                                    OrdersListFragment.writeOfflineData(context, orderListResp2, isFirst ? 1 : 2);
+                                    OrdersListForInspectFragment.writeOfflineData(context, orderListResp2, isFirst ? 1 : 2);
                                 }
                             }
                             writeOfflineCompleteData(context, entity);
@@ -1915,10 +1916,10 @@ public class OrdersCompleteActivity extends BaseActionActivity implements AMapLo
 
     private void initEquipmentList(Context context, LinearLayout mainLayout, Object value) {
 
-        String json = vm.getCacheEquipement(orderId+"");
+        List<EquipmentCheckedEntity> json = vm.getCacheEquipement(orderId+"");
         // The form value is merged with this order's cached equipment JSON and checked against
         // deviceId.
-        Pair<Boolean, List<EquipmentCheckedEntity>> dataPair = EquipmentCheckUtils.parseDatas((List<EquipmentCheckedEntity>) value,json,deviceId);
+        Pair<EquipmentCheckedEntity, List<EquipmentCheckedEntity>> dataPair = EquipmentCheckUtils.parseDatas((List<EquipmentCheckedEntity>) value,json,deviceId);
         // A null first element means the scanned code does not match this task, so the page
         // closes.
         if (dataPair.first == null) {

@@ -26,7 +26,7 @@ import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.ValidateHelper;
 import com.evlenor.fhh.orders.R;
 import com.evlenor.fhh.orders.R2;
-import com.evlenor.fhh.orders.adapter.OrdersDetailsPageAdapter;
+import com.evlenor.fhh.common.base.BasePageAdapger;
 import com.evlenor.fhh.orders.fragment.OrdersDetailsFragment;
 import com.evlenor.fhh.orders.fragment.OrdersEvaluateFragment;
 import com.evlenor.fhh.orders.fragment.OrdersFlowFragment;
@@ -55,7 +55,7 @@ public class OrdersDetailsActivity extends BaseActivity {
     int complainType;
     @Autowired(name = "subserviceClassifyName")
     String subserviceClassifyName;
-    private OrdersDetailsPageAdapter mOrderDetailsBasePageAdapter;
+    private BasePageAdapger mOrderDetailsBasePageAdapter;
     @BindView(R2.id.toolbar)
     Toolbar        toolbar;
     @BindView(R2.id.ll_comm_toolbar_shadow)
@@ -94,7 +94,7 @@ public class OrdersDetailsActivity extends BaseActivity {
         /**
          * 设置ViewPager
          */
-        mOrderDetailsBasePageAdapter = new OrdersDetailsPageAdapter(getSupportFragmentManager());
+        mOrderDetailsBasePageAdapter = new BasePageAdapger(getSupportFragmentManager());
 
         XLog.d("传过来的type----" + type);
 

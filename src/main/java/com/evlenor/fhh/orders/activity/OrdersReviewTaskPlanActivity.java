@@ -125,7 +125,7 @@ public class OrdersReviewTaskPlanActivity extends BaseActivity {
         vm = ViewModelProviderHelper.of(this).get(OrderActionBaseVM.class);
         // Only form entries coded "service" and "assist" are kept. Their default values are sent
         // back unchanged when the audit is submitted.
-        vm.getActionForm(code, serviceClassify, orderId).observe(this, new Observer<HttpResult<List<ActionFormResp>>>() {
+        vm.getActionForm(code, serviceClassify, (long) orderId).observe(this, new Observer<HttpResult<List<ActionFormResp>>>() {
             @Override
             public void onChanged(@Nullable HttpResult<List<ActionFormResp>> result) {
                 if (result != null) {

@@ -215,9 +215,9 @@ public class StartHandleActivity extends BaseActionActivity {
      * "base-0001" means success. The order details screen is closed along with this one. A null
      * result or null status only dismisses the progress indicator.
      */
-    private Observer<HttpResult<String>> observer = new Observer<HttpResult<String>>() {
+    private Observer<HttpResult<Object>> observer = new Observer<HttpResult<Object>>() {
         @Override
-        public void onChanged(@Nullable HttpResult<String> result) {
+        public void onChanged(@Nullable HttpResult<Object> result) {
             closeProgress();
             if (result != null && result.status != null) {
                 if (result.status.equals("base-0001")) {//处理成功

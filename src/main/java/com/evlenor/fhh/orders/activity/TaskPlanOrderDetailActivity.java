@@ -51,7 +51,7 @@ public class TaskPlanOrderDetailActivity extends BaseActivity {
     @BindView(R.id.tabs)
     XTabLayout tabs;
 
-    @BindView(R.id.task_plan_detail_backId)
+    @BindView(R.id.task_plan_detail_back_id)
     ImageView backImgView;
 
     ActivityTaskPlanDetailBinding mBinding;

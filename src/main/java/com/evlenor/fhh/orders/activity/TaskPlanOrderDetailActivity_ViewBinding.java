@@ -27,7 +27,7 @@ public class TaskPlanOrderDetailActivity_ViewBinding implements Unbinder {
 
     // Throws if the id is missing or the view is another type. The message names the field.
     target.tabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", XTabLayout.class);
-    target.backImgView = Utils.findRequiredViewAsType(source, R.id.task_plan_detail_backId, "field 'backImgView'", ImageView.class);
+    target.backImgView = Utils.findRequiredViewAsType(source, R.id.task_plan_detail_back_id, "field 'backImgView'", ImageView.class);
     target.container = Utils.findRequiredViewAsType(source, R.id.orders_container, "field 'container'", FrameLayout.class);
   }
 

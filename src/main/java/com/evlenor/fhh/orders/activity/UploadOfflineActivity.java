@@ -257,7 +257,7 @@ public class UploadOfflineActivity extends BaseActivity {
         showLoadProgress();
         if (entity.req != null && entity.req.serviceClassify == 3) {
             currOfflineUploadEntity = entity;
-            vm.orderActionWeiBaoXunjian(entity.orderId, "SO_GRAB_ORDER", entity.req, observer,entity.equipmentList);
+            vm.orderActionWeiBaoXunjian((long) entity.orderId, "SO_GRAB_ORDER", entity.req, observer,entity.equipmentList);
         } else {
             // the signature image is uploaded first, its remote url then goes with the order action
             signNameUpload(entity.req.signImgUrl).observe(this, new Observer<HttpResult<List<OrderAttachmentBean>>>() {

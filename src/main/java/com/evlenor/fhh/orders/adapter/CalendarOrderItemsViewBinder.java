@@ -13,13 +13,13 @@ import com.evlenor.fhh.orders.R;
 
 import google.architecture.coremodel.model.OrderBean;
 
-import me.drakeet.multitype.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Row binder for OrderBean items in the calendar list. Clicks are passed to the listener set
  * through setOnItemClickListener.
  */
-public class CalendarOrderItemsViewBinder extends c_2<OrderBean, CalendarOrderItemsViewBinder.ViewHolder> {
+public class CalendarOrderItemsViewBinder extends ItemViewBinder<OrderBean, CalendarOrderItemsViewBinder.ViewHolder> {
 
     /**
      * Optional. While it is null, clicks on a row do nothing.

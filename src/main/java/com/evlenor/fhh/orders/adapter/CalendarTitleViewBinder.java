@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import com.evlenor.fhh.orders.R;
 
-import me.drakeet.multitype.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Binds plain String items as the day headers of the calendar list.
  */
-public class CalendarTitleViewBinder extends c_2<String, CalendarTitleViewBinder.ViewHolder> {
+public class CalendarTitleViewBinder extends ItemViewBinder<String, CalendarTitleViewBinder.ViewHolder> {
 
     @NonNull
     @Override

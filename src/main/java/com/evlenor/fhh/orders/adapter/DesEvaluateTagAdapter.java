@@ -32,9 +32,10 @@ public class DesEvaluateTagAdapter extends BaseBindingAdapter<EvaluateTag, Order
     }
 
     /**
-     * This class declares no callback field, so this assignment goes to the one inherited from
-     * BaseBindingAdapter.
+     * Kept only: rows are display-only, so the callback is never called.
      */
+    private ClickCallback callback;
+
     public void setOnItemClickCallback(@Nullable final ClickCallback callback) {
         this.callback = callback;
     }

@@ -15,12 +15,12 @@ import google.architecture.coremodel.model.TemplateEntity;
 import java.util.HashMap;
 import java.util.List;
 
-import me.drakeet.multitype.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Binds filter tag buttons. A tag shows as selected only when its isSelect code is "1".
  */
-public class OrdersFilterTagViewBinder extends c_2<TemplateEntity,OrdersFilterTagViewBinder.ViewHolder> {
+public class OrdersFilterTagViewBinder extends ItemViewBinder<TemplateEntity,OrdersFilterTagViewBinder.ViewHolder> {
     private Context context;
     private OnItemClickListener listener;
     private HashMap<Integer, List<TemplateEntity>> hashMap;

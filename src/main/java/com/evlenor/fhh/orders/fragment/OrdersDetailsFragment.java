@@ -327,7 +327,7 @@ public class OrdersDetailsFragment extends BaseFragment {
                         isTask = false;
                         orderListResp = OrdersListFragment.readPatrolOfflineData(context);
                     } else {
-                        orderListResp = OrdersListFragment.readOfflineData(context, 1);
+                        orderListResp = OrdersListForInspectFragment.readOfflineData(context, 1);
                     }
 
                     for (OrderBean orderBean : orderListResp.records) {
@@ -341,7 +341,7 @@ public class OrdersDetailsFragment extends BaseFragment {
                     }
 
                     if (isTask && bean == null) {
-                        OrderListResp data1 = OrdersListFragment.readOfflineData(context, 2);
+                        OrderListResp data1 = OrdersListForInspectFragment.readOfflineData(context, 2);
 
                         for (OrderBean orderBean : data1.records) {
                             if (orderBean.id == Integer.parseInt(orderId)) {

@@ -330,15 +330,15 @@ public class OrdersListForInspectFragment extends BaseFragment {
             tasksBinding.tabsXunjianweibao.setVisibility(View.VISIBLE);
             String titleArr[] = {"天", "周", "半月", "月", "季", "半年", "年"};
             for (int i = 0; i < titleArr.length; i++) {
-                XTabLayout.Tab newtab = tasksBinding.tabsXunjianweibao.a();
-                newtab.a(titleArr[i]);
-                tasksBinding.tabsXunjianweibao.a(newtab);
+                XTabLayout.Tab newtab = tasksBinding.tabsXunjianweibao.newTab();
+                newtab.setText(titleArr[i]);
+                tasksBinding.tabsXunjianweibao.addTab(newtab);
             }
 
             tasksBinding.tabsXunjianweibao.addOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(XTabLayout.Tab tab) {
-                    int type = tab.e();
+                    int type = tab.getPosition();
                     int regularType = 0;  //巡检周期天数
 
                     // Tab indexes 0 to 6 map to period lengths in days, in the same order as the

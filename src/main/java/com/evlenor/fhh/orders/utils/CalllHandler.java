@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import com.elvishew.xlog.XLog;
 import com.zenberix.PermissionCallback;
-import com.zenberix.request.PermissionUtils;
+import com.zenberix.request.PermissionRequest;
 import com.evlenor.fhh.common.R;
 import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.common.event.Event;
@@ -47,19 +47,19 @@ public class CalllHandler {
         };
 
         try {
-            if (PermissionUtils.hasPermissions(activity, permissions)) {
+            if (PermissionRequest.hasPermissions(activity, permissions)) {
                 callPhone(activity,orderId,phonenum,isWeek,isCui);
             } else {
-                PermissionUtils.with(activity).permissions(permissions).request().callback(new PermissionCallback() {
+                PermissionRequest.with(activity).permissions(permissions).request(new PermissionCallback() {
                     @Override
                     public void noPermission(List<String> per, boolean goSetting) {
                         if (goSetting) {
                             ToastUtil.setToatBytTime(activity, activity.getString(R.string.permission_refuse), 2000);
-                            PermissionUtils.openSettings(activity);
+                            PermissionRequest.openSettings(activity);
                         } else {
                             LogUtils.d(" 获取权限失败 noPermission=" + per.size());
                             ToastUtil.setToatBytTime(activity, "拨打电话权限授予失败，请手动授予权限！", 2000);
-                            PermissionUtils.openSettings(activity);
+                            PermissionRequest.openSettings(activity);
                         }
                     }
 
@@ -72,7 +72,7 @@ public class CalllHandler {
                         } else {
                             ToastUtil.setToatBytTime(activity, activity.getString(R.string.permission_no_all), 2000);
                             LogUtils.d(" 获取权限失败 noPermission=" + notReqPer.size());
-                            PermissionUtils.openSettings(activity);
+                            PermissionRequest.openSettings(activity);
                         }
                     }
                 });

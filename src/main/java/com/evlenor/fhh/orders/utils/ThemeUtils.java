@@ -1495,7 +1495,7 @@ public class ThemeUtils {
         commLayout.addView(editText, contentParams);
     }
 
-    public static void drawRatingBarLayout1(Context context, String title, LinearLayout sourceView, XLHRatingBar.b_2 callback) {
+    public static void drawRatingBarLayout1(Context context, String title, LinearLayout sourceView, XLHRatingBar.OnRatingChangeListener callback) {
         if (sourceView == null) return;
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         // The layout is inflated without a parent, so the root's layout_ attributes are not
@@ -1512,7 +1512,7 @@ public class ThemeUtils {
 
     //Draw rating bar
     public static void drawRatingBarLayoutByXiaoDanNew(Context context, String title, LinearLayout sourceView,
-                                                       XLHRatingBar.b_2 callback) {
+                                                       XLHRatingBar.OnRatingChangeListener callback) {
         if (sourceView == null) return;
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         LinearLayout root = (LinearLayout) layoutInflater.inflate(R.layout.item_title_with_ratingbar_layout3, null);
@@ -1526,7 +1526,7 @@ public class ThemeUtils {
 
     //Draw rating bar
     public static void drawRatingBarLayout2(Context context, String title, LinearLayout sourceView,
-                                            XLHRatingBar.b_2 callback) {
+                                            XLHRatingBar.OnRatingChangeListener callback) {
         if (sourceView == null) return;
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         LinearLayout root = (LinearLayout) layoutInflater.inflate(R.layout.item_title_with_ratingbar_layout2, null);

@@ -103,7 +103,7 @@ public class OrderActionBaseVM extends BaseViewModel {
      * @param actionType 动作类型
      * @param actionId   动作id
      */
-    public LiveData<HttpResult<List<ActionFormResp>>> getActionForm(String sourceType, int actionType, Long actionId) {
+    public LiveData<HttpResult<List<ActionFormResp>>> getActionForm(String sourceType, int actionType, long actionId) {
         // formResult is already set in the constructor, so this only applies if it was cleared.
         if (this.formResult == null) {
             this.formResult = new MutableLiveData<>();
@@ -324,7 +324,7 @@ public class OrderActionBaseVM extends BaseViewModel {
     /**
      * @Description 维保巡检提交：先上传各设备的本地图片,再提交动作
      */
-    public void orderActionWeiBaoXunjian(Long orderId, String actionCode,
+    public void orderActionWeiBaoXunjian(long orderId, String actionCode,
                                          OrderActionComplete orderActionComplete,
                                          Observer<HttpResult<Object>> observer,
                                          List<EquipmentCheckedEntity> equipmentList) {

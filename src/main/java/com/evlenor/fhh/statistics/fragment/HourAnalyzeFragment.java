@@ -76,6 +76,7 @@ public class HourAnalyzeFragment extends IBaseFragment implements View.OnClickLi
     protected void initVar() {
         mMySettingViewModel = ViewModelProviderHelper.of(this).get(MySettingViewModel.class);
         initData();
+        mMySettingViewModel.GetWorkTimeAnalysis().observe(this, getWorkTimeAnalysisObserver);
     }
 
     /**
@@ -138,7 +139,7 @@ public class HourAnalyzeFragment extends IBaseFragment implements View.OnClickLi
                 // The entry value is cast to an index into monthList. That month number as text,
                 // such as 7 to "7", is the key monthData uses.
                 if (HourAnalyzeFragment.this.monthList != null && HourAnalyzeFragment.this.monthList.size() > 0) {
-                    mCurrentSelectedMonth = monthData.get(HourAnalyzeFragment.this.monthList.get(((int) e.i())).toString());
+                    mCurrentSelectedMonth = monthData.get(HourAnalyzeFragment.this.monthList.get(((int) e.getX())).toString());
                     // This always shows the area split, whichever tab is highlighted.
                     updatePieChart(mCurrentSelectedMonth, 1);
                 }
@@ -192,7 +193,7 @@ public class HourAnalyzeFragment extends IBaseFragment implements View.OnClickLi
         colors[1] = getResources().getColor(R.color.comm_pie_default_color);
 
         // Either branch gives ee colorPrimary. Only the order of the slices changes.
-        if (ee.a() < ss.a()) {
+        if (ee.getValue() < ss.getValue()) {
             values.add(ee);
             values.add(ss);
         } else {

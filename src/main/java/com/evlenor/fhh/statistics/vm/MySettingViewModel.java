@@ -3,7 +3,9 @@ package com.evlenor.fhh.statistics.vm;
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.MutableLiveData;
+import android.arch.lifecycle.Observer;
 import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.model.PersonalDetails;
@@ -17,6 +19,8 @@ import google.architecture.coremodel.model.IntegralInfoReq;
 import google.architecture.coremodel.model.IntegralInfoSetResp;
 import google.architecture.coremodel.model.ManHourInfoSetResp;
 import google.architecture.coremodel.model.MonthWorkTimeDetailResp;
+import google.architecture.coremodel.model.OrderAttachmentBean;
+import google.architecture.coremodel.model.ReportProblemReq;
 import google.architecture.coremodel.model.StatistyListReq;
 import google.architecture.coremodel.model.StatistyListResp;
 import google.architecture.coremodel.model.SysSetStateResp;
@@ -209,6 +213,42 @@ public class MySettingViewModel extends BaseViewModel {
             liveDataSysSetState = new MutableLiveData<>();
         }
         return liveDataSysSetState;
+    }
+
+    /**
+     * 问题反馈: local pictures are uploaded first and the report is sent with the uploaded files;
+     * a failed upload is handed on as the result and no report is sent.
+     */
+    public LiveData<HttpResult<Object>> postFeedback(int type, String content, List<String> attachments) {
+        final ReportProblemReq req = new ReportProblemReq();
+        req.type = type;
+        req.content = content;
+        if (attachments == null || attachments.isEmpty()) {
+            liveDataRP = repository.ReportProblem(req);
+            return liveDataRP;
+        }
+        final MutableLiveData<HttpResult<Object>> result = new MutableLiveData<>();
+        repository.upLoadAttachment(attachments).observeForever(new Observer<HttpResult<List<OrderAttachmentBean>>>() {
+            @Override
+            public void onChanged(@Nullable HttpResult<List<OrderAttachmentBean>> upload) {
+                if (upload != null && "base-0001".equals(upload.status)) {
+                    req.uploadAttachs = upload.data;
+                    repository.ReportProblem(req).observeForever(new Observer<HttpResult<Object>>() {
+                        @Override
+                        public void onChanged(@Nullable HttpResult<Object> report) {
+                            result.setValue(report);
+                        }
+                    });
+                } else {
+                    HttpResult<Object> failed = new HttpResult<>();
+                    failed.status = upload == null ? null : upload.status;
+                    failed.msg = upload == null ? null : upload.msg;
+                    result.setValue(failed);
+                }
+            }
+        });
+        liveDataRP = result;
+        return liveDataRP;
     }
 
 

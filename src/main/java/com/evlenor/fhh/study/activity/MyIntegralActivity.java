@@ -28,7 +28,7 @@ import com.evlenor.fhh.common.databinding.ToolbarWhitebackBinding;
 import com.evlenor.fhh.common.util.Utils;
 import com.evlenor.fhh.study.R;
 import com.evlenor.fhh.study.databinding.ActivityMyIntegralBinding;
-import com.cjt2325.cameralibrary.c.f;
+import com.cjt2325.cameralibrary.util.LogUtil;
 
 @Route(path = "/study/myIntegral")
 public class MyIntegralActivity extends BaseActivity {
@@ -128,7 +128,7 @@ public class MyIntegralActivity extends BaseActivity {
                     "?token=", BaseApplication.getToken(), "&userId=", String.valueOf(userId),
                     "&areaId=", String.valueOf(areaId), "&projectId=", String.valueOf(projectId)).toString();
         }
-        f.b("path=" + mPath);
+        LogUtil.i("path=" + mPath);
         if (!TextUtils.isEmpty(mPath)) {
             binding.webView.loadUrl(mPath);
         }
@@ -179,7 +179,7 @@ public class MyIntegralActivity extends BaseActivity {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
-            f.b("shouldOverrideUrlLoading=" + url);
+            LogUtil.i("shouldOverrideUrlLoading=" + url);
             Uri uri = Uri.parse(url);
             //如果是http 或者https则加载进来
             String scheme = uri.getScheme();
@@ -201,7 +201,7 @@ public class MyIntegralActivity extends BaseActivity {
                     Actions(action);
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
-                    f.b("NumberFormatException=" + e.getLocalizedMessage());
+                    LogUtil.i("NumberFormatException=" + e.getLocalizedMessage());
                 }
             }
             return true;

@@ -91,12 +91,12 @@ public class ModifyHeadPicActivity extends BaseActivity {
             //选择图片
             Matisse.from(this)
                     .choose(MimeType.allOf())
-                    .a(true)
-                    .a(1)
-                    .b(-1)
+                    .countable(true)
+                    .maxSelectable(1)
+                    .restrictOrientation(-1)
                     .thumbnailScale(0.85f)
-                    .imageEngine(new com.zhihu.matisse.a.a.a_2())
-                    .c(3);
+                    .imageEngine(new com.zhihu.matisse.engine.impl.GlideEngine())
+                    .forResult(3);
         } else if (view.getId() == R.id.btn_cancel) {//取消
             finish();
         }
@@ -121,7 +121,7 @@ public class ModifyHeadPicActivity extends BaseActivity {
                     if (data == null)
                         return;
                     // Only the first returned URI is cropped.
-                    List<Uri> uris = Matisse.a(data);
+                    List<Uri> uris = Matisse.obtainResult(data);
                     //  android 4.4以后，图片地址封装改变
                     String path = handleImage(uris.get(0));
                     crop(path);

@@ -20,7 +20,7 @@ import com.evlenor.fhh.common.util.ValidateHelper;
 import com.evlenor.fhh.user.R;
 import com.evlenor.fhh.user.databinding.ActivityRegistBinding;
 import com.evlenor.fhh.user.viewmodel.RegisiterViewModel;
-import com.cjt2325.cameralibrary.c.f;
+import com.cjt2325.cameralibrary.util.LogUtil;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.model.RegisterResp;
@@ -268,7 +268,7 @@ public class RegistActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
 
-                f.b("onClick");
+                LogUtil.i("onClick");
                 MyRouter.newInstance("/user/agreement").navigation();
             }
         });

@@ -13,7 +13,7 @@ import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.common.ui.ToggleButton;
 import com.evlenor.fhh.personal.R;
 import com.evlenor.fhh.personal.R2;
-import com.telderix.fhh.personal.vm.MySettingViewModel;
+import com.evlenor.fhh.statistics.vm.MySettingViewModel;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.model.SysSetStateResp;
@@ -64,7 +64,7 @@ public class PersonalSettingsActivity extends BaseActivity {
     private void observeSettings() {
         // Loads the saved switch states. A result counts as a success only when its status is
         // "base-0001".
-        mySettingViewModel.getSettings().observe(this, new Observer() {
+        mySettingViewModel.getSysSetState().observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object result) {
                 handleSettingsResult((HttpResult) result);
@@ -118,7 +118,7 @@ public class PersonalSettingsActivity extends BaseActivity {
                 }
 
                 // Each switch change sends only its own setting.
-                mySettingViewModel.updateOpenBroadcast(openBroadcast).observe(PersonalSettingsActivity.this, new Observer() {
+                mySettingViewModel.updateIsOpenBroadcast(openBroadcast).observe(PersonalSettingsActivity.this, new Observer() {
                     @Override
                     public void onChanged(@Nullable Object result) {
                         handleUpdateResult((HttpResult) result);
@@ -151,7 +151,7 @@ public class PersonalSettingsActivity extends BaseActivity {
                 } else {
                     receiveMsg = 0;
                 }
-                mySettingViewModel.updateReceiveMsg(receiveMsg).observe(PersonalSettingsActivity.this, new Observer() {
+                mySettingViewModel.updateIsReceiveMsg(receiveMsg).observe(PersonalSettingsActivity.this, new Observer() {
                     @Override
                     public void onChanged(@Nullable Object result) {
                         handleUpdateResult((HttpResult) result);
@@ -182,7 +182,7 @@ public class PersonalSettingsActivity extends BaseActivity {
                 } else {
                     openRingtone = 0;
                 }
-                mySettingViewModel.updateOpenRingtone(openRingtone).observe(PersonalSettingsActivity.this, new Observer() {
+                mySettingViewModel.updateIsOpenRingtone(openRingtone).observe(PersonalSettingsActivity.this, new Observer() {
                     @Override
                     public void onChanged(@Nullable Object result) {
                         handleUpdateResult((HttpResult) result);

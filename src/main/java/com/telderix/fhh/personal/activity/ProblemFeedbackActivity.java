@@ -22,9 +22,9 @@ import com.evlenor.fhh.common.util.ToastUtil;
 import com.evlenor.fhh.common.util.ToastUtils;
 import com.evlenor.fhh.personal.R;
 import com.evlenor.fhh.personal.databinding.ActivityProblemFeedbackBinding;
-import com.telderix.fhh.personal.vm.MySettingViewModel;
+import com.evlenor.fhh.statistics.vm.MySettingViewModel;
 import com.telderix.fhh.personal.vm.PersonalDictListViewModel;
-import com.cjt2325.cameralibrary.c.f;
+import com.cjt2325.cameralibrary.util.LogUtil;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.model.DictEntity;
@@ -61,7 +61,7 @@ public class ProblemFeedbackActivity extends BaseAttachmentActivity {
         public void handleDictList(@Nullable HttpResult<List<DictEntity>> result) {
             closeProgress();
             if(result!=null&&result.status.equals("base-0001")) {
-                f.b("====================");
+                LogUtil.i("====================");
                 // dictList keeps the server entities. Their selectStatus flags are the selection
                 // state that is read on submit.
                 dictList = result.data;

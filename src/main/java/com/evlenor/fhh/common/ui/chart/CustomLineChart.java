@@ -9,14 +9,15 @@ import android.util.AttributeSet;
 
 import com.evlenor.fhh.common.R;
 import com.github.mikephil.charting.charts.LineChart;
-import com.github.mikephil.charting.d.d_2;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.k;
-import com.github.mikephil.charting.data.l;
-import com.github.mikephil.charting.e.b.e;
-import com.github.mikephil.charting.e.b.f;
-import com.github.mikephil.charting.i.g;
-import com.github.mikephil.charting.i.i;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.utils.MPPointD;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,25 +61,25 @@ public class CustomLineChart extends LineChart {
 
         for (int index = 0; index < mIndicesToHighlight.length; index++) {
 
-            d_2 highlight = mIndicesToHighlight[index];
+            Highlight highlight = mIndicesToHighlight[index];
 
 
-            e dataSet
-                    = ((k) mData)
-                    .a(highlight.f());
+            IDataSet dataSet
+                    = ((LineData) mData)
+                    .getDataSetByIndex(highlight.getDataSetIndex());
 
-            Entry e = mData.a(mIndicesToHighlight[index]);
+            Entry e = mData.getEntryForHighlight(mIndicesToHighlight[index]);
 
 
 
-            final int entryIndex = dataSet.d(e);
-            if (e == null || entryIndex > dataSet.u() * mAnimator.b())
+            final int entryIndex = dataSet.getEntryIndex(e);
+            if (e == null || entryIndex > dataSet.getEntryCount() * mAnimator.getPhaseX())
                 continue;
 
             float[] pos = getMarkerPosition(highlight);
 
             // check bounds
-            if (!mViewPortHandler.d(pos[0], pos[1]))
+            if (!mViewPortHandler.isInBounds(pos[0], pos[1]))
                 continue;
 
             Paint p = new Paint();
@@ -91,9 +92,9 @@ public class CustomLineChart extends LineChart {
             List<Entry> vals = new ArrayList<>();
 
             if (mData != null) {
-                for (f set : ((k) mData).i()) {
+                for (ILineDataSet set : ((LineData) mData).getDataSets()) {
 
-                    List<Entry> t = set.d(e.i());
+                    List<Entry> t = set.getEntriesForXValue(e.getX());
                     for (Entry cur: t){
                         vals.add(cur);
                     }
@@ -102,15 +103,15 @@ public class CustomLineChart extends LineChart {
 
 
 
-            g valueToPixelMatrix =
-                    getTransformer(((l)mData.a(0)).s());
+            Transformer valueToPixelMatrix =
+                    getTransformer(((LineDataSet)mData.getDataSetByIndex(0)).getAxisDependency());
 
-            com.github.mikephil.charting.i.d_2 pt1 = valueToPixelMatrix.b(vals.get(0).i(),
-                    vals.get(0).b());
+            MPPointD pt1 = valueToPixelMatrix.getPixelForValues(vals.get(0).getX(),
+                    vals.get(0).getY());
 
-            com.github.mikephil.charting.i.d_2 pt2 = valueToPixelMatrix.b(vals.get(1).i(),
-                    vals.get(1).b());
-            com.github.mikephil.charting.i.d_2 pt0 = valueToPixelMatrix.b(vals.get(0).i(),
+            MPPointD pt2 = valueToPixelMatrix.getPixelForValues(vals.get(1).getX(),
+                    vals.get(1).getY());
+            MPPointD pt0 = valueToPixelMatrix.getPixelForValues(vals.get(0).getX(),
                     -10);
 
 
@@ -125,40 +126,40 @@ public class CustomLineChart extends LineChart {
             // The 3-radius white circle is drawn over the 5-radius circle at the same centre,
             // which leaves a coloured ring. Swapping the two draws would hide the white centre.
             p.setColor(getResources().getColor(R.color.hours_analyze_line_color));
-            canvas.drawCircle((float) pt1.a, (float) pt1.b, i.a(5.0f), p);
+            canvas.drawCircle((float) pt1.x, (float) pt1.y, Utils.convertDpToPixel(5.0f), p);
             p.setColor(Color.WHITE);
-            canvas.drawCircle((float) pt1.a, (float) pt1.b, i.a(3.0f), p);
+            canvas.drawCircle((float) pt1.x, (float) pt1.y, Utils.convertDpToPixel(3.0f), p);
 
             p.setColor(getResources().getColor(R.color.white));
-            canvas.drawCircle((float) pt2.a, (float) pt2.b, i.a(5.0f), p);
+            canvas.drawCircle((float) pt2.x, (float) pt2.y, Utils.convertDpToPixel(5.0f), p);
             p.setColor(Color.WHITE);
-            canvas.drawCircle((float) pt2.a, (float) pt2.b, i.a(3.0f), p);
+            canvas.drawCircle((float) pt2.x, (float) pt2.y, Utils.convertDpToPixel(3.0f), p);
 
             Paint mWarnPointPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-            mWarnPointPaint.setTextSize(i.a(13f));
+            mWarnPointPaint.setTextSize(Utils.convertDpToPixel(13f));
             mWarnPointPaint.setColor(getResources().getColor(R.color.transparent));
             mWarnPointPaint.setTypeface(Typeface.DEFAULT_BOLD);
-            float warnOffset = mXAxis.t();
+            float warnOffset = mXAxis.getYOffset();
             // The first entry's value is cast to int and used as an index into XAxisValues.
             // setXAxisValues must have been called, and the index must be in range, or this
             // throws.
-            String label = String.valueOf(XAxisValues.get((int) vals.get(0).i())) + "月";
-            float labelWidth = i.a(mWarnPointPaint, label);
-            float labelHeight = i.b(mWarnPointPaint, label);
+            String label = String.valueOf(XAxisValues.get((int) vals.get(0).getX())) + "月";
+            float labelWidth = Utils.calcTextWidth(mWarnPointPaint, label);
+            float labelHeight = Utils.calcTextHeight(mWarnPointPaint, label);
             // Centres the text horizontally on pt0. For example, a label 40 wide at pt0.a = 200
             // starts at x = 180, and it sits one text height plus warnOffset below pt0.b.
-            canvas.drawText(label, (float) pt0.a - labelWidth / 2f, (float) (pt0.b + labelHeight + warnOffset), mWarnPointPaint);
+            canvas.drawText(label, (float) pt0.x - labelWidth / 2f, (float) (pt0.y + labelHeight + warnOffset), mWarnPointPaint);
 
 
             // at the first and last x position, markers of close values are moved apart vertically
-            if ((vals.get(0).i() == 0f || vals.get(0).i() == 5f) && Math.abs(vals.get(0).b() - vals.get(1).b()) < 8f) {
+            if ((vals.get(0).getX() == 0f || vals.get(0).getX() == 5f) && Math.abs(vals.get(0).getY() - vals.get(1).getY()) < 8f) {
                 // The shift is a fixed 50 pixels: view1 moves down and view2 moves up. Close
                 // values such as 20 and 25 fall under the threshold of 8.
-                customMarkerView1.draw(canvas, (float) pt1.a, (float) pt1.b + 50);
-                customMarkerView2.draw(canvas, (float) pt2.a, (float) pt2.b - 50);
+                customMarkerView1.draw(canvas, (float) pt1.x, (float) pt1.y + 50);
+                customMarkerView2.draw(canvas, (float) pt2.x, (float) pt2.y - 50);
             } else {
-                customMarkerView1.draw(canvas, (float) pt1.a, (float) pt1.b);
-                customMarkerView2.draw(canvas, (float) pt2.a, (float) pt2.b);
+                customMarkerView1.draw(canvas, (float) pt1.x, (float) pt1.y);
+                customMarkerView2.draw(canvas, (float) pt2.x, (float) pt2.y);
             }
         }
     }

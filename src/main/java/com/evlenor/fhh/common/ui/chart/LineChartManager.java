@@ -4,18 +4,19 @@ import android.graphics.Color;
 
 import com.evlenor.fhh.common.R;
 import com.evlenor.fhh.common.util.Utils;
-import com.github.mikephil.charting.a.b_2;
-import com.github.mikephil.charting.c.d_2;
-import com.github.mikephil.charting.components.a_2;
-import com.github.mikephil.charting.components.c_2;
-import com.github.mikephil.charting.components.e;
-import com.github.mikephil.charting.components.g;
-import com.github.mikephil.charting.components.h;
-import com.github.mikephil.charting.components.i;
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.LimitLine;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.k;
-import com.github.mikephil.charting.data.l;
-import com.github.mikephil.charting.e.b.f;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,9 +27,9 @@ import java.util.List;
  */
 public class LineChartManager {
     private CustomLineChart lineChart;
-    private h xAxis;        //X轴
-    private i leftAxis;    //左侧Y轴
-    private i rightAxis;    //右侧Y轴
+    private XAxis xAxis;        //X轴
+    private YAxis leftAxis;    //左侧Y轴
+    private YAxis rightAxis;    //右侧Y轴
     private List<Integer> XAxisValues;
 
     public LineChartManager(CustomLineChart lineChart) {
@@ -54,8 +55,8 @@ public class LineChartManager {
 
         lineChart.setExtraBottomOffset(10);
         //设置XY轴动画效果
-        lineChart.animateY(1000, b_2.b_3.Linear);
-        lineChart.animateX(1000, b_2.b_3.Linear);
+        lineChart.animateY(1000, Easing.EasingOption.Linear);
+        lineChart.animateX(1000, Easing.EasingOption.Linear);
 
         CustomMarkerView mv1 = new CustomMarkerView(Utils.getContext(), 1);
         CustomMarkerView mv2 = new CustomMarkerView(Utils.getContext(), 2);
@@ -64,29 +65,29 @@ public class LineChartManager {
         lineChart.setMyMarkerView(mv1,mv2);
 
         //图例设置
-        e l = lineChart.getLegend();
+        Legend l = lineChart.getLegend();
 
-        l.a(e.b_2.LINE);
-        l.g(11f);
-        l.e(Color.WHITE);
-        l.a(e.f.TOP);
-        l.a(e.c_2.LEFT);
-        l.a(e.d_2.VERTICAL);
+        l.setForm(Legend.LegendForm.LINE);
+        l.setTextSize(11f);
+        l.setTextColor(Color.WHITE);
+        l.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
+        l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
+        l.setOrientation(Legend.LegendOrientation.VERTICAL);
 
-        l.b(true);
-        l.a(false);
+        l.setDrawInside(true);
+        l.setEnabled(false);
 
 
         /***XY轴的设置***/
         //X轴设置显示位置在底部
-        xAxis.a(h.a_2.BOTTOM);
-        xAxis.e(Utils.getContext().getResources().getColor(R.color.linechart_xvalue_default_color));
-        xAxis.g(13f);
-        xAxis.b(0);
-        xAxis.e(0.3f);
-        xAxis.a(new d_2() {
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setTextColor(Utils.getContext().getResources().getColor(R.color.linechart_xvalue_default_color));
+        xAxis.setTextSize(13f);
+        xAxis.setGridColor(0);
+        xAxis.setGridLineWidth(0.3f);
+        xAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
-            public String getFormattedValue(float value, a_2 axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
                 // The value is truncated to an index into XAxisValues, which must be in range.
                 // When XAxisValues is null, as with the single-line overload, the index itself is
                 // shown, so 3 becomes "3月".
@@ -98,15 +99,15 @@ public class LineChartManager {
                 }
             }
         });
-        xAxis.a(1f);
+        xAxis.setGranularity(1f);
 
 
 
-        leftAxis.a(false);
-        rightAxis.a(false);
-        xAxis.a(Utils.getContext().getResources().getColor(R.color.transparent));
-        leftAxis.a(Utils.getContext().getResources().getColor(R.color.transparent));
-        rightAxis.a(Utils.getContext().getResources().getColor(R.color.transparent));
+        leftAxis.setEnabled(false);
+        rightAxis.setEnabled(false);
+        xAxis.setAxisLineColor(Utils.getContext().getResources().getColor(R.color.transparent));
+        leftAxis.setAxisLineColor(Utils.getContext().getResources().getColor(R.color.transparent));
+        rightAxis.setAxisLineColor(Utils.getContext().getResources().getColor(R.color.transparent));
 
 
 
@@ -115,26 +116,26 @@ public class LineChartManager {
     /**
      * 初始化折线(一条线)
      */
-    private void initLineDataSet(l lineDataSet, int color, boolean circelFlag) {
-        lineDataSet.c(color);
-        lineDataSet.h(color);
-        lineDataSet.i(Color.WHITE);
-        lineDataSet.g(2f);
-        lineDataSet.e(4f);
-        lineDataSet.c(true);
-        lineDataSet.f(3f);
-        lineDataSet.a(10f);
-        lineDataSet.d(Color.WHITE);
-        lineDataSet.a(Color.RED);
+    private void initLineDataSet(LineDataSet lineDataSet, int color, boolean circelFlag) {
+        lineDataSet.setColor(color);
+        lineDataSet.setCircleColor(color);
+        lineDataSet.setCircleHoleColor(Color.WHITE);
+        lineDataSet.setLineWidth(2f);
+        lineDataSet.setCircleRadius(4f);
+        lineDataSet.setDrawCircleHole(true);
+        lineDataSet.setCircleHoleRadius(3f);
+        lineDataSet.setValueTextSize(10f);
+        lineDataSet.setValueTextColor(Color.WHITE);
+        lineDataSet.setHighLightColor(Color.RED);
 
-        lineDataSet.e(false);
+        lineDataSet.setDrawValues(false);
 
-        lineDataSet.d(circelFlag);
-        lineDataSet.j(R.color.transparent);
-        lineDataSet.k(15);
-        lineDataSet.c(1f);
-        lineDataSet.b(15f);
-        lineDataSet.a(l.a_2.CUBIC_BEZIER);
+        lineDataSet.setDrawCircles(circelFlag);
+        lineDataSet.setFillColor(R.color.transparent);
+        lineDataSet.setFillAlpha(15);
+        lineDataSet.setHighlightLineWidth(1f);
+        lineDataSet.setFormSize(15f);
+        lineDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
 }
 
 
@@ -150,16 +151,16 @@ public class LineChartManager {
             vals.add(entry);
         }
 
-        l lineDataSet = new l(vals, lineName);
+        LineDataSet lineDataSet = new LineDataSet(vals, lineName);
         initLineDataSet(lineDataSet, color, true);
-        ArrayList<f> dataSets = new ArrayList<>();
+        ArrayList<ILineDataSet> dataSets = new ArrayList<>();
 
 
         dataSets.add(lineDataSet);
 
 
-        k lineData = new k(dataSets);
-        xAxis.a(xAxisValues.size(),true);
+        LineData lineData = new LineData(dataSets);
+        xAxis.setLabelCount(xAxisValues.size(),true);
         lineChart.setData(lineData);
     }
 
@@ -169,7 +170,7 @@ public class LineChartManager {
         // also gets the list for the month text under the markers.
         XAxisValues = xAxisValues;
         lineChart.setXAxisValues(xAxisValues);
-        ArrayList<f> dataSets = new ArrayList<>();
+        ArrayList<ILineDataSet> dataSets = new ArrayList<>();
 
         for(int i = 0; i < yAxisValues.size(); i ++) {
             ArrayList<Entry> vals = new ArrayList<>();
@@ -183,9 +184,9 @@ public class LineChartManager {
             }
 
             // lineName and colorVal need at least one item per inner list in yAxisValues.
-            l lineDataSet = new l(vals, lineName.get(i));
-            lineDataSet.a(false);
-            lineDataSet.b(false);
+            LineDataSet lineDataSet = new LineDataSet(vals, lineName.get(i));
+            lineDataSet.setDrawHorizontalHighlightIndicator(false);
+            lineDataSet.setDrawVerticalHighlightIndicator(false);
 
             initLineDataSet(lineDataSet, colorVal.get(i), true);
             dataSets.add(lineDataSet);
@@ -193,13 +194,13 @@ public class LineChartManager {
 
 
 
-        k lineData = new k(dataSets);
-        xAxis.a(xAxisValues.size(),false);
+        LineData lineData = new LineData(dataSets);
+        xAxis.setLabelCount(xAxisValues.size(),false);
         lineChart.setData(lineData);
 
         // 5 is the same position that CustomLineChart and CustomMarkerView test for, so the
         // highlight and marker layout assume positions 0 to 5.
-        com.github.mikephil.charting.d.d_2 highlight = new com.github.mikephil.charting.d.d_2(5, 0, 0);
+        Highlight highlight = new Highlight(5, 0, 0);
         lineChart.highlightValue(highlight);
     }
 
@@ -217,13 +218,13 @@ public class LineChartManager {
             return;
         }
         // Both Y axes get the same range and label count, so lines on either axis line up.
-        leftAxis.c(max);
-        leftAxis.b(min);
-        leftAxis.a(labelCount, false);
+        leftAxis.setAxisMaximum(max);
+        leftAxis.setAxisMinimum(min);
+        leftAxis.setLabelCount(labelCount, false);
 
-        rightAxis.c(max);
-        rightAxis.b(min);
-        rightAxis.a(labelCount, false);
+        rightAxis.setAxisMaximum(max);
+        rightAxis.setAxisMinimum(min);
+        rightAxis.setLabelCount(labelCount, false);
 
         lineChart.invalidate();
     }
@@ -235,9 +236,9 @@ public class LineChartManager {
      * @param labelCount
      */
     public void setXAxis(float max, float min, int labelCount) {
-        xAxis.c(max);
-        xAxis.b(min);
-        xAxis.a(labelCount, true);
+        xAxis.setAxisMaximum(max);
+        xAxis.setAxisMinimum(min);
+        xAxis.setLabelCount(labelCount, true);
         lineChart.invalidate();
     }
 
@@ -253,13 +254,13 @@ public class LineChartManager {
             // is used as given.
             name = "高限制线";
         }
-        g hightLimit = new g(high, name);
-        hightLimit.a(2f);
-        hightLimit.g(10f);
-        hightLimit.a(lineColor);
-        hightLimit.e(lineColor);
+        LimitLine hightLimit = new LimitLine(high, name);
+        hightLimit.setLineWidth(2f);
+        hightLimit.setTextSize(10f);
+        hightLimit.setLineColor(lineColor);
+        hightLimit.setTextColor(lineColor);
 
-        leftAxis.a(hightLimit);
+        leftAxis.addLimitLine(hightLimit);
         lineChart.invalidate();
     }
 
@@ -273,10 +274,10 @@ public class LineChartManager {
         if (name == null) {
             name = "低限制线";
         }
-        g hightLimit = new g(low,name);
-        hightLimit.a(4f);
-        hightLimit.g(10f);
-        leftAxis.a(hightLimit);
+        LimitLine hightLimit = new LimitLine(low,name);
+        hightLimit.setLineWidth(4f);
+        hightLimit.setTextSize(10f);
+        leftAxis.addLimitLine(hightLimit);
         lineChart.invalidate();
     }
 
@@ -285,8 +286,8 @@ public class LineChartManager {
      * @param str
      */
     public void setDescription(String str) {
-        c_2 description = new c_2();
-        description.a(str);
+        Description description = new Description();
+        description.setText(str);
         lineChart.setDescription(description);
         lineChart.invalidate();
     }

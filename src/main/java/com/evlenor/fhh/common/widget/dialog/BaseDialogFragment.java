@@ -89,6 +89,29 @@ public class BaseDialogFragment extends DialogFragment {
             this.isSystemUiVisibility = isSystemUiVisibility;
         }
 
+        private LoadingDialogUtils loading;
+
+        /**
+         * Shows the loading dialog over the activity while the builder's dialog waits for its data.
+         */
+        public void showLoadProgress() {
+            if (loading == null) {
+                loading = new LoadingDialogUtils();
+                loading.createLoadingDialog(mActivity, "加载中...");
+            }
+            loading.showLoadingDialog();
+        }
+
+        public void closeProgress() {
+            if (loading != null) {
+                loading.closeDialog();
+            }
+        }
+
+        public void toast(String text) {
+            ToastUtil.show(mActivity, text);
+        }
+
     }
 
     private static String sShowTag;

@@ -36,7 +36,7 @@ public abstract class HttpResultCallback<T> implements Callback<HttpResult<T>> {
                             List<String> pathSegments = url.pathSegments();
                             if (pathSegments != null && pathSegments.size() > 0) {
                                 gPath = pathSegments.get(pathSegments.size() - 1);
-                                if (gPath.equals("login")||gPath.equals("getversions")) {   //登录 获取版本先排除token失效的逻辑；
+                                if (gPath.equals("login")||gPath.equals("getVersions")) {   //登录 获取版本先排除token失效的逻辑；
                                 } else {
                                     if (result.status != null) {
                                         if (result.status.equals("-10001")) {
@@ -51,16 +51,13 @@ public abstract class HttpResultCallback<T> implements Callback<HttpResult<T>> {
                     LogUtils.e("log=Exception:=" + e.getLocalizedMessage());
                     e.printStackTrace();
                 } finally {
-                    setDefaultResult(result);
-                    onSuccess(result);
+                    onSuccess(setDefaultResult(result));
                 }
             } else {
-                setDefaultResult(result);
-                onSuccess(result);
+                onSuccess(setDefaultResult(result));
             }
         } else {
-            setDefaultResult(null);
-            onSuccess(null);
+            onSuccess(setDefaultResult(null));
         }
     }
 
@@ -77,11 +74,12 @@ public abstract class HttpResultCallback<T> implements Callback<HttpResult<T>> {
     }
 
 
-    private void setDefaultResult(HttpResult<T> result) {
+    private HttpResult<T> setDefaultResult(HttpResult<T> result) {
         if (result == null) {
             result = new HttpResult<>();
             result.status = "base-1000";
             result.msg = "未知错误";
         }
+        return result;
     }
 }

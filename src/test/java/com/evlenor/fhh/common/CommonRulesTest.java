@@ -1,0 +1,75 @@
+package com.evlenor.fhh.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.evlenor.fhh.common.util.CheckUtils;
+import com.evlenor.fhh.common.util.TimeUtils;
+import com.evlenor.fhh.common.util.ValidateHelper;
+
+import java.util.Calendar;
+import java.util.Date;
+
+import google.architecture.coremodel.model.customer_module.NewAddCustomerReq;
+import google.architecture.coremodel.model.customer_module.TagItem;
+import google.architecture.coremodel.util.EncryptUtil;
+
+import android.os.Parcel;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Rules of the common utilities the screens and jobs rest on. */
+@RunWith(RobolectricTestRunner.class)
+public class CommonRulesTest {
+
+    @Test
+    public void datesInTheServersForms() {
+        Calendar c = Calendar.getInstance();
+        c.clear();
+        c.set(2024, Calendar.MARCH, 5, 14, 7, 9);
+        assertEquals("2024-03-05 14:07:09", TimeUtils.getYMDHMS(c.getTime()));
+        assertEquals("2024-03-05", TimeUtils.getTimeYMD(TimeUtils.parseYMDHM("2024-03-05 14:07")));
+        Date before = new Date();
+        assertFalse("unreadable text gives the current time", TimeUtils.parseYMDHM("birthday").before(new Date(before.getTime() - 1000)));
+    }
+
+    @Test
+    public void passwordsLeaveAsTheirDigest() {
+        assertEquals("e10adc3949ba59abbe56e057f20f883e", EncryptUtil.encrypt("123456"));
+        assertEquals(null, EncryptUtil.encrypt(null));
+    }
+
+    @Test
+    public void numbersPhonesAndIdCards() {
+        assertTrue(CheckUtils.strIsNumber("12"));
+        assertFalse(CheckUtils.strIsNumber("-1"));
+        assertFalse(CheckUtils.strIsNumber(null));
+        assertTrue(ValidateHelper.isMobilePhone("13812345678"));
+        assertFalse(ValidateHelper.isMobilePhone("12812345678"));
+        assertTrue(ValidateHelper.isIdCard("11010519491231002X"));
+        assertFalse(ValidateHelper.isIdCard("110105194912310021"));
+        assertEquals("138****5678", ValidateHelper.handlerPhotoNumber("13812345678"));
+    }
+
+    @Test
+    public void aCustomerTravelsBetweenScreensWhole() {
+        NewAddCustomerReq customer = new NewAddCustomerReq();
+        customer.setCustomerId(42);
+        customer.setName("张三");
+        TagItem tag = new TagItem();
+        tag.setLabelName("VIP");
+        tag.setColor("#FF6600");
+        customer.setTagList(Collections.singletonList(tag));
+        Parcel parcel = Parcel.obtain();
+        customer.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        NewAddCustomerReq back = NewAddCustomerReq.CREATOR.createFromParcel(parcel);
+        assertEquals(customer, back);
+        assertEquals("VIP", back.getTagList().get(0).getLabelName());
+    }
+}

@@ -1,0 +1,210 @@
+package com.evlenor.fhh.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.evlenor.fhh.activity.MainActivity;
+import com.evlenor.fhh.common.event.Dispatcher;
+import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.util.SharedPreferencesUtil;
+import com.evlenor.fhh.home.activity.ClientListActivity;
+import com.evlenor.fhh.home.activity.ScanActivity;
+import com.evlenor.fhh.home.activity.SignActivity;
+import com.evlenor.fhh.home.activity.VisitorInfoActivity;
+import com.evlenor.fhh.home.entity.ActionItem;
+import com.evlenor.fhh.home.vm.HomeViewModel;
+import com.evlenor.fhh.start.RealSleepSystemClock;
+
+import google.architecture.coremodel.model.TPIGetVisitorInfo;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
+
+/** Main screen and home: the home tab, client list, sign-in, visitor check and the scan stand-in, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = RealSleepSystemClock.class)
+public class HomeScreensTest {
+    private static StubServer server;
+    private static File fixtures;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        fixtures = Files.createTempDirectory("home").toFile();
+        server = new StubServer(fixtures);
+        // The app reads its base URL once per JVM: take the port an earlier class used, if any.
+        String base = System.getProperty("fhh.baseUrl", "");
+        int port = base.isEmpty() ? 0 : Integer.parseInt(base.replaceAll(".*:(\\d+)/.*", "$1"));
+        System.setProperty("fhh.baseUrl", "http://127.0.0.1:" + server.start(port) + "/");
+        fixture("sys/user/getUserProjects", "[{\"projectId\":7,\"projectName\":\"阳光花园\",\"areaId\":3}]");
+        fixture("sys/menu/getAppMenuList", "[{\"code\":\"CUSTOMER_MANAGEMENT\",\"name\":\"客户管理\"},{\"code\":\"NOTICE\",\"name\":\"公告\"}]");
+        fixture("cms/notice/page/app", "{\"records\":[{\"title\":\"停水通知\",\"pushTime\":\"2026-12-16\"}]}");
+        fixture("so/order/pool/count", "{\"total\":5}");
+        fixture("sys/customer/getAppPage", "{\"dataId\":0,\"records\":[{\"id\":31,\"name\":\"张三\",\"houseAddress\":\"1栋101\"}]}");
+        fixture("sys/user/getSignInfo", "{\"signInTime\":\"08:59\"}");
+    }
+
+    private static void fixture(String path, String data) throws Exception {
+        File f = new File(fixtures, path + ".json");
+        f.getParentFile().mkdirs();
+        Files.write(f.toPath(), ("{\"status\":\"base-0001\",\"msg\":\"\",\"data\":" + data + "}").getBytes("UTF-8"));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void login() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_PHONE_STATE);
+        SharedPreferencesUtil.saveData(app, "IS_FIRST", 1);
+        SharedPreferencesUtil.saveData(app, "CURRENT_INFO", "{\"oauthInfo\":{\"accessToken\":\"t\"}}");
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private static boolean requested(String method, String path) {
+        return server.requests().stream().anyMatch(r -> r[0].equals(method) && r[1].equals(path));
+    }
+
+    private static String body(String path) {
+        return server.requests().stream().filter(r -> r[1].equals(path)).reduce((a, b) -> b).map(r -> r[3]).orElse(null);
+    }
+
+    private static List<String> texts(View v, String idName, List<String> out) {
+        if (v instanceof TextView && v.getId() != View.NO_ID && v.isShown()
+                && idName.equals(v.getResources().getResourceEntryName(v.getId()))) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), idName, out);
+        }
+        return out;
+    }
+
+    private static List<String> texts(Activity a, String idName) {
+        return texts(a.getWindow().getDecorView(), idName, new ArrayList<>());
+    }
+
+    @Test
+    public void homeShowsTheProjectItsMenuAndNotices() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> texts(main, "action_tv").contains("公告") && !texts(main, "textView2").isEmpty());
+        assertTrue(requested("GET", "/sys/menu/getAppMenuList"));
+        assertTrue(texts(main, "toolbar_title").contains("阳光花园"));
+        assertTrue(texts(main, "action_tv").contains("客户管理"));
+        assertEquals("停水通知", texts(main, "textView2").get(0));
+        assertTrue(body("/cms/notice/page/app").contains("\"projectId\":7"));
+    }
+
+    @Test
+    public void clientListShowsTheOwnersOfTheProject() throws Exception {
+        ClientListActivity list = Robolectric.buildActivity(ClientListActivity.class).setup().get();
+        await(() -> texts(list, "nameTv").contains("张三"));
+        assertEquals("客户通讯录", texts(list, "toolbar_title").get(0));
+        assertTrue(texts(list, "client_address_tv").contains("1栋101"));
+        assertTrue(body("/sys/customer/getAppPage").contains("\"dataId\":0"));
+    }
+
+    @Test
+    public void signScreenShowsTodaysSignInAndSendsTheSignOut() throws Exception {
+        SignActivity sign = Robolectric.buildActivity(SignActivity.class).setup().get();
+        await(() -> texts(sign, "tv_signIn_time").contains("08:59"));
+        assertEquals("已签到", texts(sign, "btn_signIn").get(0));
+        Dispatcher.getInstance().post(new Event<Object>(8528, 2));
+        await(() -> requested("POST", "/sys/user/signOut"));
+    }
+
+    @Test
+    public void visitorScreenShowsTheVisitorOrTheExpiredPass() {
+        TPIGetVisitorInfo info = new TPIGetVisitorInfo();
+        info.setVisitorName("王五");
+        info.setAddress("3栋301");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VisitorInfoActivity.class).putExtra("OWNER", info);
+        VisitorInfoActivity visitor = Robolectric.buildActivity(VisitorInfoActivity.class, intent).setup().get();
+        assertEquals("王五", texts(visitor, "ownerName_tv").get(0));
+        assertEquals("3栋301", texts(visitor, "address_tv").get(0));
+
+        intent = new Intent(RuntimeEnvironment.getApplication(), VisitorInfoActivity.class).putExtra("RET", "1005");
+        visitor = Robolectric.buildActivity(VisitorInfoActivity.class, intent).setup().get();
+        assertEquals("很抱歉,此凭证已过期", texts(visitor, "tv_content").get(0));
+        assertTrue(texts(visitor, "ownerName_tv").isEmpty());
+    }
+
+    @Test
+    public void scanHandsTheReadTextBackOrReportsAFailure() {
+        ActivityController<ScanActivity> c = Robolectric.buildActivity(ScanActivity.class).setup();
+        ((TextView) c.get().findViewById(R.id.scan_text)).setText("https://example.test/equipment?id=1");
+        c.get().findViewById(R.id.scan_done).performClick();
+        ShadowActivity shadow = shadowOf(c.get());
+        assertTrue(c.get().isFinishing());
+        assertEquals(1, shadow.getResultIntent().getExtras().getInt("result_type"));
+        assertEquals("https://example.test/equipment?id=1", shadow.getResultIntent().getExtras().getString("result_string"));
+
+        c = Robolectric.buildActivity(ScanActivity.class).setup();
+        c.get().findViewById(R.id.scan_done).performClick();
+        assertEquals(2, shadowOf(c.get()).getResultIntent().getExtras().getInt("result_type"));
+    }
+
+    @Test
+    public void mainScreenTellsAFailedScan() {
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        Intent scan = new Intent(c.get(), ScanActivity.class);
+        c.get().startActivityForResult(scan, 10);
+        shadowOf(c.get()).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("result_type", 2));
+        assertEquals("解析二维码失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void actionMenuIsSplitIntoPagesOfTwelve() {
+        HomeViewModel vm = new HomeViewModel(RuntimeEnvironment.getApplication());
+        List<ActionItem> items = new ArrayList<>();
+        assertEquals(0, vm.getPageNumber(items));
+        for (int i = 0; i < 25; i++) items.add(new ActionItem());
+        assertEquals(3, vm.getPageNumber(items));
+        assertEquals(12, vm.getCurrentPageList(1, items).size());
+        assertEquals(1, vm.getCurrentPageList(2, items).size());
+        assertFalse(vm.getCurrentPageList(3, items).iterator().hasNext());
+        assertNotNull(vm.getCurrentPageList(0, items));
+    }
+}

@@ -1,0 +1,195 @@
+package com.evlenor.fhh.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.evlenor.fhh.activity.MainActivity;
+import com.evlenor.fhh.common.StubServers;
+import com.evlenor.fhh.common.base.BaseApplication;
+import com.evlenor.fhh.common.model.OauthInfo;
+import com.evlenor.fhh.common.util.SharedPreferencesUtil;
+import com.evlenor.fhh.user.activity.AccountSettingsActivity;
+import com.evlenor.fhh.user.activity.ActivityLogin;
+import com.evlenor.fhh.user.activity.AuthenticationResultActivity;
+import com.evlenor.fhh.user.activity.ResetActivity;
+import com.evlenor.fhh.user.manager.UserProvider;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
+
+/** Login, the way back to it, password reset and the account screen, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class UserScreensTest {
+    private static StubServer server;
+    private static File fixtures;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        fixtures = Files.createTempDirectory("fixtures").toFile();
+        fixture("sys/user/getUserOrgs", "[{\"orgId\":7,\"orgName\":\"Sample Property\",\"isErp\":\"0\"}]");
+        fixture("sys/user/getUserDetails", "{\"userId\":42,\"userName\":\"Zhang\",\"account\":\"13800000000\","
+                + "\"sex\":{\"code\":\"1\",\"des\":\"M\"},\"departmentName\":\"Works\",\"isFaceRegister\":{\"code\":\"1\"}}");
+        server = new StubServer(fixtures);
+        StubServers.start(server);
+    }
+
+    private static void fixture(String path, String data) throws Exception {
+        answer(path, "base-0001", data);
+    }
+
+    private static void answer(String path, String status, String data) throws Exception {
+        File f = new File(fixtures, path + ".json");
+        f.getParentFile().mkdirs();
+        Files.write(f.toPath(), ("{\"status\":\"" + status + "\",\"msg\":\"m\",\"data\":" + data + "}").getBytes("UTF-8"));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void agreed() {
+        SharedPreferencesUtil.saveData(RuntimeEnvironment.getApplication(), "IS_AGREE_PRIVACY", 1);
+        server.clearRequests();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(30);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static boolean requested(String path, String body) {
+        return server.requests().stream().anyMatch(r -> (r[1] + (r[2] == null ? "" : "?" + r[2])).endsWith(path)
+                && (body == null || r[3].contains(body)));
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static ActivityLogin loginWith(String name, String password) throws Exception {
+        ActivityLogin login = Robolectric.buildActivity(ActivityLogin.class).setup().get();
+        ((TextView) login.findViewById(R.id.nameEt)).setText(name);
+        ((TextView) login.findViewById(R.id.pwd_et)).setText(password);
+        return login;
+    }
+
+    @Test
+    public void loginPicksTheCompanyAndOpensTheMainScreen() throws Exception {
+        fixture("sys/user/login", "{\"accessToken\":\"tok\",\"userId\":42}");
+        ActivityLogin login = loginWith("13800000000", "123456");
+        login.findViewById(R.id.org_et).performClick();
+        await(() -> "Sample Property".equals(text(login, R.id.org_et)));
+        assertTrue(requested("sys/user/getUserOrgs?account=13800000000", null));
+
+        login.findViewById(R.id.loginBtn).performClick();
+        await(() -> shadowOf((Application) RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertTrue("the password leaves as its MD5 digest", requested("sys/user/login",
+                "\"password\":\"e10adc3949ba59abbe56e057f20f883e\""));
+        assertTrue(requested("sys/user/login", "\"orgId\":7"));
+        Intent next = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("tok", BaseApplication.getIns().oauthInfo.getAccessToken());
+        assertEquals("13800000000", SharedPreferencesUtil.getData(login, "USER_NAME", ""));
+    }
+
+    @Test
+    public void loginRefusesMissingFieldsInOrder() throws Exception {
+        loginWith("", "").findViewById(R.id.loginBtn).performClick();
+        assertEquals("用户名不能为空", ShadowToast.getTextOfLatestToast());
+        loginWith("12345", "").findViewById(R.id.loginBtn).performClick();
+        assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
+        loginWith("13800000000", "").findViewById(R.id.loginBtn).performClick();
+        assertEquals("密码不能为空", ShadowToast.getTextOfLatestToast());
+        loginWith("13800000000", "123456").findViewById(R.id.loginBtn).performClick();
+        assertEquals("无法获取公司信息", ShadowToast.getTextOfLatestToast());
+        assertTrue(!requested("sys/user/login", null));
+    }
+
+    @Test
+    public void pendingAccountOpensTheResultScreen() throws Exception {
+        answer("sys/user/login", "sys_user_0005", "null");
+        ActivityLogin login = loginWith("13800000000", "123456");
+        login.findViewById(R.id.org_et).performClick();
+        await(() -> "Sample Property".equals(text(login, R.id.org_et)));
+        login.findViewById(R.id.loginBtn).performClick();
+        await(() -> shadowOf((Application) RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AuthenticationResultActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getExtras().getInt("type"));
+    }
+
+    @Test
+    public void expiredTokenLogsOutToTheLogin() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferencesUtil.saveData(app, "CURRENT_INFO", "{\"oauthInfo\":{\"accessToken\":\"t\"}}");
+        BaseApplication.getIns().oauthInfo = new OauthInfo();
+        new UserProvider().route("zuul-auth-token-0002", "");
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(ActivityLogin.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getExtras().getInt("isPop"));
+        assertEquals("token过期，请重新登录", next.getExtras().getString("msg"));
+        assertEquals(null, BaseApplication.getIns().oauthInfo);
+        assertEquals("", SharedPreferencesUtil.getData(app, "CURRENT_INFO", "x"));
+    }
+
+    @Test
+    public void resetChecksTheFormThenSendsTheNewPassword() throws Exception {
+        ResetActivity reset = Robolectric.buildActivity(ResetActivity.class).setup().get();
+        ((TextView) reset.findViewById(R.id.phone_et)).setText("13800000000");
+        reset.findViewById(R.id.password_btn).performClick();
+        assertEquals("验证码不能为空", ShadowToast.getTextOfLatestToast());
+        ((TextView) reset.findViewById(R.id.sim_code_et)).setText("1234");
+        ((TextView) reset.findViewById(R.id.pwd_et)).setText("12345");
+        reset.findViewById(R.id.password_btn).performClick();
+        assertEquals("密码长度要不少于6位", ShadowToast.getTextOfLatestToast());
+        ((TextView) reset.findViewById(R.id.pwd_et)).setText("123456");
+        ((TextView) reset.findViewById(R.id.agin_pwd_et)).setText("654321");
+        reset.findViewById(R.id.password_btn).performClick();
+        assertEquals("重输密码要与密码相同", ShadowToast.getTextOfLatestToast());
+        ((TextView) reset.findViewById(R.id.agin_pwd_et)).setText("123456");
+        reset.findViewById(R.id.password_btn).performClick();
+        await(() -> reset.isFinishing());
+        assertEquals("密码重置成功!", ShadowToast.getTextOfLatestToast());
+        assertTrue(requested("sys/user/findPassword", "\"code\":\"1234\""));
+    }
+
+    @Test
+    public void accountSettingsShowTheDetailsFromTheServer() throws Exception {
+        BaseApplication.getIns().personalDetails = null;
+        AccountSettingsActivity account = Robolectric.buildActivity(AccountSettingsActivity.class).setup().get();
+        await(() -> "Zhang".equals(text(account, R.id.Username_info_tv)));
+        assertEquals("13800000000", text(account, R.id.login_account_info_tv));
+        assertEquals("Works", text(account, R.id.InDepartmentTv_info_tv));
+        assertEquals("已认证", text(account, R.id.face_verification_info_tv));
+        account.findViewById(R.id.Username_rl).performClick();
+        assertNotNull(shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+}
