@@ -8,12 +8,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.DownloadManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.support.v4.content.FileProvider;
+import android.view.View;
+import android.widget.TextView;
+
+import com.evlenor.fhh.R;
+import com.evlenor.fhh.activity.CheckVersionActivity;
 
 import com.evlenor.fhh.common.service.DownloadService;
+import com.evlenor.fhh.common.widget.RoundedRectProgressBar;
+
+import google.architecture.coremodel.model.VersionInfo;
 
 import java.io.File;
 import java.io.InputStream;
@@ -24,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +48,7 @@ import server.StubServer;
 /**
  * The upgrade job: DownloadService hands the APK's address on the stand-in server to the system's download manager,
  * reports progress, and ApkInstallReceiver opens the installer for the finished APK (the test does the host's part:
- * it fetches the file and announces the finished download).
+ * it fetches the file and announces the finished download). The upgrade screen shows the version the server reports.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApkDownloadTest {
@@ -55,6 +66,14 @@ public class ApkDownloadTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** FileProvider keeps its roots per authority for the process; each test has its own files folder. */
+    @Before
+    public void forgetFileRoots() throws Exception {
+        java.lang.reflect.Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
     }
 
     /** The host's part: fetch what the request names into its destination and mark it done. */
@@ -120,5 +139,42 @@ public class ApkDownloadTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals(7, PreferenceManager.getDefaultSharedPreferences(app).getLong("extra_download_id", -1));
+    }
+
+    @Test
+    public void theUpgradeScreenShowsTheVersionDownloadsAndInstalls() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        VersionInfo info = new VersionInfo();
+        info.versionName = "fhh-2.0.apk";
+        info.description = "1. 新增工单统计";
+        info.downloadUrl = base + "fhh-2.0.apk";
+        // The host binds the app's DownloadService as the system would, with the intent CheckVersionManager sends.
+        Intent bind = new Intent(app, DownloadService.class)
+                .putExtra("download_url", info.downloadUrl).putExtra("file_name", info.versionName);
+        DownloadService service = Robolectric.buildService(DownloadService.class, bind).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DownloadService.class), service.onBind(bind));
+
+        CheckVersionActivity screen = Robolectric.buildActivity(CheckVersionActivity.class,
+                new Intent(app, CheckVersionActivity.class).putExtra("versionInfo", info)).setup().get();
+        assertEquals("fhh-2.0.apk", ((TextView) screen.findViewById(R.id.tv_version)).getText().toString());
+        assertEquals("1. 新增工单统计", ((TextView) screen.findViewById(R.id.tv_content)).getText().toString());
+        screen.findViewById(R.id.btn_update).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RoundedRectProgressBar bar = screen.findViewById(R.id.bar);
+        assertEquals(View.VISIBLE, bar.getVisibility());
+
+        long id = PreferenceManager.getDefaultSharedPreferences(app).getLong("extra_download_id", -1);
+        DownloadManager manager = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
+        DownloadManager.Request request = shadowOf(manager).getRequest(id);
+        assertEquals(info.downloadUrl, shadowOf(request).getUri().toString());
+        completeDownload(request);
+        int size = (int) new File(shadowOf(request).getDestination().getPath()).length();
+        service.downLoadHandler.obtainMessage(DownloadService.HANDLE_DOWNLOAD, size, size, DownloadManager.STATUS_SUCCESSFUL).sendToTarget();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(100, bar.getProgress());
+        Intent install = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the installer was opened", install);
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue(install.getData().getPath().endsWith("fhh-2.0.apk"));
     }
 }

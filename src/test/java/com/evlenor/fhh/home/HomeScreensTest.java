@@ -20,6 +20,8 @@ import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
 import com.evlenor.fhh.common.util.SharedPreferencesUtil;
 import com.evlenor.fhh.home.activity.ClientListActivity;
+import com.evlenor.fhh.home.activity.MessageActivity;
+import com.evlenor.fhh.home.activity.NoticeActivity;
 import com.evlenor.fhh.home.activity.ScanActivity;
 import com.evlenor.fhh.home.activity.SignActivity;
 import com.evlenor.fhh.home.activity.VisitorInfoActivity;
@@ -72,6 +74,10 @@ public class HomeScreensTest {
         fixture("so/order/pool/count", "{\"total\":5}");
         fixture("sys/customer/getAppPage", "{\"dataId\":0,\"records\":[{\"id\":31,\"name\":\"张三\",\"houseAddress\":\"1栋101\"}]}");
         fixture("sys/user/getSignInfo", "{\"signInTime\":\"08:59\"}");
+        fixture("cms/message/getUnreadCount", "{\"num\":3,\"systemNum\":2,\"broadcastNum\":1,\"warningNum\":0}");
+        fixture("cms/message/page", "{\"dataId\":0,\"records\":[{\"id\":5,\"title\":\"系统升级\",\"pushTime\":\"2026-12-16\"}]}");
+        File refused = new File(fixtures, "sys/user/signOut.json");
+        Files.write(refused.toPath(), "{\"status\":\"base-0002\",\"msg\":\"不在打卡范围内\",\"data\":null}".getBytes("UTF-8"));
     }
 
     private static void fixture(String path, String data) throws Exception {
@@ -152,7 +158,27 @@ public class HomeScreensTest {
         await(() -> texts(sign, "tv_signIn_time").contains("08:59"));
         assertEquals("已签到", texts(sign, "btn_signIn").get(0));
         Dispatcher.getInstance().post(new Event<Object>(8528, 2));
-        await(() -> requested("POST", "/sys/user/signOut"));
+        await(() -> "不在打卡范围内".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(requested("POST", "/sys/user/signOut"));
+    }
+
+    @Test
+    public void noticeScreenListsTheProjectsNotices() throws Exception {
+        NoticeActivity notices = Robolectric.buildActivity(NoticeActivity.class).setup().get();
+        await(() -> texts(notices, "tv_title").contains("停水通知"));
+        assertEquals("公告", texts(notices, "toolbar_title").get(0));
+        assertTrue(requested("POST", "/cms/notice/page/app"));
+    }
+
+    @Test
+    public void messageScreenShowsUnreadCountsAndEachTypesList() throws Exception {
+        MessageActivity messages = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        await(() -> texts(messages, "msg_title_tv").contains("系统升级") && texts(messages, "sysMesNumTv").contains("2"));
+        assertEquals("1", texts(messages, "broadMesNumTv").get(0));
+        assertTrue(texts(messages, "warningMesNumTv").isEmpty());
+        assertTrue(server.requests().stream().anyMatch(r -> r[1].equals("/cms/message/page") && "type=1".equals(r[2])));
+        messages.findViewById(R.id.broadCastBtn).performClick();
+        await(() -> server.requests().stream().anyMatch(r -> r[1].equals("/cms/message/page") && "type=2".equals(r[2])));
     }
 
     @Test

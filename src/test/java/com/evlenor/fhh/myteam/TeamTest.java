@@ -83,6 +83,19 @@ public class TeamTest {
         assertEquals("张三", ((PersonalDetails) next.getSerializableExtra("user")).userName);
     }
 
+    @Test
+    public void teamHomeShowsItsTitleAndEntries() throws Exception {
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class);
+        host.get().setTheme(R.style.AppTheme);
+        host.setup();
+        Fragment fragment = (Fragment) ARouter.getInstance().build("/myteam/fgt/homefgt").navigation();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("团队", ((TextView) fragment.getView().findViewById(R.id.toolbar_title)).getText().toString());
+        assertTrue(fragment.getView().findViewById(R.id.order_matter_rl).hasOnClickListeners());
+        assertTrue(fragment.getView().findViewById(R.id.check_manager_rl).hasOnClickListeners());
+    }
+
     private static RecyclerView findList(Fragment fragment) {
         android.view.ViewGroup root = (android.view.ViewGroup) fragment.getView();
         java.util.ArrayDeque<android.view.View> q = new java.util.ArrayDeque<>();

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
@@ -19,6 +21,7 @@ import com.telderix.fhh.personal.activity.IntegralInfoActivity;
 import com.telderix.fhh.personal.activity.PersonalSettingsActivity;
 import com.telderix.fhh.personal.activity.ProblemFeedbackActivity;
 import com.telderix.fhh.personal.activity.SyncActivity;
+import com.telderix.fhh.personal.fragment.MyFragment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -32,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
@@ -134,6 +138,19 @@ public class PersonalScreensTest {
         assertEquals("4.00KB", com.telderix.fhh.personal.util.CacheManager.getTotalCacheSize(cache));
         com.telderix.fhh.personal.util.CacheManager.clearAllCache(cache);
         assertEquals("0K", com.telderix.fhh.personal.util.CacheManager.getTotalCacheSize(cache));
+    }
+
+    @Test
+    public void myPageOpensItsEntriesAndLogsOut() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MyFragment()).commitNow();
+        host.findViewById(R.id.my_integral_info).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals(IntegralInfoActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        host.findViewById(R.id.my_logout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, BaseApplication.getIns().oauthInfo);
     }
 
     @Test

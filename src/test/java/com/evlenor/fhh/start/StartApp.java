@@ -195,6 +195,10 @@ public class StartApp {
                 stack.remove(c);
                 c.pause().stop().destroy();
                 if (c == top && top() != null) {
+                    try { // a screen started for a result (e.g. the scan) hands it back to the one below
+                        shadowOf(top().get()).receiveResult(c.getIntent(), shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+                    } catch (RuntimeException notStartedForResult) {
+                    }
                     top().restart().resume();
                     System.out.println("activity: " + top().get().getClass().getName());
                 }

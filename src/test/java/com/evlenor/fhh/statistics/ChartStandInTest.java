@@ -126,7 +126,6 @@ public class ChartStandInTest {
         float ring = Utils.convertDpToPixel(3.5f);
         assertTrue(near(Color.RED, b.getPixel((int) p.x, (int) Math.round(p.y - ring))));
         assertEquals(Color.WHITE, b.getPixel((int) p.x, (int) p.y));
-        try (java.io.FileOutputStream o = new java.io.FileOutputStream("/tmp/st-line.png")) { b.compress(Bitmap.CompressFormat.PNG, 100, o); } catch (Exception e) { }
         // the marker views show the highlighted month's values
         CustomMarkerView marker = new CustomMarkerView(activity, 1);
         marker.refreshContent(new Entry(0, 1234f), new Highlight(0, 0, 0));
@@ -182,7 +181,6 @@ public class ChartStandInTest {
         assertTrue(green > 0 && magenta > 0);
         assertTrue("three times the area", green > 2.5 * magenta && green < 3.5 * magenta);
         assertEquals(Color.WHITE, b.getPixel(150, 150)); // the hole
-        try (java.io.FileOutputStream o = new java.io.FileOutputStream("/tmp/st-pie.png")) { b.compress(Bitmap.CompressFormat.PNG, 100, o); } catch (Exception e) { }
     }
 
     @Test

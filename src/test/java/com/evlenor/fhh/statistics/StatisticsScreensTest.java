@@ -182,6 +182,18 @@ public class StatisticsScreensTest {
         assertEquals("31", text(a, R.id.tv_current_order));
         assertEquals("报事工单日报", text(a, R.id.tv_daily_title));
 
+        // pull to refresh asks again
+        server.clearRequests();
+        View refresh = a.findViewById(R.id.smartrefresh);
+        long t = android.os.SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 20, 0));
+        for (int y = 40; y <= 400; y += 40) {
+            refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + y, android.view.MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 500, android.view.MotionEvent.ACTION_UP, 100, 400, 0));
+        waitFor(() -> request("bi/rpt/so/order/report/list") != null);
+        assertNotNull("the pull asked again", request("bi/rpt/so/order/report/list"));
+
         RecyclerView list = a.findViewById(R.id.recyclerView);
         list.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -216,14 +228,22 @@ public class StatisticsScreensTest {
         assertEquals("公区工单数:13", pie.getPieEntry(1).getLabel());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
-        View root = a.getWindow().getDecorView();
-        android.graphics.Bitmap bm = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-        root.draw(new android.graphics.Canvas(bm));
-        try (java.io.FileOutputStream o = new java.io.FileOutputStream("/tmp/st-analysis.png")) { bm.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, o); }
+        // a tap on September's values shows September's split
+        line.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(line.getWidth(), line.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888)));
+        com.github.mikephil.charting.utils.MPPointD p = line.getTransformer(
+                com.github.mikephil.charting.components.YAxis.AxisDependency.LEFT).getPixelForValues(2f, 18f);
+        long t = android.os.SystemClock.uptimeMillis();
+        line.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, (float) p.x, (float) p.y, 0));
+        line.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, (float) p.x, (float) p.y, 0));
+        pie = ((PieChart) a.findViewById(R.id.mPieChart)).getData().getDataSet();
+        assertEquals("户内工单数:9", pie.getPieEntry(0).getLabel());
+        assertEquals("公区工单数:10", pie.getPieEntry(1).getLabel());
+
         a.findViewById(R.id.peopleLL).performClick();
         pie = ((PieChart) a.findViewById(R.id.mPieChart)).getData().getDataSet();
-        assertEquals("员工报事工单数:11", pie.getPieEntry(0).getLabel());
-        assertEquals("业主报事工单数:15", pie.getPieEntry(1).getLabel());
+        assertEquals("员工报事工单数:8", pie.getPieEntry(0).getLabel());
+        assertEquals("业主报事工单数:12", pie.getPieEntry(1).getLabel());
     }
 
     @Test
@@ -251,6 +271,13 @@ public class StatisticsScreensTest {
         Application app = RuntimeEnvironment.getApplication();
         SkillStatisticsActivity skill = Robolectric.buildActivity(SkillStatisticsActivity.class).setup().get();
         assertEquals("技能值", text(skill, R.id.toolbar_title));
+        shadowOf(Looper.getMainLooper()).idle();
+        skill.onWindowFocusChanged(true); // the bars follow the measured reference line
+        shadowOf(Looper.getMainLooper()).idle();
+        int reference = skill.findViewById(R.id.ll_reference).getMeasuredWidth();
+        assertTrue(reference > 0);
+        assertEquals("8", text(skill, R.id.tv_skill_two));
+        assertEquals((int) (0.8 * reference), skill.findViewById(R.id.vw_per_02).getLayoutParams().width);
         skill.findViewById(R.id.ll_analysis).performClick();
         Intent list = shadowOf(app).getNextStartedActivity();
         assertEquals(ScoreListActivity.class.getName(), list.getComponent().getClassName());
@@ -273,5 +300,14 @@ public class StatisticsScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, themes.getChildAt(2).findViewById(R.id.ivw_select).getVisibility());
         assertEquals(View.GONE, themes.getChildAt(0).findViewById(R.id.ivw_select).getVisibility());
+
+        // sharing saves the themed card as a picture and hands it to the share sheet
+        share.findViewById(R.id.btn_share).performClick();
+        final Intent[] chooser = new Intent[1];
+        waitFor(() -> (chooser[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_CHOOSER, chooser[0].getAction());
+        Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("晒晒分", send.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 }

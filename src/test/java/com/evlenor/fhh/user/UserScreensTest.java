@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.evlenor.fhh.activity.MainActivity;
@@ -19,10 +20,14 @@ import com.evlenor.fhh.common.util.SharedPreferencesUtil;
 import com.evlenor.fhh.user.activity.AccountSettingsActivity;
 import com.evlenor.fhh.user.activity.ActivityLogin;
 import com.evlenor.fhh.user.activity.AuthenticationResultActivity;
+import com.evlenor.fhh.user.activity.ModifyNameActivity;
+import com.evlenor.fhh.user.activity.RegistActivity;
 import com.evlenor.fhh.user.activity.ResetActivity;
+import com.evlenor.fhh.user.manager.OAuthManager;
 import com.evlenor.fhh.user.manager.UserProvider;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -71,9 +76,13 @@ public class UserScreensTest {
     }
 
     @Before
-    public void agreed() {
+    public void agreed() throws Exception {
         SharedPreferencesUtil.saveData(RuntimeEnvironment.getApplication(), "IS_AGREE_PRIVACY", 1);
         server.clearRequests();
+        // OAuthManager keeps the application it was first made with; each test has a new one.
+        Field helper = OAuthManager.class.getDeclaredField("helper");
+        helper.setAccessible(true);
+        helper.set(null, null);
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -161,6 +170,17 @@ public class UserScreensTest {
     }
 
     @Test
+    public void signedInElsewhereAnswerLeadsBackToTheLogin() throws Exception {
+        answer("sys/oauth/logoff", "zuul-auth-token-0004", "null");
+        AccountSettingsActivity account = Robolectric.buildActivity(AccountSettingsActivity.class).setup().get();
+        account.findViewById(R.id.log_off_btn).performClick();
+        Application app = RuntimeEnvironment.getApplication();
+        await(() -> shadowOf(app).peekNextStartedActivity() != null
+                && ActivityLogin.class.getName().equals(shadowOf(app).peekNextStartedActivity().getComponent().getClassName()));
+        assertEquals("您的账号正在别处登录", shadowOf(app).getNextStartedActivity().getExtras().getString("msg"));
+    }
+
+    @Test
     public void resetChecksTheFormThenSendsTheNewPassword() throws Exception {
         ResetActivity reset = Robolectric.buildActivity(ResetActivity.class).setup().get();
         ((TextView) reset.findViewById(R.id.phone_et)).setText("13800000000");
@@ -179,6 +199,42 @@ public class UserScreensTest {
         await(() -> reset.isFinishing());
         assertEquals("密码重置成功!", ShadowToast.getTextOfLatestToast());
         assertTrue(requested("sys/user/findPassword", "\"code\":\"1234\""));
+    }
+
+    @Test
+    public void registerAsksForTheCodeAndTheAgreementThenRegisters() throws Exception {
+        fixture("sys/user/register", "{\"orgId\":7}");
+        RegistActivity regist = Robolectric.buildActivity(RegistActivity.class).setup().get();
+        ((TextView) regist.findViewById(R.id.phone_et)).setText("13800000000");
+        regist.findViewById(R.id.sim_code_tv).performClick();
+        await(() -> requested("sys/user/sendCode", "13800000000"));
+        ((TextView) regist.findViewById(R.id.sim_code_et)).setText("1234");
+        ((TextView) regist.findViewById(R.id.invite_code_et)).setText("INV");
+        ((TextView) regist.findViewById(R.id.pwd_et)).setText("123456");
+        ((TextView) regist.findViewById(R.id.agin_pwd_et)).setText("123456");
+        regist.findViewById(R.id.password_btn).performClick();
+        assertEquals("请同意用户注册协议", ShadowToast.getTextOfLatestToast());
+        ((CheckBox) regist.findViewById(R.id.sure_cb)).setChecked(true);
+        regist.findViewById(R.id.password_btn).performClick();
+        await(regist::isFinishing);
+        assertTrue(requested("sys/user/register", "\"invitationCode\":\"INV\""));
+        Intent next = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AuthenticationResultActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void modifyNameRefusesAnEmptyNameThenSendsIt() throws Exception {
+        OauthInfo oauth = new com.google.gson.Gson().fromJson("{\"accessToken\":\"t\",\"userId\":42}", OauthInfo.class);
+        BaseApplication.getIns().oauthInfo = oauth;
+        ModifyNameActivity name = Robolectric.buildActivity(ModifyNameActivity.class).setup().get();
+        name.findViewById(R.id.submitBtn).performClick();
+        assertEquals("姓名不可为空", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle(); // the click listener takes taps again once the looper has run
+        ((TextView) name.findViewById(R.id.UsernameET)).setText("Li");
+        name.findViewById(R.id.submitBtn).performClick();
+        await(name::isFinishing);
+        assertTrue(server.requests().stream().anyMatch(r -> r[0].equals("PUT")
+                && r[1].endsWith("sys/user/modifyUserInfo/42") && r[3].equals("{\"name\":\"Li\"}")));
     }
 
     @Test

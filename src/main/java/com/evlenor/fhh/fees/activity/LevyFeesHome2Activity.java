@@ -239,8 +239,8 @@ public class LevyFeesHome2Activity extends BaseActivity implements TextView.OnEd
         vm = ViewModelProviders.of(this).get(LevyFeesViewModel.class);
         ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
         // These positions are the ones onTabSelect switches on.
-        mTabEntities.add(new com.flyco.tablayout.a_2(getString(R.string.cost_un_title)));
-        mTabEntities.add(new com.flyco.tablayout.a_2(getString(R.string.cost_title)));
+        mTabEntities.add(new com.evlenor.fhh.customer.entity.TabEntity(getString(R.string.cost_un_title)));
+        mTabEntities.add(new com.evlenor.fhh.customer.entity.TabEntity(getString(R.string.cost_title)));
         mDataBinding.edtSearch.setOnEditorActionListener(this);
         mDataBinding.tabLayout.setTabData(mTabEntities);
         mDataBinding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {

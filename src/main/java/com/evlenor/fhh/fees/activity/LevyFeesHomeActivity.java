@@ -167,8 +167,8 @@ public class LevyFeesHomeActivity extends BaseActivity implements TextView.OnEdi
         setToolBarTitleAndBack(toolbarBinding.toolbar, toolbarBinding.toolbarTitle, TITLE);
         vm = ViewModelProviders.of(this).get(LevyFeesViewModel.class);
         ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
-        mTabEntities.add(new com.flyco.tablayout.a_2(getString(R.string.cost_un_title)));
-        mTabEntities.add(new com.flyco.tablayout.a_2(getString(R.string.cost_title)));
+        mTabEntities.add(new com.evlenor.fhh.customer.entity.TabEntity(getString(R.string.cost_un_title)));
+        mTabEntities.add(new com.evlenor.fhh.customer.entity.TabEntity(getString(R.string.cost_title)));
         mDataBinding.edtSearch.setOnEditorActionListener(this);
         mDataBinding.tabLayout.setTabData(mTabEntities);
         // Every tab switch restarts paging from the first page of the newly selected list.

@@ -118,8 +118,8 @@ public class LevyFeesMoreActivity extends BaseActivity implements View.OnClickLi
         setToolBarTitleAndBack(toolbarBinding.toolbar, toolbarBinding.toolbarTitle, TITLE);
         vm = ViewModelProviders.of(this).get(LevyFeesViewModel.class);
         ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
-        mTabEntities.add(new com.flyco.tablayout.a_2(getString(R.string.cost_un_title)));
-        mTabEntities.add(new com.flyco.tablayout.a_2(getString(R.string.cost_title)));
+        mTabEntities.add(new com.evlenor.fhh.customer.entity.TabEntity(getString(R.string.cost_un_title)));
+        mTabEntities.add(new com.evlenor.fhh.customer.entity.TabEntity(getString(R.string.cost_title)));
         mDataBinding.tabLayout.setTabData(mTabEntities);
         // A tab switch resets the cursor, and the first page clears the selection through clean().
         mDataBinding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {

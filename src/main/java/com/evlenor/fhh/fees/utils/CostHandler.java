@@ -14,7 +14,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.zenberix.PermissionCallback;
-import com.zenberix.core.PermissionUtils;
+import com.zenberix.request.PermissionRequest;
 import com.evlenor.fhh.common.R;
 import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.common.base.BaseApplication;
@@ -346,15 +346,14 @@ public class CostHandler {
                 // refusal is only logged.
                 if (never) {
                     ToastUtil.setToatBytTime(instance, instance.getString(R.string.permission_refuse), 2000);
-                    PermissionUtils.openAppSettings(instance);//去系统设置页面
+                    PermissionRequest.openSettings(instance);//去系统设置页面
                 } else {
                     LogUtils.d(" 获取权限失败 noPermission=" + permissions.size());
                 }
             }
         };
-        PermissionUtils.with(instance)
+        PermissionRequest.with(instance)
                 .permissions(permissions)
-                .build()
                 .request(callback);
     }
 
@@ -376,7 +375,7 @@ public class CostHandler {
         // with its text.
         try {
             // If the permission is already granted, the call starts without a request.
-            if (PermissionUtils.hasPermissions(instance, permissions)) {
+            if (PermissionRequest.hasPermissions(instance, permissions)) {
                 callPhone(instance, person);
             } else {
                 // Unlike the other overload, every denial or partial grant here opens app
@@ -387,11 +386,11 @@ public class CostHandler {
                     public void noPermission(List<String> permissions, boolean never) {
                         if (never) {
                             ToastUtil.setToatBytTime(instance, instance.getString(R.string.permission_refuse), 2000);
-                            PermissionUtils.openAppSettings(instance);
+                            PermissionRequest.openSettings(instance);
                         } else {
                             LogUtils.d(" 获取权限失败 noPermission=" + permissions.size());
                             ToastUtil.setToatBytTime(instance, "拨打电话权限授予失败，请手动授予权限！", 2000);
-                            PermissionUtils.openAppSettings(instance);
+                            PermissionRequest.openSettings(instance);
                         }
 
                     }
@@ -403,13 +402,13 @@ public class CostHandler {
                         } else {
                             ToastUtil.setToatBytTime(instance, instance.getString(R.string.permission_no_all), 2000);
                             LogUtils.d(" 获取权限失败 noPermission=" + permissions.size());
-                            PermissionUtils.openAppSettings(instance);
+                            PermissionRequest.openSettings(instance);
                         }
                     }
 
                 };
 
-                PermissionUtils.with(instance).permissions(permissions).build().request(callback);
+                PermissionRequest.with(instance).permissions(permissions).request(callback);
             }
         } catch (Exception e) {
             LogUtils.d("获取权限时发生了错误，请检查清单是否配置权限，或者其他:" + e.toString());

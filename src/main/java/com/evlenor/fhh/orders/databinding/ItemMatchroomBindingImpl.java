@@ -3,7 +3,6 @@ package com.evlenor.fhh.orders.databinding;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -44,7 +43,6 @@ public class ItemMatchroomBindingImpl extends ItemMatchroomBinding {
     this.mboundView1 = (android.widget.TextView) bindings[1];
     this.mboundView1.setTag(null);
     this.rvEquip.setTag(null);
-    this.rvEquip.setLayoutManager(new LinearLayoutManager(root.getContext()));
     setRootTag(root);
     invalidateAll();
   }

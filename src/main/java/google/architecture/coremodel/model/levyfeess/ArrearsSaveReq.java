@@ -15,4 +15,6 @@ public class ArrearsSaveReq {
     private String way;
     private String type;
     private String serialNumber;
+    private String telephone;
+    private String customerId;
 }

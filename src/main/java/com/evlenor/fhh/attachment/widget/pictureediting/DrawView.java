@@ -86,6 +86,7 @@ public class DrawView extends View {
 
     /** The photo with the strokes on it, at the photo's own size. */
     public Bitmap getResultBitmap() {
+        fitPhoto();
         if (photo == null || photoRect.isEmpty()) {
             return null;
         }
@@ -100,14 +101,22 @@ public class DrawView extends View {
         return result;
     }
 
+    /** Where the photo lies in the view: as large as fits, centred. */
+    private void fitPhoto() {
+        if (photo == null) {
+            return;
+        }
+        float scale = Math.min((float) getWidth() / photo.getWidth(), (float) getHeight() / photo.getHeight());
+        float w = photo.getWidth() * scale;
+        float h = photo.getHeight() * scale;
+        photoRect.set((getWidth() - w) / 2, (getHeight() - h) / 2, (getWidth() + w) / 2, (getHeight() + h) / 2);
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (photo != null) {
-            float scale = Math.min((float) getWidth() / photo.getWidth(), (float) getHeight() / photo.getHeight());
-            float w = photo.getWidth() * scale;
-            float h = photo.getHeight() * scale;
-            photoRect.set((getWidth() - w) / 2, (getHeight() - h) / 2, (getWidth() + w) / 2, (getHeight() + h) / 2);
+            fitPhoto();
             canvas.drawBitmap(photo, new Rect(0, 0, photo.getWidth(), photo.getHeight()), photoRect, null);
         }
         for (Stroke stroke : strokes) {

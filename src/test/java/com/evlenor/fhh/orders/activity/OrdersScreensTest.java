@@ -1,0 +1,296 @@
+package com.evlenor.fhh.orders.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.evlenor.fhh.common.StubServers;
+import com.evlenor.fhh.orders.R;
+import com.evlenor.fhh.orders.fragment.OrdersListFragment;
+
+import com.evlenor.fhh.common.model.CodeEntity;
+import google.architecture.coremodel.model.OrderBean;
+import google.architecture.coremodel.model.OrderListResp;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
+
+/** The work-order screens: the task list, the order details and an action form, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class OrdersScreensTest {
+    private static StubServer server;
+    private static File fixtures;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        fixtures = Files.createTempDirectory("orders").toFile();
+        server = new StubServer(fixtures);
+        StubServers.start(server);
+        fixture("so/order/page/app.json", "{\"status\":\"base-0001\",\"data\":{\"total\":2,\"size\":2,\"dataId\":-1,\"records\":["
+                + "{\"id\":101,\"orderNo\":\"WO-0101\",\"problem\":\"Tap leaking\",\"orderStatus\":{\"code\":\"wait\",\"des\":\"wait\"},"
+                + "\"serviceClassify\":{\"code\":\"1\"},\"actions\":[],\"tags\":[]},"
+                + "{\"id\":102,\"orderNo\":\"WO-0102\",\"problem\":\"Light broken\",\"orderStatus\":{\"code\":\"doing\"},"
+                + "\"serviceClassify\":{\"code\":\"1\"},\"actions\":[],\"tags\":[]}]}}");
+        fixture("so/order/101.json", "{\"status\":\"base-0001\",\"data\":{\"inspectType\":\"0\",\"complainType\":\"0\","
+                + "\"order\":{\"id\":101,\"orderNo\":\"WO-0101\",\"problem\":\"Tap leaking\",\"address\":\"Building 3\","
+                + "\"orderStatus\":{\"code\":\"wait\",\"des\":\"wait\"},\"serviceClassify\":{\"code\":\"1\"},\"actions\":[]},"
+                + "\"currentHandler\":{\"userName\":\"Wang Wu\",\"telephone\":\"137\"},\"extendss\":[]}}");
+        fixture("so/order/catalog/101.json", "{\"status\":\"base-0001\",\"data\":{\"activeNode\":\"2\",\"catalog\":["
+                + "{\"catalogId\":1,\"actionName\":\"Created\",\"actionTime\":\"2026-12-16 09:30\",\"operator\":\"Han Mei\"},"
+                + "{\"catalogId\":2,\"actionName\":\"Dispatched\",\"actionTime\":\"2026-12-16 09:45\",\"operator\":\"Wang Wu\"}]}}");
+        fixture("so/business/action/form.json", "{\"status\":\"base-0001\",\"data\":["
+                + "{\"code\":\"cancelReason\",\"sortNum\":\"1\"},{\"code\":\"description\",\"hint\":\"reason\",\"sortNum\":\"2\"}]}");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void clear() {
+        server.clearRequests();
+    }
+
+    private static void fixture(String path, String json) throws Exception {
+        File f = new File(fixtures, path);
+        f.getParentFile().mkdirs();
+        Files.write(f.toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void await(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(30);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private static String[] request(String method, String path) {
+        return server.requests().stream().filter(r -> r[0].equals(method) && r[1].equals(path)).findFirst().orElse(null);
+    }
+
+    private static <T extends View> T find(View root, Class<T> type, String text) {
+        if (type.isInstance(root) && (text == null || (root instanceof TextView && text.contentEquals(((TextView) root).getText())))) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type, text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static TextView withHint(View root, String hint) {
+        if (root instanceof TextView && hint.contentEquals(String.valueOf(((TextView) root).getHint()))) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = withHint(((ViewGroup) root).getChildAt(i), hint);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void taskListQueriesTheTabAndListsTheOrders() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TasksActivity.class).putExtra("type", "repair");
+        TasksActivity activity = Robolectric.buildActivity(TasksActivity.class, intent).setup().get();
+        await(() -> request("POST", "/so/order/page/app") != null);
+        String[] req = request("POST", "/so/order/page/app");
+        assertNotNull("the list asked the server", req);
+        assertEquals("type=repair&tab=all", req[2]);
+        Fragment list = activity.getSupportFragmentManager().findFragmentById(R.id.orders_container);
+        assertTrue(list instanceof OrdersListFragment);
+        RecyclerView rv = find(list.getView(), RecyclerView.class, null);
+        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
+        assertEquals(2, rv.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void detailsShowTheOrderFromTheServer() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrdersDetailsActivity.class)
+                .putExtra("orderId", "101").putExtra("type", "repair");
+        Activity activity = Robolectric.buildActivity(OrdersDetailsActivity.class, intent).setup().get();
+        await(() -> find(activity.getWindow().getDecorView(), TextView.class, "WO-0101") != null);
+        assertNotNull("GET so/order/101", request("GET", "/so/order/101"));
+        assertNotNull(find(activity.getWindow().getDecorView(), TextView.class, "WO-0101"));
+        assertNotNull(find(activity.getWindow().getDecorView(), TextView.class, "Wang Wu"));
+
+        // the flow tab asks for the order's steps once it is shown
+        find(activity.getWindow().getDecorView(), ViewPager.class, null).setCurrentItem(1);
+        await(() -> find(activity.getWindow().getDecorView(), TextView.class, "Dispatched") != null);
+        assertNotNull("GET so/order/catalog/101", request("GET", "/so/order/catalog/101"));
+        assertNotNull(find(activity.getWindow().getDecorView(), TextView.class, "Dispatched"));
+    }
+
+    @Test
+    public void cancelRefusesAnEmptyReasonThenSendsTheCancel() throws Exception {
+        OrderBean order = new OrderBean();
+        order.id = 101;
+        order.serviceClassify = new CodeEntity().setCode("1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CancelActivity.class)
+                .putExtra("code", "SO_CANCEL_ORDER").putExtra("order", order).putExtra("type", "repair");
+        Activity activity = Robolectric.buildActivity(CancelActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+        await(() -> find(root, TextView.class, "确定") != null);
+        String[] form = request("GET", "/so/business/action/form");
+        assertNotNull(form);
+        assertTrue(form[2], form[2].contains("code=SO_CANCEL_ORDER") && form[2].contains("orderId=101"));
+
+        find(root, TextView.class, "确定").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请输入具体意见", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests().stream().noneMatch(r -> r[0].equals("PUT")));
+
+        find(root, EditText.class, null).setText("duplicate order");
+        find(root, TextView.class, "确定").performClick();
+        await(() -> request("PUT", "/so/order/cancel/101") != null);
+        String[] cancel = request("PUT", "/so/order/cancel/101");
+        assertNotNull(cancel);
+        assertTrue(cancel[3], cancel[3].contains("\"description\":\"duplicate order\"") && cancel[3].contains("\"cancelReason\":1"));
+        await(activity::isFinishing);
+        assertEquals("取消工单成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void dispatchRefusesWithoutAHandlerThenSendsTheChosenOne() throws Exception {
+        fixture("so/business/action/form.json", "{\"status\":\"base-0001\",\"data\":["
+                + "{\"code\":\"assist\",\"label\":\"handler\",\"hint\":\"pick\",\"isJump\":{\"code\":\"1\"},\"sortNum\":\"1\"}]}");
+        OrderBean order = new OrderBean();
+        order.id = 101;
+        order.serviceClassify = new CodeEntity().setCode("1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DispatchActivity.class)
+                .putExtra("code", "SO_DISPATCH_ORDER").putExtra("order", order).putExtra("type", "repair");
+        Activity activity = Robolectric.buildActivity(DispatchActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+        await(() -> find(root, TextView.class, "确定") != null);
+
+        find(root, TextView.class, "确定").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请选择指定人员", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests().stream().noneMatch(r -> r[0].equals("PUT")));
+
+        // the handler row opens the picker; its answer names the handler
+        ((View) withHint(root, "pick").getParent()).performClick();
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.IntentForResult picker = shadow.getNextStartedActivityForResult();
+        assertNotNull("the handler picker opened", picker);
+        assertEquals(WeiPaiManListActivity.class.getName(), picker.intent.getComponent().getClassName());
+        shadow.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("userName", "Zhao Liu")
+                .putExtra("assignHandlerTel", "136").putExtra("assignHandlerId", 42L));
+        assertNotNull(find(root, TextView.class, "Zhao Liu"));
+
+        find(root, TextView.class, "确定").performClick();
+        await(() -> request("PUT", "/so/order/dispatch/101") != null);
+        String[] dispatch = request("PUT", "/so/order/dispatch/101");
+        assertNotNull(dispatch);
+        assertTrue(dispatch[3], dispatch[3].contains("\"assignHandlerId\":42"));
+        await(activity::isFinishing);
+        assertEquals("派单成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void ordersByUserAndCalendarAskForTheirData() throws Exception {
+        Robolectric.buildActivity(QueryOrderByUserActivity.class).setup();
+        await(() -> request("POST", "/so/order/page/app") != null);
+        String[] byUser = request("POST", "/so/order/page/app");
+        assertNotNull(byUser);
+        assertTrue(byUser[3], byUser[3].contains("\"orderCreateTimeinterval\":1"));
+
+        Robolectric.buildActivity(MyCalendarActivity.class).setup();
+        await(() -> request("POST", "/bi/rpt/so/person/calendar") != null);
+        assertNotNull(request("POST", "/bi/rpt/so/person/calendar"));
+    }
+
+    @Test
+    public void listFragmentRouteCarriesItsArgumentsAndPatrolCacheRoundTrips() throws Exception {
+        Object fragment = ARouter.getInstance().build("/workerOrders/OrdersListFragment")
+                .withInt("customId", 5).withString("type", "customer").withString("tab", "all").navigation();
+        assertTrue(fragment instanceof OrdersListFragment);
+        assertEquals(5, ((OrdersListFragment) fragment).getArguments().getInt("customId"));
+
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        assertEquals(null, OrdersListFragment.readPatrolOfflineData(context));
+        OrderListResp resp = new OrderListResp();
+        resp.total = 1;
+        resp.dataId = -1;
+        resp.records = new java.util.ArrayList<>();
+        OrderBean bean = new OrderBean();
+        bean.id = 7;
+        resp.records.add(bean);
+        OrdersListFragment.writePatrolOfflineData(context, resp);
+        OrderListResp read = OrdersListFragment.readPatrolOfflineData(context);
+        assertEquals(1, read.records.size());
+        assertEquals(7, read.records.get(0).id);
+    }
+
+    @Test
+    public void scannedDeviceIdIsTakenFromTheUrl() {
+        assertEquals("A12", OrdersDetailsActivity.getParamByUrl("https://h/equipment/index.html?x=1&id=A12", "id"));
+        assertEquals("", OrdersDetailsActivity.getParamByUrl("https://h/equipment/index.html?id=A-12", "id"));
+    }
+
+    @Test
+    public void startHandleSendsTheOpinionAndNewMatterRefusesAnEmptyType() throws Exception {
+        fixture("so/business/action/form.json", "{\"status\":\"base-0001\",\"data\":["
+                + "{\"code\":\"description\",\"hint\":\"opinion\",\"sortNum\":\"1\"}]}");
+        OrderBean order = new OrderBean();
+        order.id = 101;
+        order.serviceClassify = new CodeEntity().setCode("1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StartHandleActivity.class)
+                .putExtra("code", "SO_DEAL_ORDER").putExtra("order", order).putExtra("type", "repair");
+        Activity activity = Robolectric.buildActivity(StartHandleActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+        await(() -> withHint(root, "opinion") != null);
+        withHint(root, "opinion").setText("parts ordered");
+        activity.findViewById(R.id.btn_commit).performClick();
+        await(() -> request("PUT", "/so/order/deal/101") != null);
+        String[] deal = request("PUT", "/so/order/deal/101");
+        assertNotNull(deal);
+        assertTrue(deal[3], deal[3].contains("\"description\":\"parts ordered\""));
+        await(activity::isFinishing);
+        assertEquals("处理成功", ShadowToast.getTextOfLatestToast());
+
+        server.clearRequests();
+        Activity matter = Robolectric.buildActivity(GoMatterActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                GoMatterActivity.class).putExtra("code", "SO_NEW_ORDER")).setup().get();
+        await(() -> request("GET", "/so/business/action/form") != null);
+        matter.findViewById(R.id.btn_commit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请选择报事类型", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests().stream().noneMatch(r -> r[0].equals("POST") && r[1].equals("/so/order")));
+    }
+}
