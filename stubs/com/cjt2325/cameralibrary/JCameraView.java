@@ -83,8 +83,9 @@ public class JCameraView extends FrameLayout {
         b.setId(id != 0 ? id : View.generateViewId());
         b.setText(text);
         b.setTextColor(Color.WHITE);
-        b.setPadding(40, 40, 40, 40);
-        bar.addView(b);
+        b.setGravity(Gravity.CENTER);
+        b.setPadding(0, 40, 0, 40);
+        bar.addView(b, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         return b;
     }
 

@@ -69,7 +69,7 @@ public class DBManager {
             // This runs after the loop so the count includes the rooms just written. Both parent
             // counters get the same total. They change only on the in-memory parent, and stay as
             // they were when no room is stored.
-            List<RoomEntity> list = this.daoSession.getRoomEntityDao().queryBuilder().where(RoomEntityDao.Properties.planId.eq(parentEntity.getId()), RoomEntityDao.Properties.type.eq(parentEntity.getType()), RoomEntityDao.Properties.project_user.eq(project_user)).build().list();
+            List<RoomEntity> list = this.daoSession.getRoomEntityDao().queryBuilder().where(RoomEntityDao.Properties.PlanId.eq(parentEntity.getId()), RoomEntityDao.Properties.Type.eq(parentEntity.getType()), RoomEntityDao.Properties.Project_user.eq(project_user)).build().list();
             if (!Utils.isEmptyList(list)) {
                 parentEntity.setRoomNumber(list.size());
                 parentEntity.setDownloadRoomNumber(list.size());
@@ -137,7 +137,7 @@ public class DBManager {
     }
 
     public RoomEntity getRoomEntity(int id) {
-        return this.daoSession.getRoomEntityDao().queryBuilder().where(RoomEntityDao.Properties.project_user.eq(project_user), RoomEntityDao.Properties.roomId.eq(Integer.valueOf(id))).build().unique();
+        return this.daoSession.getRoomEntityDao().queryBuilder().where(RoomEntityDao.Properties.Project_user.eq(project_user), RoomEntityDao.Properties.RoomId.eq(Integer.valueOf(id))).build().unique();
     }
 
     /**

@@ -130,13 +130,13 @@ public class DataBaseManager implements IDatabase {
         // counts all rooms of the plan, type and user. downloadRoomNumber counts those with
         // downloadState 0, and is 0 when there are none.
         if (parentEntity.getRoomNumber() == 0.0d) {
-            List<RoomEntity> list = this.daoSession.getRoomEntityDao().queryBuilder().where(RoomEntityDao.Properties.planId.eq(parentEntity.getId()), RoomEntityDao.Properties.type.eq(parentEntity.getType()), RoomEntityDao.Properties.project_user.eq(project_user)).build().list();
+            List<RoomEntity> list = this.daoSession.getRoomEntityDao().queryBuilder().where(RoomEntityDao.Properties.PlanId.eq(parentEntity.getId()), RoomEntityDao.Properties.Type.eq(parentEntity.getType()), RoomEntityDao.Properties.Project_user.eq(project_user)).build().list();
             if (!Utils.isEmptyList(list)) {
                 parentEntity.setRoomNumber(list.size());
             } else {
                 parentEntity.setRoomNumber(0.0d);
             }
-            List<RoomEntity> list2 = this.daoSession.getRoomEntityDao().queryBuilder().where(RoomEntityDao.Properties.planId.eq(parentEntity.getId()), RoomEntityDao.Properties.type.eq(parentEntity.getType()), RoomEntityDao.Properties.project_user.eq(project_user), RoomEntityDao.Properties.downloadState.eq(0)).build().list();
+            List<RoomEntity> list2 = this.daoSession.getRoomEntityDao().queryBuilder().where(RoomEntityDao.Properties.PlanId.eq(parentEntity.getId()), RoomEntityDao.Properties.Type.eq(parentEntity.getType()), RoomEntityDao.Properties.Project_user.eq(project_user), RoomEntityDao.Properties.DownloadState.eq(0)).build().list();
             if (!Utils.isEmptyList(list2)) {
                 parentEntity.setDownloadRoomNumber(list2.size());
             } else {
@@ -235,17 +235,17 @@ public class DataBaseManager implements IDatabase {
         if (roomStatus == -1) {
             // All of building, unit, type, plan and project user must match. planId is compared as
             // a string.
-            List<RoomEntity> list = dao.queryBuilder().where(RoomEntityDao.Properties.project_user.eq(project_user), RoomEntityDao.Properties.buildingId.eq(Integer.valueOf(buildingId)), RoomEntityDao.Properties.type.eq(Integer.valueOf(type)), RoomEntityDao.Properties.planId.eq(planId), RoomEntityDao.Properties.unitId.eq(Integer.valueOf(unitId))).build().list();
+            List<RoomEntity> list = dao.queryBuilder().where(RoomEntityDao.Properties.Project_user.eq(project_user), RoomEntityDao.Properties.BuildingId.eq(Integer.valueOf(buildingId)), RoomEntityDao.Properties.Type.eq(Integer.valueOf(type)), RoomEntityDao.Properties.PlanId.eq(planId), RoomEntityDao.Properties.UnitId.eq(Integer.valueOf(unitId))).build().list();
             return list;
         }
-        List<RoomEntity> list2 = dao.queryBuilder().where(RoomEntityDao.Properties.project_user.eq(project_user), RoomEntityDao.Properties.roomStatus.eq(Integer.valueOf(roomStatus)), RoomEntityDao.Properties.buildingId.eq(Integer.valueOf(buildingId)), RoomEntityDao.Properties.type.eq(Integer.valueOf(type)), RoomEntityDao.Properties.planId.eq(planId), RoomEntityDao.Properties.unitId.eq(Integer.valueOf(unitId))).build().list();
+        List<RoomEntity> list2 = dao.queryBuilder().where(RoomEntityDao.Properties.Project_user.eq(project_user), RoomEntityDao.Properties.RoomStatus.eq(Integer.valueOf(roomStatus)), RoomEntityDao.Properties.BuildingId.eq(Integer.valueOf(buildingId)), RoomEntityDao.Properties.Type.eq(Integer.valueOf(type)), RoomEntityDao.Properties.PlanId.eq(planId), RoomEntityDao.Properties.UnitId.eq(Integer.valueOf(unitId))).build().list();
         return list2;
     }
 
     @Override // com.dao.interfaces.IDatabase
     public List<RoomEntity> deleteRoomList(int buildingId) {
         RoomEntityDao dao = this.daoSession.getRoomEntityDao();
-        dao.queryBuilder().where(RoomEntityDao.Properties.buildingId.eq(Integer.valueOf(buildingId)), RoomEntityDao.Properties.project_user.eq(project_user)).buildDelete().executeDeleteWithoutDetachingEntities();
+        dao.queryBuilder().where(RoomEntityDao.Properties.BuildingId.eq(Integer.valueOf(buildingId)), RoomEntityDao.Properties.Project_user.eq(project_user)).buildDelete().executeDeleteWithoutDetachingEntities();
         return null;
     }
 
@@ -317,14 +317,14 @@ public class DataBaseManager implements IDatabase {
     @Override // com.dao.interfaces.IDatabase
     public List<PointEntity> getPointEntityList(int roomId) {
         PointEntityDao dao = this.daoSession.getPointEntityDao();
-        List<PointEntity> list = dao.queryBuilder().where(PointEntityDao.Properties.projectUserProperty.eq(project_user), PointEntityDao.Properties.roomIdProperty.eq(Integer.valueOf(roomId))).list();
+        List<PointEntity> list = dao.queryBuilder().where(PointEntityDao.Properties.Project_user.eq(project_user), PointEntityDao.Properties.RoomId.eq(Integer.valueOf(roomId))).list();
         return list;
     }
 
     @Override // com.dao.interfaces.IDatabase
     public boolean deletePointEntityList(int roomId) {
         PointEntityDao dao = this.daoSession.getPointEntityDao();
-        dao.queryBuilder().where(PointEntityDao.Properties.projectUserProperty.eq(project_user), PointEntityDao.Properties.roomIdProperty.eq(Integer.valueOf(roomId))).buildDelete().executeDeleteWithoutDetachingEntities();
+        dao.queryBuilder().where(PointEntityDao.Properties.Project_user.eq(project_user), PointEntityDao.Properties.RoomId.eq(Integer.valueOf(roomId))).buildDelete().executeDeleteWithoutDetachingEntities();
         return false;
     }
 
@@ -338,7 +338,7 @@ public class DataBaseManager implements IDatabase {
     @Override // com.dao.interfaces.IDatabase
     public RoomEntity getRoomEntity(int id) {
         RoomEntityDao dao = this.daoSession.getRoomEntityDao();
-        return dao.queryBuilder().where(RoomEntityDao.Properties.project_user.eq(project_user), RoomEntityDao.Properties.roomId.eq(Integer.valueOf(id))).build().unique();
+        return dao.queryBuilder().where(RoomEntityDao.Properties.Project_user.eq(project_user), RoomEntityDao.Properties.RoomId.eq(Integer.valueOf(id))).build().unique();
     }
 
     @Override // com.dao.interfaces.IDatabase

@@ -61,7 +61,6 @@ public final class AMap {
     Location myLocation;
     MyLocationStyle myLocationStyle;
     private InfoWindowAdapter infoWindowAdapter;
-    private OnInfoWindowClickListener infoWindowClickListener;
     private OnMapClickListener mapClickListener;
     private OnMapLoadedListener mapLoadedListener;
     private OnMarkerClickListener markerClickListener;
@@ -155,13 +154,6 @@ public final class AMap {
         return new Polyline(options);
     }
 
-    public void clear() {
-        markers.clear();
-        texts.clear();
-        polylines.clear();
-        view.invalidate();
-    }
-
     public void setMyLocationStyle(MyLocationStyle style) {
         this.myLocationStyle = style;
     }
@@ -185,20 +177,8 @@ public final class AMap {
         }
     }
 
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
-    }
-
-    public Location getMyLocation() {
-        return myLocation;
-    }
-
     public void setInfoWindowAdapter(InfoWindowAdapter adapter) {
         this.infoWindowAdapter = adapter;
-    }
-
-    public void setOnInfoWindowClickListener(OnInfoWindowClickListener listener) {
-        this.infoWindowClickListener = listener;
     }
 
     public void setOnMapClickListener(OnMapClickListener listener) {

@@ -14,6 +14,7 @@ import com.evlenor.fhh.activity.GuideActivity;
 import com.evlenor.fhh.activity.MainActivity;
 import com.evlenor.fhh.activity.SplashActivity;
 import com.evlenor.fhh.common.util.SharedPreferencesUtil;
+import com.evlenor.fhh.user.activity.ActivityLogin;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -79,5 +80,11 @@ public class StartTest {
         SharedPreferencesUtil.saveData(app, "IS_FIRST", 1);
         SharedPreferencesUtil.saveData(app, "CURRENT_INFO", "{\"oauthInfo\":{\"accessToken\":\"t\"}}");
         assertEquals(MainActivity.class.getName(), runSplash().getComponent().getClassName());
+    }
+
+    @Test
+    public void noSavedLoginOpensTheLogin() throws Exception {
+        SharedPreferencesUtil.saveData(RuntimeEnvironment.getApplication(), "IS_FIRST", 1);
+        assertEquals(ActivityLogin.class.getName(), runSplash().getComponent().getClassName());
     }
 }

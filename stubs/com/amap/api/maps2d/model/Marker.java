@@ -18,11 +18,6 @@ public final class Marker {
         return options.position;
     }
 
-    public void setPosition(LatLng position) {
-        options.position = position;
-        onChange.run();
-    }
-
     public String getTitle() {
         return options.title;
     }
@@ -68,9 +63,5 @@ public final class Marker {
 
     public void hideInfoWindow() {
         infoWindowShown = false;
-    }
-
-    public boolean isInfoWindowShown() {
-        return infoWindowShown;
     }
 }

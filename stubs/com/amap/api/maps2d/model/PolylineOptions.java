@@ -9,11 +9,6 @@ public final class PolylineOptions {
     float width = 10;
     int color = 0xff000000;
 
-    public PolylineOptions add(LatLng point) {
-        points.add(point);
-        return this;
-    }
-
     public PolylineOptions addAll(Iterable<LatLng> points) {
         if (points != null) {
             for (LatLng p : points) {

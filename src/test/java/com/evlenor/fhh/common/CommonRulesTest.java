@@ -15,12 +15,17 @@ import google.architecture.coremodel.model.customer_module.NewAddCustomerReq;
 import google.architecture.coremodel.model.customer_module.TagItem;
 import google.architecture.coremodel.util.EncryptUtil;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Parcel;
+
+import com.evlenor.fhh.common.Aroute.ARouterUriParamsUtils;
 
 import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Rules of the common utilities the screens and jobs rest on. */
@@ -71,5 +76,24 @@ public class CommonRulesTest {
         NewAddCustomerReq back = NewAddCustomerReq.CREATOR.createFromParcel(parcel);
         assertEquals(customer, back);
         assertEquals("VIP", back.getTagList().get(0).getLabelName());
+    }
+
+    /** A screen reached by a deep link, with fields of several types. */
+    public static class LinkedScreen extends Activity {
+        int orderId;
+        boolean urgent;
+        String name;
+    }
+
+    @Test
+    public void deepLinkValuesArriveTypedByTheScreensFields() {
+        Intent intent = new Intent().putExtra("NTeRQWvye18AkPd6G",
+                "bibang_ynjh://route.app.example/orders/detail?orderId=42&urgent=true&name=abc&other=7");
+        LinkedScreen screen = Robolectric.buildActivity(LinkedScreen.class, intent).get();
+        ARouterUriParamsUtils.parseParamsFromUriToIntent(screen);
+        assertEquals(42, screen.getIntent().getIntExtra("orderId", 0));
+        assertTrue(screen.getIntent().getBooleanExtra("urgent", false));
+        assertEquals("abc", screen.getIntent().getStringExtra("name"));
+        assertEquals("a value without a field stays text", "7", screen.getIntent().getStringExtra("other"));
     }
 }

@@ -5,9 +5,9 @@ import java.net.URI;
 import server.StubServer;
 
 /**
- * Starts the stand-in server for a test class. The app reads its base URL once (BuildConfig), and Robolectric keeps
- * loaded classes between test classes, so a later class takes over the port an earlier class has set, once that
- * class has stopped its server.
+ * Starts the stand-in server for a test class and points the app at it (fhh.baseUrl). The app reads its base URL
+ * once (BuildConfig); each test class runs in its own JVM (surefire reuseForks=false), and when classes do share one,
+ * a later class takes over the port an earlier class has set, once that class has stopped its server.
  */
 public final class StubServers {
     private StubServers() {

@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -73,6 +75,21 @@ public class TeamTest {
         TextView name = list.getChildAt(0).findViewById(R.id.tv_name);
         assertEquals("张三", name.getText().toString());
         assertEquals("跟单：4", ((TextView) list.getChildAt(0).findViewById(R.id.tv_orders)).getText().toString());
+
+        // pull to refresh asks again
+        server.server.clearRequests();
+        View refresh = fragment.getView().findViewById(R.id.smartrefresh);
+        long t = android.os.SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 100, 0));
+        for (int y = 150; y <= 1000; y += 50) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 500, y, 0));
+        }
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 1100, MotionEvent.ACTION_UP, 500, 1000, 0));
+        TestServer.waitFor(() -> server.lastBody("sys/user/getTeamUsers") != null);
+        assertNotNull("a pull sent the list request again", server.lastBody("sys/user/getTeamUsers"));
+        TestServer.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        list.layout(0, 0, 1080, 1920);
+        name = list.getChildAt(0).findViewById(R.id.tv_name);
 
         android.view.View row = name;
         while (!row.isClickable()) row = (android.view.View) row.getParent();

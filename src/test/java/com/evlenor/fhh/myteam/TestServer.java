@@ -2,7 +2,6 @@ package com.evlenor.fhh.myteam;
 
 import java.io.File;
 import java.io.IOException;
-import java.net.URI;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -11,11 +10,13 @@ import android.os.Looper;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import com.evlenor.fhh.common.StubServers;
+
 import server.StubServer;
 
 /**
- * A stand-in server for one test class. The app reads its API and H5 base URLs once per test JVM
- * (BuildConfig, Retrofit), so a class after the first takes the port those URLs already name.
+ * A stand-in server for one test class, as the app's API and H5 host (see StubServers), with its
+ * fixtures folder and the requests it got.
  */
 public final class TestServer {
     public final StubServer server;
@@ -28,15 +29,11 @@ public final class TestServer {
         this.base = base;
     }
 
-    public static TestServer start() throws IOException {
+    public static TestServer start() throws Exception {
         File fixtures = Files.createTempDirectory("fixtures").toFile();
         StubServer server = new StubServer(fixtures);
-        String named = System.getProperty("fhh.baseUrl");
-        int port = named != null ? URI.create(named).getPort() : 0;
-        port = server.start(Math.max(port, 0));
-        String base = "http://127.0.0.1:" + port + "/";
-        System.setProperty("fhh.baseUrl", base);
-        System.setProperty("fhh.h5BaseUrl", "http://127.0.0.1:" + port);
+        String base = StubServers.start(server);
+        System.setProperty("fhh.h5BaseUrl", base.substring(0, base.length() - 1));
         return new TestServer(server, fixtures, base);
     }
 

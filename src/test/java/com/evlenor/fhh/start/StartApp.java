@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -26,8 +27,10 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import org.junit.AfterClass;
@@ -38,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -65,6 +69,8 @@ public class StartApp {
     private static StubServer server;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final Set<Object> answered = Collections.newSetFromMap(new IdentityHashMap<>());
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private int serviceStarts;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -149,6 +155,26 @@ public class StartApp {
         if (below != null) below.stop();
     }
 
+    /** Creates the service the intent names (or keeps the one running) and hands it the intent, as the system would. */
+    private void runService(Intent intent) throws Exception {
+        String name = intent.getComponent() != null ? intent.getComponent().getClassName() : null;
+        if (name == null) {
+            ResolveInfo ri = RuntimeEnvironment.getApplication().getPackageManager().resolveService(intent, 0);
+            name = ri == null ? null : ri.serviceInfo.name;
+        }
+        if (name == null) {
+            System.out.println("nothing in the app runs " + intent);
+            return;
+        }
+        System.out.println("service: " + name);
+        ServiceController<? extends Service> c = services.get(name);
+        if (c == null) {
+            c = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create();
+            services.put(name, c);
+        }
+        c.withIntent(intent).startCommand(0, ++serviceStarts);
+    }
+
     private ActivityController<? extends Activity> top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1);
     }
@@ -183,6 +209,11 @@ public class StartApp {
                 System.out.println("permission " + p + (declared.contains(p) ? ": allowed" : ": not in the manifest, denied"));
             }
             top.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+            return true;
+        }
+        Intent service = shadowOf(app).getNextStartedService();
+        if (service != null) {
+            runService(service);
             return true;
         }
         Intent started = shadowOf(app).getNextStartedActivity();

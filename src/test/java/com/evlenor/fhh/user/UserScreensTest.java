@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -22,6 +24,8 @@ import com.evlenor.fhh.user.activity.ActivityLogin;
 import com.evlenor.fhh.user.activity.AuthenticationResultActivity;
 import com.evlenor.fhh.user.activity.ModifyNameActivity;
 import com.evlenor.fhh.user.activity.RegistActivity;
+import com.evlenor.fhh.user.activity.SelectionAreaActivity;
+import com.evlenor.fhh.user.activity.SelectionProjectActivity;
 import com.evlenor.fhh.user.activity.ResetActivity;
 import com.evlenor.fhh.user.manager.OAuthManager;
 import com.evlenor.fhh.user.manager.UserProvider;
@@ -220,6 +224,32 @@ public class UserScreensTest {
         assertTrue(requested("sys/user/register", "\"invitationCode\":\"INV\""));
         Intent next = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(AuthenticationResultActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void areaPickLeadsToTheProjectsOfThatArea() throws Exception {
+        fixture("md/org/area/7", "[{\"id\":11,\"name\":\"East\"}]");
+        fixture("md/area/project/11", "[{\"id\":5,\"pid\":11,\"name\":\"Garden\"}]");
+        BaseApplication.getIns().orgId = 7;
+        SelectionAreaActivity area = Robolectric.buildActivity(SelectionAreaActivity.class).setup().get();
+        RecyclerView areas = area.findViewById(R.id.recyclerView);
+        await(() -> laidOut(areas).findViewHolderForAdapterPosition(0) != null);
+        areas.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SelectionProjectActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(11, next.getExtras().getInt("areaId"));
+
+        SelectionProjectActivity project = Robolectric.buildActivity(SelectionProjectActivity.class, next).setup().get();
+        RecyclerView projects = project.findViewById(R.id.recyclerView);
+        await(() -> laidOut(projects).findViewHolderForAdapterPosition(0) != null);
+        assertEquals("Garden", ((TextView) projects.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.NameTv)).getText().toString());
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        return list;
     }
 
     @Test

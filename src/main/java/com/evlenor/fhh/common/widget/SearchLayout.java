@@ -143,4 +143,25 @@ public class SearchLayout extends LinearLayout {
 
         void textWatcher(String content);
     }
+
+    /**
+     * Listener 的空实现：只覆写需要的事件
+     */
+    public static class SearchListener implements Listener {
+        @Override
+        public void cancel() {
+        }
+
+        @Override
+        public void voiceSearch() {
+        }
+
+        @Override
+        public void search(String content) {
+        }
+
+        @Override
+        public void textWatcher(String content) {
+        }
+    }
 }

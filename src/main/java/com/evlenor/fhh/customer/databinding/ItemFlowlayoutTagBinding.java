@@ -22,7 +22,7 @@ public abstract class ItemFlowlayoutTagBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemFlowlayoutTagBinding inflate(@NonNull LayoutInflater inflater) {
-    // Same as the two-argument form, with the component taken from f.a().
+    // Same as the two-argument form, with the component taken from DataBindingUtil.getDefaultComponent().
     return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 

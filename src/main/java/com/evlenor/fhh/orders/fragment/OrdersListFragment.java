@@ -135,6 +135,8 @@ public class OrdersListFragment extends BaseFragment {
                 MyRouter.newInstance("/workerOrders/details").withBundle(bundle).navigation();
             }
         });
+        // 列表上的操作按钮（接单、抢单、放弃等）的结果
+        tasksAdapter.setObserver(actionObserver);
         tasksBinding.smartrefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
@@ -190,6 +192,15 @@ public class OrdersListFragment extends BaseFragment {
                 }
             }
         });
+        // 投诉类型变化后从第一页重新查询
+        viewModel.getFilterTouSuType().observe(this, new Observer<Integer>() {
+            @Override
+            public void onChanged(@Nullable Integer touSuType) {
+                if ("complain".equals(type) && isResumed()) {
+                    loadData(true, true);
+                }
+            }
+        });
     }
 
     @Override
@@ -213,6 +224,13 @@ public class OrdersListFragment extends BaseFragment {
             viewModel.getFilterBeanLiveData().setValue(null);
         }
         showLoadingProgress();
+        if ("complain".equals(type)) {
+            // 投诉工单按顶部选择的投诉类型查询（0 为不限）
+            Integer touSuType = viewModel.getFilterTouSuType().getValue();
+            viewModel.queryOrderByTouSuType(type, tab, keyWord, filter, dataId, orderDealerId, customId, interval, time,
+                    queryType, queryId, queryIds, touSuType == null ? null : String.valueOf(touSuType)).observe(this, observer);
+            return;
+        }
         viewModel.queryOrder(type, tab, keyWord, filter, dataId, orderDealerId, customId, interval, time,
                 queryType, queryId, queryIds).observe(this, observer);
     }
@@ -239,6 +257,22 @@ public class OrdersListFragment extends BaseFragment {
                 tasksBinding.smartrefresh.setVisibility(datas.isEmpty() ? View.GONE : View.VISIBLE);
             }
             dataId = resp == null ? -1L : resp.dataId;
+        }
+    };
+
+    private Observer<HttpResult<Object>> actionObserver = new Observer<HttpResult<Object>>() {
+        @Override
+        public void onChanged(@Nullable HttpResult<Object> result) {
+            closeProgress();
+            if (result == null || result.status == null) {
+                return;
+            }
+            if (result.status.equals("base-0001")) {
+                tipShort("操作成功");
+                loadData(true, true);
+            } else {
+                tipShort(MessageUtils.messageOrDefault(result.status, result.msg));
+            }
         }
     };
 

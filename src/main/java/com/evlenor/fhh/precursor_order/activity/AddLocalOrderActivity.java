@@ -125,7 +125,7 @@ public class AddLocalOrderActivity extends BaseAttachmentActivity implements Vie
             // Only the first row of each result is used.
             List<Building> buildingList = DataBaseManager.getInstance().getDaoSession()
                     .getBuildingDao().queryBuilder()
-                    .where(BuildingDao.Properties.ProjectUser.eq(project_user), BuildingDao.Properties.BuildingId.eq(roomEntity.getBuildingId())).build().list();
+                    .where(BuildingDao.Properties.projectUser.eq(project_user), BuildingDao.Properties.buildingId.eq(roomEntity.getBuildingId())).build().list();
             List<UnitListEntity> unitList = DataBaseManager.getInstance().getDaoSession()
                     .getUnitListEntityDao().queryBuilder()
                     .where(UnitListEntityDao.Properties.UnitId.eq(roomEntity.getUnitId())).build().list();

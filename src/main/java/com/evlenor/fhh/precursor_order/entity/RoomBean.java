@@ -30,8 +30,8 @@ public class RoomBean {
         // Runs database queries on the calling thread for every instance. The flag becomes 1 when
         // any local point exists for the current user project, and stays 0 otherwise.
         if (!Utils.isEmptyList(DataBaseManager.getInstance().getDaoSession().getPointEntityDao().queryBuilder()
-                .where(PointEntityDao.Properties.projectUser.eq(userProject),
-                        PointEntityDao.Properties.isLocal.eq(true)).list())) {
+                .where(PointEntityDao.Properties.Project_user.eq(userProject),
+                        PointEntityDao.Properties.IsLocal.eq(true)).list())) {
             pointListState = 1;
         }
         if (!Utils.isEmptyList(DataBaseManager.getInstance().getDaoSession().getCheckEntityDao().queryBuilder().where(

@@ -120,10 +120,10 @@ public class MyIntentService extends IntentService {
             // skipped.
             if (roomEntity.getPointChangeState() == 1 && roomEntity.getPointAllImageUploadState() == 0 && roomEntity.getPointState() == 0) {
                 List<PointEntity> pointEntityList = daoSession.getPointEntityDao().queryBuilder()
-                        .where(PointEntityDao.Properties.roomIdProperty.eq(roomEntity.getRoomId()),
-                                PointEntityDao.Properties.isLocalProperty.eq(true),
-                                PointEntityDao.Properties.typeProperty.eq(roomEntity.getType()),
-                                PointEntityDao.Properties.projectUserProperty.eq(project_user)
+                        .where(PointEntityDao.Properties.RoomId.eq(roomEntity.getRoomId()),
+                                PointEntityDao.Properties.IsLocal.eq(true),
+                                PointEntityDao.Properties.Type.eq(roomEntity.getType()),
+                                PointEntityDao.Properties.Project_user.eq(project_user)
                         ).build().list();
                 // 有本地点位时逐个上传点位图片 否则直接上传检查项
                 if (!Utils.isEmptyList(pointEntityList)) {
@@ -177,10 +177,10 @@ public class MyIntentService extends IntentService {
                 return;
             }
             List<PointEntity> list = daoSession.getPointEntityDao().queryBuilder()
-                    .where(PointEntityDao.Properties.roomIdProperty.eq(roomEntity.getRoomId()),
-                            PointEntityDao.Properties.typeProperty.eq(roomEntity.getType()),
-                            PointEntityDao.Properties.projectUserProperty.eq(project_user),
-                            PointEntityDao.Properties.isLocalProperty.eq(true)
+                    .where(PointEntityDao.Properties.RoomId.eq(roomEntity.getRoomId()),
+                            PointEntityDao.Properties.Type.eq(roomEntity.getType()),
+                            PointEntityDao.Properties.Project_user.eq(project_user),
+                            PointEntityDao.Properties.IsLocal.eq(true)
                     ).build().list();
             try {
                 Response<HttpResult<Object>> response = repository.saveQianjieOrderExecuet(list);
@@ -270,9 +270,9 @@ public class MyIntentService extends IntentService {
             roomEntity.setSynRoomState(1);
             daoSession.getRoomEntityDao().update(roomEntity);
             List<RoomEntity> mustList = daoSession.getRoomEntityDao().queryBuilder()
-                    .where(RoomEntityDao.Properties.type.eq(roomEntity.getType()),
-                            RoomEntityDao.Properties.project_user.eq(project_user), RoomEntityDao.Properties.isSelect.eq(true),
-                            RoomEntityDao.Properties.stateChange.eq(1))
+                    .where(RoomEntityDao.Properties.Type.eq(roomEntity.getType()),
+                            RoomEntityDao.Properties.Project_user.eq(project_user), RoomEntityDao.Properties.IsSelect.eq(true),
+                            RoomEntityDao.Properties.StateChange.eq(1))
                     .build().list();
 
             // hasList adds synRoomState == 1 to the mustList filter, so it is a subset of
@@ -280,9 +280,9 @@ public class MyIntentService extends IntentService {
             // step. Example: with 5 rooms in mustList and 4 in hasList nothing happens until the
             // fifth room arrives.
             List<RoomEntity> hasList = daoSession.getRoomEntityDao().queryBuilder()
-                    .where(RoomEntityDao.Properties.type.eq(roomEntity.getType()),
-                            RoomEntityDao.Properties.project_user.eq(project_user), RoomEntityDao.Properties.isSelect.eq(true),
-                            RoomEntityDao.Properties.synRoomState.eq(1), RoomEntityDao.Properties.stateChange.eq(1))
+                    .where(RoomEntityDao.Properties.Type.eq(roomEntity.getType()),
+                            RoomEntityDao.Properties.Project_user.eq(project_user), RoomEntityDao.Properties.IsSelect.eq(true),
+                            RoomEntityDao.Properties.SynRoomState.eq(1), RoomEntityDao.Properties.StateChange.eq(1))
                     .build().list();
 
             // 必须提交的房间都已同步后 重新拉取有房间变化的前劲接单数据
@@ -295,10 +295,10 @@ public class MyIntentService extends IntentService {
                 for (int i = 0; i < list2.size(); i++) {
                     QianJieList qianJieList = list2.get(i);
                     List<RoomEntity> list1 = daoSession.getRoomEntityDao().queryBuilder()
-                            .where(RoomEntityDao.Properties.planId.eq(qianJieList.getId()),
-                                    RoomEntityDao.Properties.stateChange.eq(1),
-                                    RoomEntityDao.Properties.type.eq(qianJieList.getType()),
-                                    RoomEntityDao.Properties.project_user.eq(qianJieList.getProject_user()))
+                            .where(RoomEntityDao.Properties.PlanId.eq(qianJieList.getId()),
+                                    RoomEntityDao.Properties.StateChange.eq(1),
+                                    RoomEntityDao.Properties.Type.eq(qianJieList.getType()),
+                                    RoomEntityDao.Properties.Project_user.eq(qianJieList.getProject_user()))
                             .build().list();
                     if (!Utils.isEmptyList(list1)) {
                         restList.add(qianJieList);
@@ -435,7 +435,7 @@ public class MyIntentService extends IntentService {
      * applied.
      */
     private void handlerProgress(RoomEntity entity, boolean isDelete) {
-        Building building = daoSession.getBuildingDao().queryBuilder().where(BuildingDao.Properties.buildingId.eq(entity.getBuildingId()),
+        Building building = (Building) daoSession.getBuildingDao().queryBuilder().where(BuildingDao.Properties.buildingId.eq(entity.getBuildingId()),
                 BuildingDao.Properties.type.eq(entity.getType()), BuildingDao.Properties.projectUser.eq(project_user))
                 .build().unique();
 
@@ -475,10 +475,10 @@ public class MyIntentService extends IntentService {
         }
 
         List<PointEntity> pointEntityList = daoSession.getPointEntityDao().queryBuilder()
-                .where(PointEntityDao.Properties.roomIdProperty.eq(entity.getRoomId()),
-                        PointEntityDao.Properties.planIdProperty.eq(entity.getPlanId()),
-                        PointEntityDao.Properties.isLocalProperty.eq(true),
-                        PointEntityDao.Properties.typeProperty.eq(entity.getType())
+                .where(PointEntityDao.Properties.RoomId.eq(entity.getRoomId()),
+                        PointEntityDao.Properties.PlanId.eq(entity.getPlanId()),
+                        PointEntityDao.Properties.IsLocal.eq(true),
+                        PointEntityDao.Properties.Type.eq(entity.getType())
                 ).build().list();
         if (!Utils.isEmptyList(pointEntityList)) {
             daoSession.getPointEntityDao().deleteInTx(pointEntityList);
@@ -552,8 +552,8 @@ public class MyIntentService extends IntentService {
                 DataBaseManager.getInstance().insertBuildingList(qianJieList, result.data.getBuildingList());
 
                 doadJson.list = daoSession.getRoomEntityDao().queryBuilder()
-                        .where(RoomEntityDao.Properties.project_user.eq(project_user), RoomEntityDao.Properties.type.eq(doadJson.qianJieList.getType()),
-                                RoomEntityDao.Properties.planId.eq(doadJson.qianJieList.getId())
+                        .where(RoomEntityDao.Properties.Project_user.eq(project_user), RoomEntityDao.Properties.Type.eq(doadJson.qianJieList.getType()),
+                                RoomEntityDao.Properties.PlanId.eq(doadJson.qianJieList.getId())
                         ).build().list();
 
                 // 统计没有模型地址的房间数
@@ -609,9 +609,9 @@ public class MyIntentService extends IntentService {
         }
         // Rooms are matched by the plan's own project user rather than project_user.
         List<RoomEntity> list = daoSession.getRoomEntityDao().queryBuilder()
-                .where(RoomEntityDao.Properties.planId.eq(qianJieList.getId()),
-                        RoomEntityDao.Properties.type.eq(qianJieList.getType()),
-                        RoomEntityDao.Properties.project_user.eq(qianJieList.getProject_user())
+                .where(RoomEntityDao.Properties.PlanId.eq(qianJieList.getId()),
+                        RoomEntityDao.Properties.Type.eq(qianJieList.getType()),
+                        RoomEntityDao.Properties.Project_user.eq(qianJieList.getProject_user())
                 )
                 .build().list();
         if (!Utils.isEmptyList(list)) {
@@ -693,18 +693,18 @@ public class MyIntentService extends IntentService {
 
 
             List<PointEntity> list = daoSession.getPointEntityDao().queryBuilder()
-                    .where(PointEntityDao.Properties.roomIdProperty.eq(pointEntity.getRoomId()),
-                            PointEntityDao.Properties.typeProperty.eq(pointEntity.getType()),
-                            PointEntityDao.Properties.projectUserProperty.eq(project_user),
-                            PointEntityDao.Properties.isLocalProperty.eq(true)
+                    .where(PointEntityDao.Properties.RoomId.eq(pointEntity.getRoomId()),
+                            PointEntityDao.Properties.Type.eq(pointEntity.getType()),
+                            PointEntityDao.Properties.Project_user.eq(project_user),
+                            PointEntityDao.Properties.IsLocal.eq(true)
                     ).build().list();
 
             List<PointEntity> list2 = daoSession.getPointEntityDao().queryBuilder()
-                    .where(PointEntityDao.Properties.roomIdProperty.eq(pointEntity.getRoomId()),
-                            PointEntityDao.Properties.typeProperty.eq(pointEntity.getType()),
-                            PointEntityDao.Properties.projectUserProperty.eq(project_user),
-                            PointEntityDao.Properties.isLocalProperty.eq(true),
-                            PointEntityDao.Properties.uploadImageStateProperty.eq(1)
+                    .where(PointEntityDao.Properties.RoomId.eq(pointEntity.getRoomId()),
+                            PointEntityDao.Properties.Type.eq(pointEntity.getType()),
+                            PointEntityDao.Properties.Project_user.eq(project_user),
+                            PointEntityDao.Properties.IsLocal.eq(true),
+                            PointEntityDao.Properties.UploadImageState.eq(1)
                     ).build().list();
 
             // list2 is list narrowed to uploaded points, so equal sizes mean every local point of

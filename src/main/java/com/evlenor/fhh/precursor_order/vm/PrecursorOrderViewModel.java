@@ -198,21 +198,21 @@ public class PrecursorOrderViewModel extends BaseViewModel {
         List<RoomEntity> roomEntities = null;
         if (type == 1) {
             roomEntities = session.getRoomEntityDao().queryBuilder().where(
-              RoomEntityDao.Properties.planId.eq(planId),
-              RoomEntityDao.Properties.type.eq(buildId),
-              RoomEntityDao.Properties.project_user.eq(user)
+              RoomEntityDao.Properties.PlanId.eq(planId),
+              RoomEntityDao.Properties.Type.eq(buildId),
+              RoomEntityDao.Properties.Project_user.eq(user)
             ).build().list();
         } else if (type == 2) {
             roomEntities = session.getRoomEntityDao().queryBuilder().where(
-              RoomEntityDao.Properties.buildingId.eq(planId),
-              RoomEntityDao.Properties.type.eq(buildId),
-              RoomEntityDao.Properties.project_user.eq(user)
+              RoomEntityDao.Properties.BuildingId.eq(planId),
+              RoomEntityDao.Properties.Type.eq(buildId),
+              RoomEntityDao.Properties.Project_user.eq(user)
             ).build().list();
         } else if (type == 3) {
             roomEntities = session.getRoomEntityDao().queryBuilder().where(
-              RoomEntityDao.Properties.roomId.eq(planId),
-              RoomEntityDao.Properties.project_user.eq(user),
-              RoomEntityDao.Properties.type.eq(buildId)
+              RoomEntityDao.Properties.RoomId.eq(planId),
+              RoomEntityDao.Properties.Project_user.eq(user),
+              RoomEntityDao.Properties.Type.eq(buildId)
             ).build().list();
         }
         if (!Utils.isEmptyList(roomEntities)) {

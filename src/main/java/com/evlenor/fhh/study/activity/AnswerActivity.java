@@ -10,7 +10,7 @@ import com.evlenor.fhh.common.Aroute.MyRouter;
 import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.common.databinding.CommTabToolbarBinding;
 import com.evlenor.fhh.study.R;
-import com.evlenor.fhh.study.adapter.AnswerPageAdapter;
+import com.evlenor.fhh.common.adapter.CommPageAdapter;
 import com.evlenor.fhh.study.databinding.ActivityAnswerBinding;
 import com.evlenor.fhh.study.fragment.RecentPostsFragment;
 import com.evlenor.fhh.study.fragment.RecentReplyFragment;
@@ -24,7 +24,7 @@ public class AnswerActivity extends BaseActivity {
     ActivityAnswerBinding binding;
     XTabLayout tabs;
     ViewPager viewPager;
-    AnswerPageAdapter pageAdapter;
+    CommPageAdapter pageAdapter;
     @Override
     protected int getLayout() {
         return R.layout.activity_answer;
@@ -45,7 +45,7 @@ public class AnswerActivity extends BaseActivity {
         fragments.add(RecentReplyFragment.newInstance(2));
         String[] titles = {"最新发表", "最新回复"};
 
-        pageAdapter = new AnswerPageAdapter(getSupportFragmentManager(), fragments, titles);
+        pageAdapter = new CommPageAdapter(getSupportFragmentManager(), fragments, titles);
         viewPager.setAdapter(pageAdapter);
         tabs.setupWithViewPager(viewPager);
     }

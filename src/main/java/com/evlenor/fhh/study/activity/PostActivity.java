@@ -70,8 +70,9 @@ public class PostActivity extends BasePicsSelectActivity {
         }
 
         public void commit(View view) {
-            checkCondition();
-            vm.AddQuestion(null, getSelect(), type);
+            if (checkCondition()) {
+                vm.AddQuestion(null, getSelect(), type).observe(PostActivity.this, observer);
+            }
         }
     }
 
@@ -177,25 +178,25 @@ public class PostActivity extends BasePicsSelectActivity {
         return selectTags;
     }
 
-    private void checkCondition() {
+    private boolean checkCondition() {
         vm.uc.orderId.set("44555");
         if (getSelect() == null || getSelect().size() == 0) {
             tipShort("请选择类型");
-            return;
+            return false;
         }
         if (TextUtils.isEmpty(vm.uc.title.get())) {
             tipShort("标题不能为空");
-            return;
+            return false;
         }
         if (TextUtils.isEmpty(vm.uc.orderId.get())) {
             tipShort("请关联工单");
-            return;
+            return false;
         }
         if (TextUtils.isEmpty(vm.uc.content.get())) {
             tipShort("帖子内容不能为空");
-            return;
+            return false;
         }
-
+        return true;
     }
 
     @Override

@@ -17,11 +17,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.evlenor.fhh.common.StubServers;
+import com.evlenor.fhh.Screens;
 import com.evlenor.fhh.orders.R;
 import com.evlenor.fhh.orders.fragment.OrdersListFragment;
 
 import com.evlenor.fhh.common.model.CodeEntity;
+import com.evlenor.fhh.orders.vm.TasksViewModel;
+import google.architecture.coremodel.viewmodel.ViewModelProviderHelper;
 import google.architecture.coremodel.model.OrderBean;
 import google.architecture.coremodel.model.OrderListResp;
 
@@ -53,11 +55,10 @@ public class OrdersScreensTest {
     @BeforeClass
     public static void startServer() throws Exception {
         fixtures = Files.createTempDirectory("orders").toFile();
-        server = new StubServer(fixtures);
-        StubServers.start(server);
+        server = Screens.server(fixtures);
         fixture("so/order/page/app.json", "{\"status\":\"base-0001\",\"data\":{\"total\":2,\"size\":2,\"dataId\":-1,\"records\":["
                 + "{\"id\":101,\"orderNo\":\"WO-0101\",\"problem\":\"Tap leaking\",\"orderStatus\":{\"code\":\"wait\",\"des\":\"wait\"},"
-                + "\"serviceClassify\":{\"code\":\"1\"},\"actions\":[],\"tags\":[]},"
+                + "\"serviceClassify\":{\"code\":\"1\"},\"actions\":[{\"code\":\"SO_RECEIVE_ORDER\",\"des\":\"take\"}],\"tags\":[]},"
                 + "{\"id\":102,\"orderNo\":\"WO-0102\",\"problem\":\"Light broken\",\"orderStatus\":{\"code\":\"doing\"},"
                 + "\"serviceClassify\":{\"code\":\"1\"},\"actions\":[],\"tags\":[]}]}}");
         fixture("so/order/101.json", "{\"status\":\"base-0001\",\"data\":{\"inspectType\":\"0\",\"complainType\":\"0\","
@@ -137,6 +138,14 @@ public class OrdersScreensTest {
         RecyclerView rv = find(list.getView(), RecyclerView.class, null);
         await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
         assertEquals(2, rv.getAdapter().getItemCount());
+
+        // the row's "take" button receives the order, then the list is asked again
+        await(() -> find(list.getView(), TextView.class, "take") != null);
+        server.clearRequests();
+        find(list.getView(), TextView.class, "take").performClick();
+        await(() -> request("POST", "/so/order/page/app") != null);
+        assertNotNull("PUT so/order/receive/101", request("PUT", "/so/order/receive/101"));
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -292,5 +301,37 @@ public class OrdersScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请选择报事类型", ShadowToast.getTextOfLatestToast());
         assertTrue(server.requests().stream().noneMatch(r -> r[0].equals("POST") && r[1].equals("/so/order")));
+    }
+
+    @Test
+    public void complaintListFollowsTheChosenComplaintType() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TasksActivity.class).putExtra("type", "complain");
+        TasksActivity activity = Robolectric.buildActivity(TasksActivity.class, intent).setup().get();
+        await(() -> request("POST", "/so/order/page/app") != null);
+        assertEquals("type=complain&tab=all", request("POST", "/so/order/page/app")[2]);
+
+        server.clearRequests();
+        // what the type popup's OK button does with "重大"
+        ViewModelProviderHelper.of(activity).get(TasksViewModel.class).setFilterTouSuType(3);
+        await(() -> request("POST", "/so/order/page/app") != null);
+        String[] byType = request("POST", "/so/order/page/app");
+        assertNotNull(byType);
+        assertTrue(byType[3], byType[3].contains("\"complainType\":3"));
+    }
+
+    @Test
+    public void offlineDownloadPagesUntilTheLastAndKeepsTheOrders() throws Exception {
+        fixture("so/order/offlineDownload.json", "{\"status\":\"base-0001\",\"data\":{\"total\":1,\"dataId\":-1,"
+                + "\"records\":[{\"id\":301,\"orderNo\":\"WO-0301\",\"actions\":[],\"tags\":[]}]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TasksActivity.class).putExtra("type", "repair");
+        TasksActivity activity = Robolectric.buildActivity(TasksActivity.class, intent).setup().get();
+        await(() -> request("POST", "/so/order/page/app") != null);
+        activity.findViewById(R.id.download_btn).performClick();
+        await(() -> request("POST", "/so/order/offlineDownload") != null
+                && activity.findViewById(R.id.downloaded_layout).getVisibility() == View.VISIBLE);
+        assertTrue(request("POST", "/so/order/offlineDownload")[3].contains("\"dataId\":0"));
+        assertEquals("下载1个可离线操作任务", ((TextView) activity.findViewById(R.id.downloaded_text)).getText().toString());
+        OrderListResp kept = com.evlenor.fhh.orders.fragment.OrdersListForInspectFragment.readOfflineData(activity, 2);
+        assertEquals(301, kept.records.get(0).id);
     }
 }

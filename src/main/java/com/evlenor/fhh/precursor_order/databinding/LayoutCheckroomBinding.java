@@ -1,0 +1,44 @@
+package com.evlenor.fhh.precursor_order.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.evlenor.fhh.precursor_order.R;
+
+/**
+ * Binding for layout_checkroom: the views the code reaches by id, no variables.
+ */
+public abstract class LayoutCheckroomBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView image;
+
+    protected LayoutCheckroomBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, android.widget.ImageView image) {
+        super(bindingComponent, root, localFieldCount);
+        this.image = image;
+    }
+
+    @NonNull
+    public static LayoutCheckroomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static LayoutCheckroomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (LayoutCheckroomBinding) DataBindingUtil.inflate(inflater, R.layout.layout_checkroom, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static LayoutCheckroomBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LayoutCheckroomBinding bind(@NonNull View view) {
+        return (LayoutCheckroomBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_checkroom);
+    }
+}
