@@ -50,10 +50,7 @@ public class ActivityScreensTest {
     public static void startServer() throws Exception {
         fixtures = Files.createTempDirectory("activity").toFile();
         server = new StubServer(fixtures);
-        // The app reads its base URL once per JVM: take the port an earlier class used, if any.
-        String base = System.getProperty("fhh.baseUrl", "");
-        int port = base.isEmpty() ? 0 : Integer.parseInt(base.replaceAll(".*:(\\d+)/.*", "$1"));
-        System.setProperty("fhh.baseUrl", "http://127.0.0.1:" + server.start(port) + "/");
+        System.setProperty("fhh.baseUrl", "http://127.0.0.1:" + server.start(0) + "/");
         fixture("integration/api/patrolPoint/app/list", "{\"dataId\":0,\"records\":[{\"id\":11,\"title\":\"东门岗亭\",\"address\":\"东门\"}]}");
         fixture("erp/resource/detail", "[{\"id\":\"r1\",\"name\":\"阳光花园\",\"type\":1,\"latA\":31.23,\"lngA\":121.47},"
                 + "{\"id\":\"r2\",\"name\":\"绿地小区\",\"type\":1,\"latA\":31.25,\"lngA\":121.49}]");
@@ -153,6 +150,19 @@ public class ActivityScreensTest {
         assertEquals("2.3.0", text(prompt, R.id.tv_version));
         assertEquals("修复已知问题", text(prompt, R.id.tv_content));
         assertEquals(View.GONE, prompt.findViewById(R.id.bar).getVisibility());
+    }
+
+    @Test
+    public void debugScreenRefusesAnEmptyAddressAndOpensTheGivenPage() {
+        DebugActivity debug = Robolectric.buildActivity(DebugActivity.class).setup().get();
+        debug.findViewById(R.id.open_h5_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请输入H5页面地址", ShadowToast.getTextOfLatestToast());
+        ((TextView) debug.findViewById(R.id.h5_address)).setText("http://127.0.0.1/h5/index.html");
+        debug.findViewById(R.id.open_h5_button).performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.evlenor.fhh.h5.activity.BrowserActivity", opened.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/h5/index.html", opened.getStringExtra("url"));
     }
 
     @Test

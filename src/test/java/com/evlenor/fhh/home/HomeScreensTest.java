@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,12 +23,14 @@ import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
 import com.evlenor.fhh.common.util.SharedPreferencesUtil;
 import com.evlenor.fhh.home.activity.ClientListActivity;
+import com.evlenor.fhh.home.activity.ClientManagementActivity;
 import com.evlenor.fhh.home.activity.MessageActivity;
 import com.evlenor.fhh.home.activity.NoticeActivity;
 import com.evlenor.fhh.home.activity.ScanActivity;
 import com.evlenor.fhh.home.activity.SignActivity;
 import com.evlenor.fhh.home.activity.VisitorInfoActivity;
 import com.evlenor.fhh.home.entity.ActionItem;
+import com.evlenor.fhh.home.services.UploadLocationService;
 import com.evlenor.fhh.home.vm.HomeViewModel;
 import com.evlenor.fhh.start.RealSleepSystemClock;
 
@@ -64,15 +69,13 @@ public class HomeScreensTest {
     public static void startServer() throws Exception {
         fixtures = Files.createTempDirectory("home").toFile();
         server = new StubServer(fixtures);
-        // The app reads its base URL once per JVM: take the port an earlier class used, if any.
-        String base = System.getProperty("fhh.baseUrl", "");
-        int port = base.isEmpty() ? 0 : Integer.parseInt(base.replaceAll(".*:(\\d+)/.*", "$1"));
-        System.setProperty("fhh.baseUrl", "http://127.0.0.1:" + server.start(port) + "/");
+        System.setProperty("fhh.baseUrl", "http://127.0.0.1:" + server.start(0) + "/");
         fixture("sys/user/getUserProjects", "[{\"projectId\":7,\"projectName\":\"阳光花园\",\"areaId\":3}]");
         fixture("sys/menu/getAppMenuList", "[{\"code\":\"CUSTOMER_MANAGEMENT\",\"name\":\"客户管理\"},{\"code\":\"NOTICE\",\"name\":\"公告\"}]");
         fixture("cms/notice/page/app", "{\"records\":[{\"title\":\"停水通知\",\"pushTime\":\"2026-12-16\"}]}");
         fixture("so/order/pool/count", "{\"total\":5}");
         fixture("sys/customer/getAppPage", "{\"dataId\":0,\"records\":[{\"id\":31,\"name\":\"张三\",\"houseAddress\":\"1栋101\"}]}");
+        fixture("sys/customer/31", "{\"id\":\"31\",\"name\":\"张三\",\"telephone\":\"13800000001\",\"houses\":[]}");
         fixture("sys/user/getSignInfo", "{\"signInTime\":\"08:59\"}");
         fixture("cms/message/getUnreadCount", "{\"num\":3,\"systemNum\":2,\"broadcastNum\":1,\"warningNum\":0}");
         fixture("cms/message/page", "{\"dataId\":0,\"records\":[{\"id\":5,\"title\":\"系统升级\",\"pushTime\":\"2026-12-16\"}]}");
@@ -153,6 +156,16 @@ public class HomeScreensTest {
     }
 
     @Test
+    public void clientCardShowsTheCustomerWithAHiddenPhoneAndAQrCode() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClientManagementActivity.class).putExtra("id", 31L);
+        ClientManagementActivity card = Robolectric.buildActivity(ClientManagementActivity.class, intent).setup().get();
+        await(() -> texts(card, "telTv").contains("138****0001"));
+        assertTrue(texts(card, "nameTv").contains("张三"));
+        assertNotNull(((android.widget.ImageView) card.findViewById(R.id.ivwCode)).getDrawable());
+        assertTrue(requested("GET", "/sys/customer/31"));
+    }
+
+    @Test
     public void signScreenShowsTodaysSignInAndSendsTheSignOut() throws Exception {
         SignActivity sign = Robolectric.buildActivity(SignActivity.class).setup().get();
         await(() -> texts(sign, "tv_signIn_time").contains("08:59"));
@@ -160,6 +173,21 @@ public class HomeScreensTest {
         Dispatcher.getInstance().post(new Event<Object>(8528, 2));
         await(() -> "不在打卡范围内".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(requested("POST", "/sys/user/signOut"));
+    }
+
+    @Test
+    public void locationServiceUploadsTheFixWhileSignedIn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(31.23);
+        fix.setLongitude(121.47);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        Robolectric.buildService(UploadLocationService.class).create();
+        await(() -> body("/sys/user/savePointInfo") != null);
+        assertTrue(body("/sys/user/savePointInfo"), body("/sys/user/savePointInfo").contains("\"latitude\":\"31.23\""));
     }
 
     @Test

@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import java.io.File;
@@ -249,6 +250,16 @@ public class StartApp {
                 roots.add(0, d.getWindow().getDecorView());
             }
         }
+        // popup windows (menus, pickers) shown over the top activity
+        android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            View v = windows.getRootView(name);
+            if (v == null || !v.isShown() || !(v.getLayoutParams() instanceof WindowManager.LayoutParams)
+                    || ((WindowManager.LayoutParams) v.getLayoutParams()).type != WindowManager.LayoutParams.TYPE_APPLICATION_PANEL) continue;
+            Context owner = v.getContext();
+            while (owner instanceof ContextWrapper && !(owner instanceof Activity)) owner = ((ContextWrapper) owner).getBaseContext();
+            if (!(owner instanceof Activity) || top() != null && owner == top().get()) roots.add(0, v);
+        }
         if (top() != null) roots.add(top().get().getWindow().getDecorView());
         return roots;
     }
@@ -285,7 +296,7 @@ public class StartApp {
         System.out.println("top: " + (top() == null ? "(none: the app closed)" : top().get().getClass().getName()));
         List<View> roots = roots();
         for (View root : roots) {
-            System.out.println(root == roots.get(roots.size() - 1) ? "screen:" : "dialog:");
+            System.out.println(root == roots.get(roots.size() - 1) ? "screen:" : "dialog or popup:");
             for (View v : views(root, new ArrayList<>())) {
                 if (!(v instanceof TextView) || !v.isShown()) continue;
                 TextView tv = (TextView) v;

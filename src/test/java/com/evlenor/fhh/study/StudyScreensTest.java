@@ -4,7 +4,6 @@ import static com.evlenor.fhh.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +30,7 @@ import com.evlenor.fhh.study.activity.AnswerActivity;
 import com.evlenor.fhh.study.activity.AnswerInfoActivity;
 import com.evlenor.fhh.study.activity.KnowledgeDetailActivity2;
 import com.evlenor.fhh.study.activity.KnowledgeSearchActivity;
+import com.evlenor.fhh.study.activity.KnowledgeSearchListActivity;
 import com.evlenor.fhh.study.activity.MyInfoActivity;
 import com.evlenor.fhh.study.activity.MyIntegralActivity;
 import com.evlenor.fhh.study.activity.MyPostActivity;
@@ -53,7 +53,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -195,6 +194,9 @@ public class StudyScreensTest {
         assertEquals("type=2&dataId=-1&pageSize=12", sent("GET", "/cms/askreply/question/getlist").get(0)[2]);
         assertEquals(AnswerInfoActivity.class.getName(), info.getComponent().getClassName());
         assertEquals(11, info.getIntExtra("id", 0));
+        ((android.support.v4.view.ViewPager) answers.findViewById(R.id.viewPager)).setCurrentItem(1);
+        await(() -> texts(answers, R.id.tv_user).contains("王五"));
+        assertEquals("type=2&dataId=-1&pageSize=12", sent("GET", "/cms/askReply/allReply/getList").get(0)[2]);
 
         AnswerInfoActivity question = open(AnswerInfoActivity.class, info);
         await(() -> texts(question, R.id.tv_content).contains("厨房水管漏水") && texts(question, R.id.tvContent).contains("先关总阀"));
@@ -273,6 +275,7 @@ public class StudyScreensTest {
         AdvertisementActivity ad = open(AdvertisementActivity.class, new Intent().putExtra("title", "活动").putExtra("path", "http://127.0.0.1/ad"));
         assertEquals("http://127.0.0.1/ad", shadowOf((WebView) ad.findViewById(R.id.webView)).getLastLoadedUrl());
         assertTrue(texts(ad, R.id.toolbar_title).contains("活动"));
+        assertFalse(open(KnowledgeSearchListActivity.class, new Intent()).isFinishing());
     }
 
     @Test
