@@ -49,7 +49,10 @@ public final class ARouter {
     private static volatile boolean logOn;
     private static volatile boolean debuggable;
     /** path to class name, and provider interface name to path, read once from the class files. */
+    private static final String AUTOWIRED_DESC = "Lcom/alibaba/android/arouter/facade/annotation/Autowired;";
     private static final Map<String, String> routes = new HashMap<>();
+    /** For each route class: its @Autowired keys and their field types (descriptors), for deep-link parameters. */
+    private static final Map<String, Map<String, String>> paramsTypes = new HashMap<>();
     private static final Map<String, String> providerIndex = new HashMap<>();
     private static final Map<Class<?>, IProvider> providers = new HashMap<>();
     private static final Map<Class<?>, ISyringe> syringes = new HashMap<>();
@@ -170,6 +173,9 @@ public final class ARouter {
         if (logOn) {
             Log.i(TAG, "navigation " + postcard.getPath() + " -> " + className);
         }
+        if (postcard.getUri() != null) {
+            putUriParams(postcard, className);
+        }
         final Context ctx = context == null ? appContext : context;
         if (Activity.class.isAssignableFrom(target)) {
             final Intent intent = new Intent(ctx, target);
@@ -211,6 +217,40 @@ public final class ARouter {
             callback.onArrival(postcard);
         }
         return result;
+    }
+
+    /** A deep link's query parameters that name @Autowired fields of the target, as extras of those fields' types. */
+    private static void putUriParams(Postcard postcard, String className) {
+        Map<String, String> types;
+        synchronized (ARouter.class) {
+            types = paramsTypes.get(className);
+        }
+        if (types == null) {
+            return;
+        }
+        android.os.Bundle extras = postcard.getExtras();
+        for (Map.Entry<String, String> param : types.entrySet()) {
+            String key = param.getKey();
+            String value = postcard.getUri().getQueryParameter(key);
+            if (value == null) {
+                continue;
+            }
+            try {
+                switch (param.getValue()) {
+                    case "I": case "Ljava/lang/Integer;": extras.putInt(key, Integer.parseInt(value)); break;
+                    case "J": case "Ljava/lang/Long;": extras.putLong(key, Long.parseLong(value)); break;
+                    case "S": case "Ljava/lang/Short;": extras.putShort(key, Short.parseShort(value)); break;
+                    case "B": case "Ljava/lang/Byte;": extras.putByte(key, Byte.parseByte(value)); break;
+                    case "D": case "Ljava/lang/Double;": extras.putDouble(key, Double.parseDouble(value)); break;
+                    case "F": case "Ljava/lang/Float;": extras.putFloat(key, Float.parseFloat(value)); break;
+                    case "Z": case "Ljava/lang/Boolean;": extras.putBoolean(key, Boolean.parseBoolean(value)); break;
+                    case "C": case "Ljava/lang/Character;": extras.putChar(key, value.isEmpty() ? 0 : value.charAt(0)); break;
+                    default: extras.putString(key, value);
+                }
+            } catch (NumberFormatException e) {
+                Log.w(TAG, "Deep-link parameter " + key + "=" + value + " does not fit " + param.getValue());
+            }
+        }
     }
 
     private static IProvider provider(Class<?> type) {
@@ -335,11 +375,34 @@ public final class ARouter {
         for (int n = in.readUnsignedShort(); n > 0; n--) {
             interfaces.add(((String) pool[(Integer) pool[in.readUnsignedShort()]]).replace('/', '.'));
         }
-        for (int members = 0; members < 2; members++) {
-            for (int n = in.readUnsignedShort(); n > 0; n--) {
-                in.skipBytes(6);
-                skipAttributes(in);
+        Map<String, String> params = new HashMap<>();
+        for (int n = in.readUnsignedShort(); n > 0; n--) {
+            in.skipBytes(2);
+            String field = (String) pool[in.readUnsignedShort()];
+            String descriptor = (String) pool[in.readUnsignedShort()];
+            for (int a = in.readUnsignedShort(); a > 0; a--) {
+                String name = (String) pool[in.readUnsignedShort()];
+                int length = in.readInt();
+                if (!name.equals("RuntimeInvisibleAnnotations") && !name.equals("RuntimeVisibleAnnotations")) {
+                    in.skipBytes(length);
+                    continue;
+                }
+                for (int k = in.readUnsignedShort(); k > 0; k--) {
+                    String type = (String) pool[in.readUnsignedShort()];
+                    Map<String, Object> values = new HashMap<>();
+                    for (int p = in.readUnsignedShort(); p > 0; p--) {
+                        values.put((String) pool[in.readUnsignedShort()], elementValue(in, pool));
+                    }
+                    if (AUTOWIRED_DESC.equals(type)) {
+                        Object key = values.get("name");
+                        params.put(key instanceof String && !((String) key).isEmpty() ? (String) key : field, descriptor);
+                    }
+                }
             }
+        }
+        for (int n = in.readUnsignedShort(); n > 0; n--) {
+            in.skipBytes(6);
+            skipAttributes(in);
         }
         for (int n = in.readUnsignedShort(); n > 0; n--) {
             String name = (String) pool[in.readUnsignedShort()];
@@ -357,6 +420,9 @@ public final class ARouter {
                 }
                 if (ROUTE_DESC.equals(type) && values.get("path") instanceof String) {
                     addRoute((String) values.get("path"), className, interfaces);
+                    synchronized (ARouter.class) {
+                        paramsTypes.put(className, params);
+                    }
                 }
             }
         }
