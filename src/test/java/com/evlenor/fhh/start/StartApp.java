@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.DownloadManager;
 import android.app.Service;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -22,8 +23,12 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.lang.management.ManagementFactory;
 import java.lang.management.ThreadMXBean;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -45,11 +50,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import com.evlenor.fhh.common.util.SharedPreferencesUtil;
 
@@ -60,6 +69,8 @@ import server.StubServer;
  * application and launcher activity, an optional deep link (start.link), then taps and typing by view
  * id name (start.do = "type=ID:TEXT;tap=ID"), letting the looper and clock run (start.wait ms) after
  * each. Started activities are built and become the top; runtime permissions asked for are allowed.
+ * Services the app binds are created and bound (Robolectric's real bound services); downloads it hands the
+ * download manager are fetched and announced as done.
  * Prints the top activity, the texts on screen and the requests the server got; saves a PNG (start.png).
  * Run only by the start profile.
  */
@@ -72,9 +83,12 @@ public class StartApp {
     private final Set<Object> answered = Collections.newSetFromMap(new IdentityHashMap<>());
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private int serviceStarts;
+    private long downloads = -1; // the last download id handled (the download manager's first is 0)
 
     @BeforeClass
     public static void startServer() throws Exception {
+        // as the system does: a service of the app's own that it binds is created, gets onBind(intent), and its binder goes to the connection
+        System.setProperty("robolectric.bindRealServices", "true");
         String fixtures = System.getProperty("start.fixtures", "");
         server = new StubServer(fixtures.isEmpty() ? null : new File(fixtures));
         int port = server.start(Integer.getInteger("start.port", 0));
@@ -86,6 +100,7 @@ public class StartApp {
     @AfterClass
     public static void stopServer() {
         server.stop();
+        System.clearProperty("robolectric.bindRealServices");
     }
 
     @Test
@@ -176,6 +191,34 @@ public class StartApp {
         c.withIntent(intent).startCommand(0, ++serviceStarts);
     }
 
+    /** Whether the app bound this intent (bindService lists it with the started services); such a service is bound, not started. */
+    private static boolean bound(Intent intent) {
+        Object real = ReflectionHelpers.getField(Shadow.extract(ShadowInstrumentation.getInstrumentation()), "realBoundServices");
+        for (Object record : ((Map<?, ?>) ReflectionHelpers.getField(real, "records")).values()) {
+            if (((Map<?, ?>) ReflectionHelpers.getField(record, "binders")).containsKey(new Intent.FilterComparison(intent))) return true;
+        }
+        return false;
+    }
+
+    /** The download manager's part: fetches the request's URL into its destination, marks it done and announces it. */
+    private void download(long id, DownloadManager.Request request) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowDownloadManager.ShadowRequest r = shadowOf(request);
+        File target = new File(r.getDestination().getPath());
+        target.getParentFile().mkdirs();
+        try (InputStream in = new URL(r.getUri().toString()).openStream()) {
+            Files.copy(in, target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            r.setTotalSize(target.length());
+            r.setBytesSoFar(target.length());
+            r.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+            System.out.println("download " + id + ": " + r.getUri() + " -> " + target + " (" + target.length() + " bytes)");
+        } catch (java.io.IOException e) {
+            r.setStatus(DownloadManager.STATUS_FAILED);
+            System.out.println("download " + id + ": " + r.getUri() + " failed: " + e);
+        }
+        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+    }
+
     private ActivityController<? extends Activity> top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1);
     }
@@ -214,7 +257,12 @@ public class StartApp {
         }
         Intent service = shadowOf(app).getNextStartedService();
         if (service != null) {
-            runService(service);
+            if (!bound(service)) runService(service);
+            return true;
+        }
+        if (downloads < (long) ReflectionHelpers.getStaticField(ShadowDownloadManager.class, "queueCounter")) { // the last id given
+            DownloadManager.Request request = shadowOf((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE)).getRequest(++downloads);
+            if (request != null) download(downloads, request);
             return true;
         }
         Intent started = shadowOf(app).getNextStartedActivity();
