@@ -1,5 +1,6 @@
 package com.evlenor.fhh.orders.fragment;
 
+import android.app.Dialog;
 import android.arch.lifecycle.Observer;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
@@ -15,10 +16,13 @@ import com.evlenor.fhh.common.Aroute.MyRouter;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.base.BaseFragment;
 import com.evlenor.fhh.common.util.Utils;
+import com.evlenor.fhh.common.widget.ReceptionDialog;
 import com.evlenor.fhh.orders.R;
 import com.evlenor.fhh.orders.adapter.TasksAdapter;
 import com.evlenor.fhh.orders.databinding.OrdersFragmentTasksBinding;
+import com.evlenor.fhh.orders.listener.OrdersListChildClickCallback;
 import com.evlenor.fhh.orders.listener.OrdersListClickCallback;
+import com.evlenor.fhh.orders.vm.GoMatterVM;
 import com.evlenor.fhh.orders.vm.TasksViewModel;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -59,6 +63,7 @@ public class OrdersListFragment extends BaseFragment {
 
     private OrdersFragmentTasksBinding tasksBinding;
     private TasksViewModel viewModel;
+    private GoMatterVM vm;
     private TasksAdapter tasksAdapter;
     private List<OrderBean> datas = new ArrayList<>();
     private List<TemplateEntity> filter;
@@ -133,6 +138,22 @@ public class OrdersListFragment extends BaseFragment {
                 bundle.put("type", type);
                 bundle.put("complainType", order.complainType);
                 MyRouter.newInstance("/workerOrders/details").withBundle(bundle).navigation();
+            }
+        });
+        vm = ViewModelProviderHelper.of(this).get(GoMatterVM.class);
+        tasksAdapter.setOnItemChildClickCallback(new OrdersListChildClickCallback() {
+            @Override
+            public void onClick(OrderBean orderBean) {
+                new ReceptionDialog.Builder(getActivity())
+                        .setData("是否copy次工单？")
+                        .setListener(new ReceptionDialog.OnListener() {
+                            @Override
+                            public void onConfirm(Dialog dialog, boolean confirm) {
+                                if (confirm) {
+                                    copyOrder(orderBean.id);
+                                }
+                            }
+                        }).show();
             }
         });
         // 列表上的操作按钮（接单、抢单、放弃等）的结果
@@ -275,6 +296,21 @@ public class OrdersListFragment extends BaseFragment {
             }
         }
     };
+
+    private void copyOrder(int workId) {
+        vm.copyOrder(workId).observe(this, new Observer<HttpResult<Object>>() {
+            @Override
+            public void onChanged(@Nullable HttpResult<Object> result) {
+                if (result != null) {
+                    if (result.isSuccess()) {
+                        toast("copy 工单成功");
+                    } else {
+                        toast(result.msg);
+                    }
+                }
+            }
+        });
+    }
 
     /**
      * 分页下载可离线操作的工单，全部下载后写入缓存（巡查单单独缓存）

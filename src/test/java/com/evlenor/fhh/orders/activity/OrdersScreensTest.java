@@ -11,19 +11,25 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evlenor.fhh.Screens;
+import com.evlenor.fhh.common.base.BaseApplication;
+import com.evlenor.fhh.orders.manager.OrderActionManager;
 import com.evlenor.fhh.orders.R;
 import com.evlenor.fhh.orders.fragment.OrdersListFragment;
 
 import com.evlenor.fhh.common.model.CodeEntity;
 import com.evlenor.fhh.orders.vm.TasksViewModel;
 import google.architecture.coremodel.viewmodel.ViewModelProviderHelper;
+import google.architecture.coremodel.model.OrderActionComplete;
 import google.architecture.coremodel.model.OrderBean;
 import google.architecture.coremodel.model.OrderListResp;
 
@@ -42,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
@@ -333,5 +340,81 @@ public class OrdersScreensTest {
         assertEquals("下载1个可离线操作任务", ((TextView) activity.findViewById(R.id.downloaded_text)).getText().toString());
         OrderListResp kept = com.evlenor.fhh.orders.fragment.OrdersListForInspectFragment.readOfflineData(activity, 2);
         assertEquals(301, kept.records.get(0).id);
+    }
+
+    @Test
+    public void completionCheckOpensFromTheOrderAndSendsWhatWasEntered() throws Exception {
+        fixture("so/business/action/form.json", "{\"status\":\"base-0001\",\"data\":["
+                + "{\"code\":\"standardHours\",\"defaultValue\":\"2\",\"sortNum\":\"1\"}]}");
+        OrderBean order = new OrderBean();
+        order.id = 101;
+        order.serviceClassify = new CodeEntity().setCode("1");
+        OrderActionManager.setActionByCode(order, "SO_COMPLETE_VERIFY_ORDER", null, RuntimeEnvironment.getApplication(), "todo");
+        Intent intent = Screens.started();
+        assertEquals(OrdersReviewActivity.class.getName(), intent.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(OrdersReviewActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+        await(() -> find(root, TextView.class, "标准工时 2") != null);
+        assertNotNull(find(root, TextView.class, "标准工时 2"));
+
+        find(root, TextView.class, "提交").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请选择审核意见", ShadowToast.getTextOfLatestToast());
+        ((View) withHint(root, "请选择").getParent()).performClick();
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((View) find(pop.getContentView(), TextView.class, "未完成").getParent()).performClick();
+        withHint(root, "请填写审核意见").setText("tap still drips");
+        find(root, TextView.class, "提交").performClick();
+        await(() -> request("PUT", "/so/order/verifyCompelete/101") != null);
+        String[] check = request("PUT", "/so/order/verifyCompelete/101");
+        assertNotNull(check);
+        assertTrue(check[3], check[3].contains("\"auditOption\":0") && check[3].contains("\"description\":\"tap still drips\""));
+        await(activity::isFinishing);
+        assertEquals("审核成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void payCodeShowsTheCodeAndOncePaidCompletesTheOrderAndShowsSuccess() throws Exception {
+        String png = Base64.encodeToString(new byte[] {(byte) 0x89, 'P', 'N', 'G'}, Base64.NO_WRAP);
+        fixture("so/orderfee/getPayQrCode.json", "{\"status\":\"base-0001\",\"data\":{\"serialNumber\":\"SN7\",\"qcCode\":\"" + png + "\",\"orderFeeId\":\"of-7\"}}");
+        fixture("so/orderfee/getSoOrderFeeDetail/of-7.json", "{\"status\":\"base-0001\",\"data\":{\"payStatus\":1}}");
+        OrderActionComplete complete = new OrderActionComplete();
+        complete.isPay = 1;
+        complete.arAmount = 30.0;
+        // the bundle FeedBackActivity hands the route
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderPayCodeActivity.class).putExtra("completeReq", complete)
+                .putExtra("code", "SO_COMPLETE_ORDER").putExtra("orderId", 101L).putExtra("feeCustomerId", "c9").putExtra("roomId", "r3");
+        Activity activity = Robolectric.buildActivity(OrderPayCodeActivity.class, intent).setup().get();
+        ImageView code = activity.findViewById(R.id.orderCode);
+        await(() -> code.getVisibility() == View.VISIBLE);
+        assertNotNull(code.getDrawable());
+        assertEquals("¥30.00", ((TextView) activity.findViewById(R.id.moneys)).getText().toString());
+        String qr = request("POST", "/so/orderfee/getPayQrCode")[3];
+        assertTrue(qr, qr.contains("\"feeCustomerId\":\"c9\"") && qr.contains("\"roomId\":\"r3\"") && qr.contains("\"id\":101"));
+
+        // polled every 5 s; paid, the order is completed and the result shows
+        await(() -> request("PUT", "/so/order/complete/101") != null && activity.isFinishing());
+        assertNotNull(request("GET", "/so/orderfee/getSoOrderFeeDetail/of-7"));
+        Intent next = Screens.started();
+        assertEquals(OrderPayCodeStatusActivity.class.getName(), next.getComponent().getClassName());
+        Activity status = Screens.open(OrderPayCodeStatusActivity.class, next);
+        assertEquals("支付成功", ((TextView) status.findViewById(R.id.showtype)).getText().toString());
+        assertEquals("¥ 30.00", ((TextView) status.findViewById(R.id.showmoney)).getText().toString());
+    }
+
+    @Test
+    public void copyOnAListRowAsksThenCopiesTheOrder() throws Exception {
+        BaseApplication.isNew_report = true;
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), TasksActivity.class).putExtra("type", "repair");
+            TasksActivity activity = Robolectric.buildActivity(TasksActivity.class, intent).setup().get();
+            await(() -> activity.findViewById(R.id.image_copy) != null && activity.findViewById(R.id.image_copy).isShown());
+            activity.findViewById(R.id.image_copy).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+            await(() -> request("POST", "/so/order/copy/order") != null);
+            assertEquals("id=101", request("POST", "/so/order/copy/order")[2]);
+        } finally {
+            BaseApplication.isNew_report = false;
+        }
     }
 }
