@@ -23,6 +23,7 @@ import com.evlenor.fhh.R;
 import com.evlenor.fhh.Screens;
 import com.evlenor.fhh.activity.MainActivity;
 import com.evlenor.fhh.common.Aroute.IProviderStudy;
+import com.evlenor.fhh.orders.activity.QueryOrderByUserActivity;
 import com.evlenor.fhh.start.RealSleepSystemClock;
 import com.evlenor.fhh.study.activity.AccessoryDetailActivity;
 import com.evlenor.fhh.study.activity.AdvertisementActivity;
@@ -54,6 +55,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -79,6 +81,7 @@ public class StudyScreensTest {
         fixture(fx, "cms/askReply/getLabelList.json", "{\"records\":[{\"id\":1,\"name\":\"水电\"},{\"id\":2,\"name\":\"电梯\"},{\"id\":3,\"name\":\"消防\"},"
                 + "{\"id\":4,\"name\":\"绿化\"},{\"id\":5,\"name\":\"保洁\"}]}");
         fixture(fx, "cms/askReply/reply/newSign.json", "0");
+        fixture(fx, "so/order/page/app.json", "{\"dataId\":-1,\"records\":[{\"id\":101,\"orderNo\":\"WO-0101\"}]}");
         fixture(fx, "evaluate/tags/findAllTags.json", "[{\"id\":\"1\",\"name\":\"及时\"}]");
         server = Screens.server(fx);
     }
@@ -239,6 +242,17 @@ public class StudyScreensTest {
         ((EditText) post.findViewById(R.id.et_title)).setText("电梯异响");
         commit.performClick();
         idle();
+        assertEquals("请关联工单", ShadowToast.getTextOfLatestToast());
+
+        // 关联工单: the tapped order comes back and goes with the post
+        post.findViewById(R.id.rlt_select_order).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(post).getNextStartedActivityForResult();
+        QueryOrderByUserActivity orders = open(QueryOrderByUserActivity.class, pick.intent);
+        await(() -> orders.findViewById(R.id.tv_order) != null);
+        ((View) orders.findViewById(R.id.tv_order).getParent()).performClick();
+        shadowOf(post).receiveResult(pick.intent, shadowOf(orders).getResultCode(), shadowOf(orders).getResultIntent());
+        commit.performClick();
+        idle();
         assertEquals("帖子内容不能为空", ShadowToast.getTextOfLatestToast());
         assertTrue(sent("POST", "/cms/askReply/question/add").isEmpty());
 
@@ -249,7 +263,7 @@ public class StudyScreensTest {
         String[] sentPost = sent("POST", "/cms/askReply/question/add").get(0);
         assertEquals("type=0", sentPost[2]);
         assertTrue(sentPost[3].contains("\"title\":\"电梯异响\"") && sentPost[3].contains("\"content\":\"三号梯运行有异响\"")
-                && sentPost[3].contains("\"name\":\"电梯\""));
+                && sentPost[3].contains("\"name\":\"电梯\"") && sentPost[3].contains("\"orderId\":\"101\""));
     }
 
     @Test

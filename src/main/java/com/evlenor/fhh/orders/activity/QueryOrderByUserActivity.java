@@ -82,7 +82,7 @@ public class QueryOrderByUserActivity extends BaseActivity {
             public void onClick(OrderBean order) {
                 if (order != null) {
                     Intent intent = new Intent();
-                    intent.putExtra("orderId", "2455555");
+                    intent.putExtra("orderId", String.valueOf(order.id));
                     // The caller reads "orderId" from the result under code 1001.
                     setResult(1001, intent);
                     finish();

@@ -179,7 +179,6 @@ public class PostActivity extends BasePicsSelectActivity {
     }
 
     private boolean checkCondition() {
-        vm.uc.orderId.set("44555");
         if (getSelect() == null || getSelect().size() == 0) {
             tipShort("请选择类型");
             return false;
