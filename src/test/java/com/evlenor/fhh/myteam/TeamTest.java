@@ -19,6 +19,7 @@ import com.evlenor.fhh.R;
 import com.evlenor.fhh.common.model.PersonalDetails;
 import com.evlenor.fhh.myteam.activity.TeamUserInfoActivity;
 import com.evlenor.fhh.myteam.fragment.TeamPersonFragment;
+import com.evlenor.fhh.statistics.activity.StatisticsActivity;
 import com.google.gson.Gson;
 
 import org.junit.AfterClass;
@@ -98,6 +99,22 @@ public class TeamTest {
         assertEquals(TeamUserInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(7, next.getIntExtra("userId", 0));
         assertEquals("张三", ((PersonalDetails) next.getSerializableExtra("user")).userName);
+    }
+
+    @Test
+    public void teamTabMenuOpensTheTeamOrderStatistics() throws Exception {
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class);
+        host.get().setTheme(R.style.AppTheme);
+        host.setup();
+        Fragment fragment = (Fragment) ARouter.getInstance().build("/myteam/teamPersonFrg").navigation();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.view.Menu menu = ((android.support.v7.widget.Toolbar) fragment.getView().findViewById(R.id.toolbar)).getMenu();
+        assertEquals("统计", menu.findItem(R.id.action_sta).getTitle().toString());
+        menu.performIdentifierAction(R.id.action_sta, 0);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(StatisticsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("ENTER", 0));
     }
 
     @Test

@@ -52,6 +52,7 @@ public class BaseFragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
         isDestroy = false;
         // Registered before the view exists, so events posted while the page is set up arrive.
         Dispatcher.getInstance().register(this);
