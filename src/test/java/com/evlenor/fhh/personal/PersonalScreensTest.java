@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import com.evlenor.fhh.activity.CheckVersionActivity;
+import com.evlenor.fhh.common.Aroute.ProviderManager;
 import com.evlenor.fhh.common.StubServers;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.model.OauthInfo;
@@ -44,10 +46,11 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class PersonalScreensTest {
     private static StubServer server;
+    private static File fx;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        File fx = Files.createTempDirectory("fixtures").toFile();
+        fx = Files.createTempDirectory("fixtures").toFile();
         fixture(fx, "sys/user/getSysSetState", "{\"isOpenRingtone\":1,\"isOpenBroadcast\":0,\"isReceiveMsg\":1}");
         fixture(fx, "sys/dictionary/getDictItemList", "[{\"code\":\"1\",\"name\":\"Crash\"},{\"code\":\"2\",\"name\":\"Layout\"}]");
         fixture(fx, "point/getPointPage", "{\"integralTotal\":120,\"onlineDays\":15,"
@@ -151,6 +154,21 @@ public class PersonalScreensTest {
         host.findViewById(R.id.my_logout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, BaseApplication.getIns().oauthInfo);
+    }
+
+    @Test
+    public void myPageChecksForAnUpdateOnRequest() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MyFragment()).commitNow();
+        Application app = RuntimeEnvironment.getApplication();
+        new ProviderManager(); // the services of this test's application (the singleton keeps an earlier test's)
+        fixture(fx, "sys/app/getVersions", "{\"versionName\":\"2.0\",\"versionCode\":\"2\"}");
+        host.findViewById(R.id.my_check_version).performClick();
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(CheckVersionActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        fixture(fx, "sys/app/getVersions", "{\"versionName\":\"1.0\",\"versionCode\":\"1\"}");
+        host.findViewById(R.id.my_check_version).performClick();
+        await(() -> "当前已是最新版本!".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -45,6 +45,7 @@ public class MyFragment extends BaseFragment {
         for (final Object[] entry : ENTRIES) {
             root.findViewById((Integer) entry[0]).setOnClickListener(v -> MyRouter.newInstance((String) entry[1]).navigation());
         }
+        root.findViewById(R.id.my_check_version).setOnClickListener(v -> ProviderManager.getInstance().getProviderApp().checkVersion(true));
         root.findViewById(R.id.my_logout).setOnClickListener(v -> ProviderManager.getInstance().getProviderUser().clearLoginData());
         return root;
     }
