@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -41,6 +42,7 @@ import com.evlenor.fhh.study.manager.StudyService;
 import google.architecture.coremodel.model.EvaluateTag;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -219,7 +221,7 @@ public class StudyScreensTest {
         ((EditText) reply.findViewById(R.id.et_content)).setText("先关阀门");
         reply.findViewById(R.id.btn_commit).performClick();
         await(reply::isFinishing);
-        assertEquals("{\"id\":11,\"content\":\"先关阀门\"}", sent("POST", "/cms/askReply/reply/add").get(0)[3]);
+        assertEquals("{\"id\":11,\"content\":\"先关阀门\",\"imageUpload\":[]}", sent("POST", "/cms/askReply/reply/add").get(0)[3]);
     }
 
     @Test
@@ -250,6 +252,49 @@ public class StudyScreensTest {
         assertEquals("type=0", sentPost[2]);
         assertTrue(sentPost[3].contains("\"title\":\"电梯异响\"") && sentPost[3].contains("\"content\":\"三号梯运行有异响\"")
                 && sentPost[3].contains("\"name\":\"电梯\""));
+    }
+
+    /** Picks a picture through the attachment row's 从相册选择, the test standing for the gallery, until the screen holds it. */
+    private static void pickPicture(Activity a) throws Exception {
+        View add = a.findViewById(R.id.tv_desc_title);
+        while (!add.isClickable()) add = (View) add.getParent();
+        add.performClick();
+        shadowOf(a.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rlt_select_pic).performClick();
+        Intent gallery = shadowOf(a).getNextStartedActivityForResult().intent;
+        File photo = new File(a.getCacheDir(), "photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(a).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        await(() -> !a.findViewById(R.id.tv_desc_title).isShown());
+    }
+
+    /** The one picture a request sent, as a file that is there. */
+    private static void sentOnePicture(String body) throws Exception {
+        org.json.JSONArray pictures = new org.json.JSONObject(body).getJSONArray("imageUpload");
+        assertEquals(1, pictures.length());
+        assertTrue(new File(pictures.getString(0)).isFile());
+    }
+
+    @Test
+    public void aReplyAndAPostSendThePicturePicked() throws Exception {
+        ReplyQuestionActivity reply = open(ReplyQuestionActivity.class, new Intent().putExtra("id", 11));
+        pickPicture(reply);
+        ((EditText) reply.findViewById(R.id.et_content)).setText("见图");
+        reply.findViewById(R.id.btn_commit).performClick();
+        await(reply::isFinishing);
+        sentOnePicture(sent("POST", "/cms/askReply/reply/add").get(0)[3]);
+
+        PostActivity post = open(PostActivity.class, new Intent());
+        RecyclerView tags = post.findViewById(R.id.recyclerView);
+        await(() -> tags.getAdapter().getItemCount() == 4);
+        row(tags, 1).findViewById(R.id.btn_tag).performClick();
+        ((EditText) post.findViewById(R.id.et_title)).setText("电梯异响");
+        ((EditText) post.findViewById(R.id.et_post_content)).setText("见图");
+        pickPicture(post);
+        post.findViewById(R.id.btn_post).performClick();
+        await(post::isFinishing);
+        sentOnePicture(sent("POST", "/cms/askReply/question/add").get(0)[3]);
     }
 
     @Test

@@ -71,7 +71,7 @@ public class PostActivity extends BasePicsSelectActivity {
 
         public void commit(View view) {
             if (checkCondition()) {
-                vm.AddQuestion(null, getSelect(), type).observe(PostActivity.this, observer);
+                vm.AddQuestion(imgList, getSelect(), type).observe(PostActivity.this, observer);
             }
         }
     }

@@ -16,8 +16,6 @@ import com.evlenor.fhh.study.vm.QuestionListVM;
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.viewmodel.ViewModelProviderHelper;
 
-import java.util.List;
-
 /**
  * Screen reached through the "/study/replyQuestion" route; it posts the typed text and imgList for
  * the int "id" extra through QuestionListVM.
@@ -26,7 +24,6 @@ import java.util.List;
 public class ReplyQuestionActivity extends BasePicsSelectActivity {
 
     private String content;
-    private List<String> imgList;
     @Autowired(name = "id")
     int id;
     QuestionListVM vm;
