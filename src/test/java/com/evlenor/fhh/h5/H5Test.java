@@ -16,6 +16,7 @@ import com.evlenor.fhh.common.model.OauthInfo;
 import com.evlenor.fhh.h5.activity.BrowserActivity;
 import com.evlenor.fhh.h5.activity.EpidemicWebViewActivity;
 import com.evlenor.fhh.h5.event.H5NotifyEvent;
+import com.evlenor.fhh.home.activity.ScanActivity;
 import com.evlenor.fhh.myteam.TestServer;
 import com.google.gson.Gson;
 
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowWebView;
 
 /** H5 pages: the browser screen and its bridge to the page, and the epidemic page on the H5 host. */
@@ -116,5 +118,20 @@ public class H5Test {
         try (InputStream in = new URL(loaded).openStream()) {
             assertEquals("<html><body>疫情防控</body></html>", new Scanner(in, "UTF-8").useDelimiter("\\A").next());
         }
+    }
+
+    @Test
+    public void theEpidemicPageScansThroughTheScannerAndGetsTheText() throws Exception {
+        BaseApplication.getIns().oauthInfo = new Gson().fromJson("{\"accessToken\":\"tok\"}", OauthInfo.class);
+        EpidemicWebViewActivity page = Robolectric.buildActivity(EpidemicWebViewActivity.class).setup().get();
+        ShadowWebView web = web(page.findViewById(R.id.webView));
+        pageCalls(web, "navToScan", null);
+        ShadowActivity.IntentForResult asked = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(ScanActivity.class.getName(), asked.intent.getComponent().getClassName());
+        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class, asked.intent).setup().get();
+        ((TextView) scan.findViewById(R.id.scan_text)).setText("ROOM-12");
+        scan.findViewById(R.id.scan_done).performClick();
+        shadowOf(page).receiveResult(asked.intent, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
+        assertEquals("javascript:onScanResult(\"ROOM-12\")", web.getLastLoadedUrl());
     }
 }

@@ -221,7 +221,7 @@ public class EpidemicWebViewActivity extends BaseActivity {
 
         @JavascriptInterface
         public void navToScan() {
-            MyRouter.newInstance("/home/scanOwner").navigation(EpidemicWebViewActivity.this, 10);
+            MyRouter.newInstance("/home/scan").navigation(EpidemicWebViewActivity.this, 10);
         }
 
         @JavascriptInterface
