@@ -210,7 +210,7 @@ public class MyIntentService extends IntentService {
             if (roomEntity != null && roomEntity.getCheckChangeState() == 1 && roomEntity.getCheckState() == 0) {
                 List<CheckEntity> list = daoSession.getCheckEntityDao().queryBuilder()
                         .where(CheckEntityDao.Properties.roomId.eq(roomEntity.getRoomId()),
-                                CheckEntityDao.Properties.isChecked.eq(true), CheckEntityDao.Properties.projectUser.eq(project_user)).build().list();
+                                CheckEntityDao.Properties.isChecked.eq(1), CheckEntityDao.Properties.projectUser.eq(project_user)).build().list();
 
                 try {
                     Response<HttpResult<Object>> result = repository.saveCheckOrderExecute(list);
