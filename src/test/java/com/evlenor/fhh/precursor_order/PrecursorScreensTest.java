@@ -45,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import server.StubServer;
@@ -135,6 +136,21 @@ public class PrecursorScreensTest {
         assertTrue(sent("so/order/batch/order", "http://files/1.png"));
         assertTrue(sent("so/order/batch/qianjie/order", "\"roomId\":101,\"planRoomId\":7001,\"id\":501,\"isChecked\":1,\"checkStatus\":0"));
         assertTrue(sent("qianjie/room/status/batchUpdate", "roomIds"));
+    }
+
+    @Test
+    public void syncListDeleteDropsTheRoomsChangesUnsent() throws Exception {
+        signIn();
+        download();
+        RoomQuestionActivity checks = open(RoomQuestionActivity.class, new Intent().putExtra("roomId", 101).putExtra("type", 1));
+        row(checks, 0).findViewById(R.id.tv_no_pass).performClick();
+
+        QianJieSynActivity syn = open(QianJieSynActivity.class, new Intent().putExtra("type", 1));
+        row(syn, 0).findViewById(R.id.btnDelete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        serve(() -> ((RecyclerView) syn.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 0);
+        assertEquals(0, DataBaseManager.getInstance().getCheckEntityList(101).get(0).getIsChecked());
+        assertTrue(server.requests().stream().noneMatch(r -> r[1].startsWith("/so/") || r[1].contains("batchUpdate")));
     }
 
     @Test
