@@ -154,6 +154,14 @@ public final class AMap {
         return new Polyline(options);
     }
 
+    /** Removes the markers, texts and lines added so far. */
+    public void clear() {
+        markers.clear();
+        texts.clear();
+        polylines.clear();
+        view.invalidate();
+    }
+
     public void setMyLocationStyle(MyLocationStyle style) {
         this.myLocationStyle = style;
     }

@@ -1,6 +1,8 @@
 package google.architecture.coremodel.model;
 
 
+import java.util.List;
+
 import lombok.Data;
 
 /**
@@ -8,10 +10,13 @@ import lombok.Data;
  */
 @Data
 public class PointInfoResp {
+    private List<PointiInfoBean> pointiInfo;
 
     @Data
     public static class PointiInfoBean {
         private String pointDesc;
         private String pointTime;
+        private double latitude;
+        private double longitude;
     }
 }

@@ -13,4 +13,6 @@ public class UsersRealPositionResp {
     private String headUrl;
     private String pointDesc;
     private String pointTime;
+    private double latitude;
+    private double longitude;
 }

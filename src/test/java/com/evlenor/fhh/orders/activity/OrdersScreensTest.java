@@ -252,6 +252,30 @@ public class OrdersScreensTest {
     }
 
     @Test
+    public void personnelPositionListsTheUsersAndDrawsThePickedUsersTrack() throws Exception {
+        fixture("sys/user/getUsersRealPosition.json", "{\"status\":\"base-0001\",\"data\":["
+                + "{\"userId\":\"11\",\"userName\":\"Zhang Wei\",\"latitude\":31.23,\"longitude\":121.47},"
+                + "{\"userId\":\"12\",\"userName\":\"Li Na\",\"latitude\":31.24,\"longitude\":121.48}]}");
+        fixture("sys/user/getOneUserPointInfo.json", "{\"status\":\"base-0001\",\"data\":{\"pointiInfo\":["
+                + "{\"pointDesc\":\"East gate\",\"latitude\":31.22,\"longitude\":121.46},"
+                + "{\"pointDesc\":\"Hall 3\",\"latitude\":31.23,\"longitude\":121.47}]}}");
+        ARouter.getInstance().build("/workerOrders/personnel_position").navigation();
+        assertEquals(MapActivity.class.getName(), Screens.started().getComponent().getClassName());
+        MapActivity activity = Robolectric.buildActivity(MapActivity.class).setup().get();
+        com.amap.api.maps2d.AMap map = ((com.amap.api.maps2d.MapView) activity.findViewById(R.id.map)).getMap();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && map.getMapScreenMarkers().size() == 2);
+        assertEquals(2, map.getMapScreenMarkers().size());
+
+        Screens.tapRow(activity, R.id.recyclerView, 1);
+        await(() -> request("POST", "/sys/user/getOneUserPointInfo") != null && map.getMapScreenMarkers().size() == 2
+                && "East gate".equals(map.getMapScreenMarkers().get(0).getTitle()));
+        assertTrue(request("POST", "/sys/user/getOneUserPointInfo")[3].contains("\"userId\":12"));
+        assertEquals("Li Na", ((TextView) activity.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void listFragmentRouteCarriesItsArgumentsAndPatrolCacheRoundTrips() throws Exception {
         Object fragment = ARouter.getInstance().build("/workerOrders/OrdersListFragment")
                 .withInt("customId", 5).withString("type", "customer").withString("tab", "all").navigation();

@@ -10,6 +10,8 @@ import android.widget.DatePicker;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.evlenor.fhh.common.R;
+
 /**
  * Dialog for picking a day: a date picker and a confirm button that reports the day (month 1-12).
  */
@@ -32,6 +34,7 @@ public final class CalendarDialog {
             mDatePicker = new DatePicker(context);
             content.addView(mDatePicker, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             TextView confirm = new TextView(context);
+            confirm.setId(R.id.btn_confirm);
             confirm.setGravity(Gravity.CENTER);
             confirm.setPadding(0, 30, 0, 30);
             confirm.setText("确定");
