@@ -259,6 +259,7 @@ public class StudyScreensTest {
         assertTrue(sent("POST", "/cms/askReply/question/add").isEmpty());
 
         ((EditText) post.findViewById(R.id.et_post_content)).setText("三号梯运行有异响");
+        pickPicture(post);
         commit.performClick();
         await(post::isFinishing);
         assertEquals("发表成功", ShadowToast.getTextOfLatestToast());
@@ -266,6 +267,7 @@ public class StudyScreensTest {
         assertEquals("type=0", sentPost[2]);
         assertTrue(sentPost[3].contains("\"title\":\"电梯异响\"") && sentPost[3].contains("\"content\":\"三号梯运行有异响\"")
                 && sentPost[3].contains("\"name\":\"电梯\"") && sentPost[3].contains("\"orderId\":\"101\""));
+        sentOnePicture(sentPost[3]);
     }
 
     /** Picks a picture through the attachment row's 从相册选择, the test standing for the gallery, until the screen holds it. */
@@ -291,24 +293,13 @@ public class StudyScreensTest {
     }
 
     @Test
-    public void aReplyAndAPostSendThePicturePicked() throws Exception {
+    public void aReplySendsThePicturePicked() throws Exception {
         ReplyQuestionActivity reply = open(ReplyQuestionActivity.class, new Intent().putExtra("id", 11));
         pickPicture(reply);
         ((EditText) reply.findViewById(R.id.et_content)).setText("见图");
         reply.findViewById(R.id.btn_commit).performClick();
         await(reply::isFinishing);
         sentOnePicture(sent("POST", "/cms/askReply/reply/add").get(0)[3]);
-
-        PostActivity post = open(PostActivity.class, new Intent());
-        RecyclerView tags = post.findViewById(R.id.recyclerView);
-        await(() -> tags.getAdapter().getItemCount() == 4);
-        row(tags, 1).findViewById(R.id.btn_tag).performClick();
-        ((EditText) post.findViewById(R.id.et_title)).setText("电梯异响");
-        ((EditText) post.findViewById(R.id.et_post_content)).setText("见图");
-        pickPicture(post);
-        post.findViewById(R.id.btn_post).performClick();
-        await(post::isFinishing);
-        sentOnePicture(sent("POST", "/cms/askReply/question/add").get(0)[3]);
     }
 
     @Test
