@@ -14,8 +14,15 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
+import android.support.v7.widget.Toolbar;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -61,14 +68,17 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import com.evlenor.fhh.common.util.SharedPreferencesUtil;
+import com.liulishuo.filedownloader.util.FileDownloadProperties;
 
 import server.StubServer;
 
 /**
  * The start (README): stubs/server on 127.0.0.1, then the app under Robolectric: the manifest's
- * application and launcher activity, an optional deep link (start.link), then taps and typing by view
- * id name (start.do = "type=ID:TEXT;tap=ID"), letting the looper and clock run (start.wait ms) after
- * each. Started activities are built and become the top; runtime permissions asked for are allowed.
+ * application and launcher activity, an optional deep link (start.link), then taps, touches and typing by
+ * view id name, shown text or hint (start.do = "type=ID:TEXT;tap=ID;tap=text:TEXT;type=hint:HINT:TEXT;touch=ID"),
+ * letting the looper and clock run (start.wait ms) after each. The device has a camera (StartCamera) and, given
+ * start.location=LAT,LNG, that last location. Started activities are built and become the top; runtime
+ * permissions asked for are allowed.
  * Services the app binds are created and bound (Robolectric's real bound services); downloads it hands the
  * download manager are fetched and announced as done.
  * Prints the top activity, the texts on screen and the requests the server got; saves a PNG (start.png).
@@ -76,7 +86,7 @@ import server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = RealSleepSystemClock.class)
+@Config(shadows = {RealSleepSystemClock.class, StartCamera.class})
 public class StartApp {
     private static StubServer server;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -112,6 +122,20 @@ public class StartApp {
             if (kv.length < 2) continue;
             SharedPreferencesUtil.saveData(app, kv[0], kv[1].matches("-?\\d{1,9}") ? (Object) Integer.valueOf(kv[1]) : kv[1]);
         }
+        StartCamera.install(app);
+        // Robolectric runs one process: FileDownloader's download service (android:process=":filedownloader") runs in
+        // the app's, as the library's own switch for that (process.non-separate) has it
+        ReflectionHelpers.setField(FileDownloadProperties.getImpl(), "processNonSeparate", true);
+        String[] fix = System.getProperty("start.location", "").split(",");
+        if (fix.length == 2) { // the system's last location, which the AMap location stand-in hands on
+            Location location = new Location(LocationManager.GPS_PROVIDER);
+            location.setLatitude(Double.parseDouble(fix[0].trim()));
+            location.setLongitude(Double.parseDouble(fix[1].trim()));
+            location.setAccuracy(10);
+            location.setTime(System.currentTimeMillis());
+            shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
+            System.out.println("location: " + location.getLatitude() + "," + location.getLongitude());
+        }
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         settle();
         String link = System.getProperty("start.link", "");
@@ -131,12 +155,20 @@ public class StartApp {
             System.out.println("do: " + step.trim());
             if (kv[0].equals("tap")) {
                 View v = find(kv[1]);
-                // as a finger would: the tap goes to the clickable view under it (e.g. a list row)
-                while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-                v.performClick();
+                if (v == null) menuItem(kv[1], step); // an action-bar menu item, in the overflow too, by its title
+                else {
+                    // as a finger would: the tap goes to the clickable view under it (e.g. a list row)
+                    while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+                    v.performClick();
+                }
             }
-            else if (kv[0].equals("type")) ((TextView) find(kv[1].split(":", 2)[0])).setText(kv[1].split(":", 2)[1]);
-            else throw new IllegalArgumentException("start.do: tap=ID or type=ID:TEXT, not " + step);
+            else if (kv[0].equals("type")) {
+                int at = kv[1].indexOf(':', kv[1].startsWith("hint:") ? 5 : 0);
+                if (at < 0) throw new IllegalArgumentException("start.do: type=ID:TEXT or type=hint:HINT:TEXT, not " + step);
+                ((TextView) shown(find(kv[1].substring(0, at)), step)).setText(kv[1].substring(at + 1));
+            }
+            else if (kv[0].equals("touch")) touch(shown(find(kv[1]), step));
+            else throw new IllegalArgumentException("start.do: tap=, type= or touch=, not " + step);
             settle();
         }
         report();
@@ -312,16 +344,60 @@ public class StartApp {
         return roots;
     }
 
-    /** The visible view with that id name; "ID#N" is the N-th of them (from 0), e.g. a list's row. */
-    private View find(String id) {
-        int n = id.contains("#") ? Integer.parseInt(id.substring(id.indexOf('#') + 1)) : 0;
-        id = id.contains("#") ? id.substring(0, id.indexOf('#')) : id;
+    /**
+     * The visible view with that id name, or showing that text ("text:TEXT") or hint ("hint:HINT"); "#N" after it is
+     * the N-th of them (from 0), e.g. a list's row. Null when none is.
+     */
+    private View find(String spec) {
+        int n = spec.matches(".*#\\d+") ? Integer.parseInt(spec.substring(spec.lastIndexOf('#') + 1)) : 0;
+        String key = spec.matches(".*#\\d+") ? spec.substring(0, spec.lastIndexOf('#')) : spec;
         for (View root : roots()) {
             for (View v : views(root, new ArrayList<>())) {
-                if (v.isShown() && id.equals(idName(v)) && n-- == 0) return v;
+                if (!v.isShown()) continue;
+                boolean match = key.startsWith("text:") ? v instanceof TextView && ((TextView) v).getText().toString().trim().equals(key.substring(5))
+                        : key.startsWith("hint:") ? v instanceof TextView && ((TextView) v).getHint() != null && ((TextView) v).getHint().toString().trim().equals(key.substring(5))
+                        : key.equals(idName(v));
+                if (match && n-- == 0) return v;
             }
         }
-        throw new AssertionError("no view with id " + id + " on screen");
+        return null;
+    }
+
+    private static View shown(View v, String step) {
+        if (v == null) throw new AssertionError("start.do step " + step + ": nothing on screen matches");
+        return v;
+    }
+
+    /** Selects the visible item with that title ("text:TITLE") from a toolbar's menu, on the bar or in its overflow. */
+    private void menuItem(String spec, String step) {
+        if (spec.startsWith("text:") && top() != null) {
+            for (View v : views(top().get().getWindow().getDecorView(), new ArrayList<>())) {
+                Menu menu = v instanceof Toolbar ? ((Toolbar) v).getMenu() : null;
+                for (int i = 0; menu != null && i < menu.size(); i++) {
+                    MenuItem item = menu.getItem(i);
+                    if (v.isShown() && item.isVisible() && item.isEnabled() && item.getTitle() != null
+                            && item.getTitle().toString().trim().equals(spec.substring(5))) {
+                        System.out.println("menu item: " + item.getTitle());
+                        menu.performIdentifierAction(item.getItemId(), 0);
+                        return;
+                    }
+                }
+            }
+        }
+        shown(null, step);
+    }
+
+    /** A finger down and up at the view's centre, through its window as a touch on the screen would come. */
+    private static void touch(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent e = MotionEvent.obtain(now, now + (action == MotionEvent.ACTION_UP ? 50 : 0), action, x, y, 0);
+            v.getRootView().dispatchTouchEvent(e);
+            e.recycle();
+        }
     }
 
     private static List<View> views(View v, List<View> out) {
@@ -359,7 +435,8 @@ public class StartApp {
         if (ShadowToast.getTextOfLatestToast() != null) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         System.out.println("requests:");
         for (String[] r : server.requests()) {
-            System.out.println("  " + r[0] + " " + r[1] + (r[2] != null ? "?" + r[2] : "") + " " + r[3]);
+            String body = r[3].replaceAll("(?m)^.*[\\x00-\\x08\\x0e-\\x1f\\ufffd].*$", "(binary data)"); // e.g. an uploaded picture
+            System.out.println("  " + r[0] + " " + r[1] + (r[2] != null ? "?" + r[2] : "") + " " + body);
         }
         if (roots.isEmpty()) return;
         View screen = roots.get(roots.size() - 1);

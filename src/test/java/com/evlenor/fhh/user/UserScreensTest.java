@@ -21,7 +21,9 @@ import com.evlenor.fhh.common.model.OauthInfo;
 import com.evlenor.fhh.common.util.SharedPreferencesUtil;
 import com.evlenor.fhh.user.activity.AccountSettingsActivity;
 import com.evlenor.fhh.user.activity.ActivityLogin;
+import com.evlenor.fhh.start.StartCamera;
 import com.evlenor.fhh.user.activity.AuthenticationResultActivity;
+import com.evlenor.fhh.user.activity.FaceRegisterActivity;
 import com.evlenor.fhh.user.activity.ModifyNameActivity;
 import com.evlenor.fhh.user.activity.RegistActivity;
 import com.evlenor.fhh.user.activity.SelectionAreaActivity;
@@ -44,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
@@ -277,5 +280,21 @@ public class UserScreensTest {
         assertEquals("已认证", text(account, R.id.face_verification_info_tv));
         account.findViewById(R.id.Username_rl).performClick();
         assertNotNull(shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    @Config(shadows = StartCamera.class)
+    public void faceRegisterUploadsTheCapturedPictureThenMarksTheUser() throws Exception {
+        StartCamera.install(RuntimeEnvironment.getApplication());
+        BaseApplication.getIns().oauthInfo = new com.google.gson.Gson().fromJson("{\"accessToken\":\"t\",\"userId\":42}", OauthInfo.class);
+        BaseApplication.getIns().isFaceAuthentication = 0;
+        FaceRegisterActivity face = Robolectric.buildActivity(FaceRegisterActivity.class,
+                new Intent().putExtra("entrance", 2)).setup().get();
+        face.findViewById(R.id.ivw_btn).performClick();
+        await(face::isFinishing);
+        assertTrue(requested("common/faceDiscern/register", "filename=\"face_"));
+        assertTrue(requested("sys/user/modifyUserInfo/42", "{\"isFaceRegister\":1}"));
+        assertEquals(1, BaseApplication.getIns().isFaceAuthentication);
+        assertEquals(2003, shadowOf(face).getResultCode());
     }
 }
