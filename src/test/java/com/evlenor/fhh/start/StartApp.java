@@ -435,7 +435,7 @@ public class StartApp {
         if (ShadowToast.getTextOfLatestToast() != null) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         System.out.println("requests:");
         for (String[] r : server.requests()) {
-            String body = r[3].replaceAll("(?m)^.*[\\x00-\\x08\\x0e-\\x1f\\ufffd].*$", "(binary data)"); // e.g. an uploaded picture
+            String body = r[3].replaceAll("(?m)^[^\\n]*[\\x00-\\x08\\x0e-\\x1f\\ufffd][\\s\\S]*?(?=\\r?\\n--|\\z)", "(binary data)"); // e.g. an uploaded picture, up to its multipart boundary
             System.out.println("  " + r[0] + " " + r[1] + (r[2] != null ? "?" + r[2] : "") + " " + body);
         }
         if (roots.isEmpty()) return;
