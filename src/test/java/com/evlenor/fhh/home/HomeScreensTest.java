@@ -78,7 +78,7 @@ public class HomeScreensTest {
         fixture("sys/customer/31", "{\"id\":\"31\",\"name\":\"张三\",\"telephone\":\"13800000001\",\"houses\":[]}");
         fixture("sys/user/getSignInfo", "{\"signInTime\":\"08:59\"}");
         fixture("cms/message/getUnreadCount", "{\"num\":3,\"systemNum\":2,\"broadcastNum\":1,\"warningNum\":0}");
-        fixture("cms/message/page", "{\"dataId\":0,\"records\":[{\"id\":5,\"title\":\"系统升级\",\"pushTime\":\"2026-12-16\"}]}");
+        fixture("cms/message/page", "{\"dataId\":0,\"records\":[{\"id\":5,\"title\":\"系统升级\",\"pushTime\":\"2026-12-16\",\"businessId\":88,\"isRead\":{\"code\":\"0\"}}]}");
         File refused = new File(fixtures, "sys/user/signOut.json");
         Files.write(refused.toPath(), "{\"status\":\"base-0002\",\"msg\":\"不在打卡范围内\",\"data\":null}".getBytes("UTF-8"));
     }
@@ -207,6 +207,42 @@ public class HomeScreensTest {
         assertTrue(server.requests().stream().anyMatch(r -> r[1].equals("/cms/message/page") && "type=1".equals(r[2])));
         messages.findViewById(R.id.broadCastBtn).performClick();
         await(() -> server.requests().stream().anyMatch(r -> r[1].equals("/cms/message/page") && "type=2".equals(r[2])));
+    }
+
+    /** A finger's tap on the visible text: the touch goes to the clickable view under it, as on a device. */
+    private static void tapText(Activity a, String text) {
+        View v = find(a.getWindow().getDecorView(), text);
+        assertNotNull(text, v);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        View decor = a.getWindow().getDecorView();
+        decor.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        decor.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void tappingAMessageRowMarksItReadAndOpensItsOrder() throws Exception {
+        MessageActivity messages = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        await(() -> texts(messages, "msg_title_tv").contains("系统升级"));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        tapText(messages, "系统升级");
+        await(() -> requested("PUT", "/cms/message/updateSign/5"));
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals("com.evlenor.fhh.orders.activity.OrdersDetailsActivity", opened.getComponent().getClassName());
+        assertEquals("88", opened.getExtras().get("orderId"));
     }
 
     @Test
