@@ -14,10 +14,12 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.support.v7.widget.Toolbar;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Menu;
@@ -61,6 +63,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -75,7 +78,7 @@ import server.StubServer;
 /**
  * The start (README): stubs/server on 127.0.0.1, then the app under Robolectric: the manifest's
  * application and launcher activity, an optional deep link (start.link), then taps, touches and typing by
- * view id name, shown text or hint (start.do = "type=ID:TEXT;tap=ID;tap=text:TEXT;type=hint:HINT:TEXT;touch=ID"),
+ * view id name, shown text or hint (start.do = "type=ID:TEXT;tap=ID;tap=text:TEXT;type=hint:HINT:TEXT;touch=ID;swipe=ID"),
  * letting the looper and clock run (start.wait ms) after each. The device has a camera (StartCamera) and, given
  * start.location=LAT,LNG, that last location. Started activities are built and become the top; runtime
  * permissions asked for are allowed.
@@ -123,6 +126,7 @@ public class StartApp {
             SharedPreferencesUtil.saveData(app, kv[0], kv[1].matches("-?\\d{1,9}") ? (Object) Integer.valueOf(kv[1]) : kv[1]);
         }
         StartCamera.install(app);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // the device's shared storage, as a phone has it
         // Robolectric runs one process: FileDownloader's download service (android:process=":filedownloader") runs in
         // the app's, as the library's own switch for that (process.non-separate) has it
         ReflectionHelpers.setField(FileDownloadProperties.getImpl(), "processNonSeparate", true);
@@ -167,8 +171,8 @@ public class StartApp {
                 if (at < 0) throw new IllegalArgumentException("start.do: type=ID:TEXT or type=hint:HINT:TEXT, not " + step);
                 ((TextView) shown(find(kv[1].substring(0, at)), step)).setText(kv[1].substring(at + 1));
             }
-            else if (kv[0].equals("touch")) touch(shown(find(kv[1]), step));
-            else throw new IllegalArgumentException("start.do: tap=, type= or touch=, not " + step);
+            else if (kv[0].equals("touch") || kv[0].equals("swipe")) touch(shown(find(kv[1]), step), kv[0].equals("swipe"));
+            else throw new IllegalArgumentException("start.do: tap=, type=, touch= or swipe=, not " + step);
             settle();
         }
         report();
@@ -387,14 +391,22 @@ public class StartApp {
         shown(null, step);
     }
 
-    /** A finger down and up at the view's centre, through its window as a touch on the screen would come. */
-    private static void touch(View v) {
+    /**
+     * A finger down and up at the view's centre, or (stroke) drawn through its centre from a quarter to three quarters
+     * of its width, e.g. a signature; through its window as a touch on the screen would come, once the view is scrolled
+     * into sight as a user would.
+     */
+    private static void touch(View v, boolean stroke) {
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         int[] at = new int[2];
         v.getLocationInWindow(at);
-        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f, dx = stroke ? v.getWidth() / 4f : 0;
         long now = SystemClock.uptimeMillis();
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent e = MotionEvent.obtain(now, now + (action == MotionEvent.ACTION_UP ? 50 : 0), action, x, y, 0);
+        int moves = stroke ? 8 : 0;
+        for (int i = 0; i <= moves + 1; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i > moves ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float along = moves == 0 ? 0 : Math.min(i, moves) / (float) moves;
+            MotionEvent e = MotionEvent.obtain(now, now + 50L * i, action, x - dx + 2 * dx * along, y, 0);
             v.getRootView().dispatchTouchEvent(e);
             e.recycle();
         }
