@@ -14,6 +14,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -77,7 +78,7 @@ import server.StubServer;
 /**
  * The start (README): stubs/server on 127.0.0.1, then the app under Robolectric: the manifest's
  * application and launcher activity, an optional deep link (start.link), then taps, touches and typing by
- * view id name, shown text or hint (start.do = "type=ID:TEXT;tap=ID;tap=text:TEXT;type=hint:HINT:TEXT;touch=ID"),
+ * view id name, shown text or hint (start.do = "type=ID:TEXT;tap=ID;tap=text:TEXT;type=hint:HINT:TEXT;touch=ID;swipe=ID"),
  * letting the looper and clock run (start.wait ms) after each. The device has a camera (StartCamera) and, given
  * start.location=LAT,LNG, that last location. Started activities are built and become the top; runtime
  * permissions asked for are allowed.
@@ -170,8 +171,8 @@ public class StartApp {
                 if (at < 0) throw new IllegalArgumentException("start.do: type=ID:TEXT or type=hint:HINT:TEXT, not " + step);
                 ((TextView) shown(find(kv[1].substring(0, at)), step)).setText(kv[1].substring(at + 1));
             }
-            else if (kv[0].equals("touch")) touch(shown(find(kv[1]), step));
-            else throw new IllegalArgumentException("start.do: tap=, type= or touch=, not " + step);
+            else if (kv[0].equals("touch") || kv[0].equals("swipe")) touch(shown(find(kv[1]), step), kv[0].equals("swipe"));
+            else throw new IllegalArgumentException("start.do: tap=, type=, touch= or swipe=, not " + step);
             settle();
         }
         report();
@@ -390,14 +391,22 @@ public class StartApp {
         shown(null, step);
     }
 
-    /** A finger down and up at the view's centre, through its window as a touch on the screen would come. */
-    private static void touch(View v) {
+    /**
+     * A finger down and up at the view's centre, or (stroke) drawn through its centre from a quarter to three quarters
+     * of its width, e.g. a signature; through its window as a touch on the screen would come, once the view is scrolled
+     * into sight as a user would.
+     */
+    private static void touch(View v, boolean stroke) {
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         int[] at = new int[2];
         v.getLocationInWindow(at);
-        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f, dx = stroke ? v.getWidth() / 4f : 0;
         long now = SystemClock.uptimeMillis();
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent e = MotionEvent.obtain(now, now + (action == MotionEvent.ACTION_UP ? 50 : 0), action, x, y, 0);
+        int moves = stroke ? 8 : 0;
+        for (int i = 0; i <= moves + 1; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i > moves ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float along = moves == 0 ? 0 : Math.min(i, moves) / (float) moves;
+            MotionEvent e = MotionEvent.obtain(now, now + 50L * i, action, x - dx + 2 * dx * along, y, 0);
             v.getRootView().dispatchTouchEvent(e);
             e.recycle();
         }
