@@ -18,6 +18,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.support.v7.widget.Toolbar;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Menu;
@@ -61,6 +62,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -123,6 +125,7 @@ public class StartApp {
             SharedPreferencesUtil.saveData(app, kv[0], kv[1].matches("-?\\d{1,9}") ? (Object) Integer.valueOf(kv[1]) : kv[1]);
         }
         StartCamera.install(app);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // the device's shared storage, as on a phone
         // Robolectric runs one process: FileDownloader's download service (android:process=":filedownloader") runs in
         // the app's, as the library's own switch for that (process.non-separate) has it
         ReflectionHelpers.setField(FileDownloadProperties.getImpl(), "processNonSeparate", true);
