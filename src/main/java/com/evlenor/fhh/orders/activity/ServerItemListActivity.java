@@ -68,7 +68,7 @@ public class ServerItemListActivity extends BaseActivity {
      */
     int index = 0;
     int firstId = 0;
-    int secondId = 0;
+    int secondId = -1;
     int thirdId = 0;
     /**
      * Stays -1 until a type is selected. After that it is the parsed skillId of that type, or 0

@@ -156,6 +156,23 @@ public class OrdersScreensTest {
     }
 
     @Test
+    public void workTypeWithoutSubTypesHandsBackItsOwnId() throws Exception {
+        fixture("so/business/service/tree.json", "{\"status\":\"base-0001\",\"data\":[{\"id\":4,\"name\":\"咨询\"},"
+                + "{\"id\":1,\"name\":\"报修\",\"child\":[{\"id\":12,\"name\":\"门窗维修\"}]}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ServerItemListActivity.class).putExtra("type", 1);
+        Activity activity = Robolectric.buildActivity(ServerItemListActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+        await(() -> find(root, TextView.class, "咨询") != null);
+        View row = find(root, TextView.class, "咨询");
+        while (!row.isClickable()) row = (View) row.getParent();
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.commitTv).performClick();
+        assertEquals(1002, shadowOf(activity).getResultCode());
+        assertEquals(4, shadowOf(activity).getResultIntent().getIntExtra("serviceTypeId", 0));
+    }
+
+    @Test
     public void detailsShowTheOrderFromTheServer() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrdersDetailsActivity.class)
                 .putExtra("orderId", "101").putExtra("type", "repair");
