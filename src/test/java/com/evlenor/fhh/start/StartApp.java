@@ -89,7 +89,7 @@ import server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = {RealSleepSystemClock.class, StartCamera.class})
+@Config(shadows = {RealSleepSystemClock.class, StartCamera.class, StartMediaPlayer.class, StartTextureView.class})
 public class StartApp {
     private static StubServer server;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
