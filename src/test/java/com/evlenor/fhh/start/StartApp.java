@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.app.DownloadManager;
 import android.app.Service;
 import android.content.Context;
@@ -126,6 +127,7 @@ public class StartApp {
             SharedPreferencesUtil.saveData(app, kv[0], kv[1].matches("-?\\d{1,9}") ? (Object) Integer.valueOf(kv[1]) : kv[1]);
         }
         StartCamera.install(app);
+        StartMediaStore.install();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // a phone's shared storage (Robolectric: "removed")
         // Robolectric runs one process: FileDownloader's download service (android:process=":filedownloader") runs in
         // the app's, as the library's own switch for that (process.non-separate) has it
@@ -140,11 +142,11 @@ public class StartApp {
             shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
             System.out.println("location: " + location.getLatitude() + "," + location.getLongitude());
         }
-        open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1);
         settle();
         String link = System.getProperty("start.link", "");
         if (!link.isEmpty()) {
-            open(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+            open(new Intent(Intent.ACTION_VIEW, Uri.parse(link)), -1);
             settle();
         }
         for (String step : System.getProperty("start.do", "").split(";")) {
@@ -178,12 +180,22 @@ public class StartApp {
         report();
     }
 
-    /** Builds the activity the intent names or resolves to, as the new top. */
-    private void open(Intent intent) throws Exception {
+    /**
+     * Builds the activity the intent names or resolves to, as the new top; one started for a result (requestCode >= 0)
+     * that nothing in the app opens goes to the phone's app for it (StartPhoneApps), whose answer the top gets back.
+     */
+    private void open(Intent intent, int requestCode) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ResolveInfo ri = intent.getComponent() != null ? null : app.getPackageManager().resolveActivity(intent, 0);
         String name = intent.getComponent() != null ? intent.getComponent().getClassName()
                 : ri != null ? ri.activityInfo.name : null;
+        Instrumentation.ActivityResult answer = name == null && requestCode >= 0 ? StartPhoneApps.answer(app, intent) : null;
+        if (answer != null) { // the phone's app came on top and went
+            top().pause().stop();
+            shadowOf(top().get()).receiveResult(intent, answer.getResultCode(), answer.getResultData());
+            top().restart().resume();
+            return;
+        }
         if (name == null) {
             System.out.println("nothing in the app opens " + intent);
             return;
@@ -303,7 +315,10 @@ public class StartApp {
         }
         Intent started = shadowOf(app).getNextStartedActivity();
         if (started != null) {
-            if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started.getAction())) open(started);
+            // logged with it: its request code (-1 when not for a result; a support fragment's as its activity encodes it)
+            ShadowActivity.IntentForResult logged = ReflectionHelpers.callInstanceMethod(
+                    Shadow.extract(ShadowInstrumentation.getInstrumentation()), "getNextStartedActivityForResult");
+            if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started.getAction())) open(started, logged.requestCode);
             return true;
         }
         for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {

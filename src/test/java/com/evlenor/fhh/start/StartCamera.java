@@ -30,11 +30,16 @@ public class StartCamera extends ShadowCamera {
         if (raw != null) raw.onPictureTaken(null, camera);
         if (jpeg == null) return;
         Camera.Size size = camera.getParameters().getPictureSize();
-        Bitmap frame = Bitmap.createBitmap(size.width, size.height, Bitmap.Config.ARGB_8888);
+        jpeg.onPictureTaken(frame(size.width, size.height), camera);
+    }
+
+    /** A plain frame of that size: one grey JPEG. */
+    static byte[] frame(int width, int height) {
+        Bitmap frame = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         frame.eraseColor(Color.GRAY);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         frame.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        jpeg.onPictureTaken(out.toByteArray(), camera);
+        return out.toByteArray();
     }
 
     /** A back and a front camera, and the device says it has one. */
