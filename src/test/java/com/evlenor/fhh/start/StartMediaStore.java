@@ -44,7 +44,7 @@ public class StartMediaStore extends ContentProvider {
     public Uri insert(Uri uri, ContentValues values) {
         long id = rows.insertOrThrow("files", null, values);
         Uri row = ContentUris.withAppendedId(uri, id);
-        System.out.println("media store: " + row + " " + values);
+        System.out.println("media store: enters " + row + " " + values);
         return row;
     }
 
