@@ -80,9 +80,10 @@ import server.StubServer;
  * The start (README): stubs/server on 127.0.0.1, then the app under Robolectric: the manifest's
  * application and launcher activity, an optional deep link (start.link), then taps, touches and typing by
  * view id name, shown text or hint (start.do = "type=ID:TEXT;tap=ID;tap=text:TEXT;type=hint:HINT:TEXT;touch=ID;swipe=ID"),
- * letting the looper and clock run (start.wait ms) after each. The device has a camera (StartCamera) and, given
- * start.location=LAT,LNG, that last location. Started activities are built and become the top; runtime
- * permissions asked for are allowed.
+ * letting the looper and clock run (start.wait ms) after each. The device has a camera (StartCamera), a media store
+ * (StartMediaStore) and, given start.location=LAT,LNG, that last location. Started activities are built and become the
+ * top; one started for a result that nothing in the app opens goes to the phone's camera app, crop or gallery
+ * (StartPhoneApps); runtime permissions asked for are allowed.
  * Services the app binds are created and bound (Robolectric's real bound services); downloads it hands the
  * download manager are fetched and announced as done.
  * Prints the top activity, the texts on screen and the requests the server got; saves a PNG (start.png).

@@ -3,9 +3,11 @@ package com.evlenor.fhh.start;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
@@ -17,8 +19,8 @@ import org.robolectric.Robolectric;
 /**
  * The start's media store (the "media" provider), as on a device where this app has legacy storage: it takes an insert
  * with a DATA (_data) path, which Robolectric's media provider refuses, keeps the rows in memory (one table for images,
- * videos and files), answers queries on them (a Uri ending in an id is that row) and opens the file at a row's DATA for
- * whoever reads or writes it (the camera app writing its picture).
+ * videos and files), answers queries on them (a Uri ending in an id is that row), opens the file at a row's DATA for
+ * whoever reads or writes it (the camera app writing its picture) and scans a file in (MediaStore.scanFile).
  */
 public class StartMediaStore extends ContentProvider {
     private static final String[] COLUMNS = {MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.DISPLAY_NAME,
@@ -82,6 +84,28 @@ public class StartMediaStore extends ContentProvider {
         if (mode.contains("w")) file.getParentFile().mkdirs();
         System.out.println("media store: opens " + file + " (" + mode + ") for " + uri);
         return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
+    }
+
+    /**
+     * The media scanner's part (MediaStore.scanFile, "scan_file"): the row of the file at that path, entered if new. The
+     * system asks it to turn a file: Uri an intent hands another app (the camera's EXTRA_OUTPUT) into a content Uri.
+     */
+    @Override
+    public Bundle call(String method, String arg, Bundle extras) {
+        if (!"scan_file".equals(method)) return super.call(method, arg, extras);
+        Uri files = MediaStore.Files.getContentUri("external");
+        Uri row = null;
+        try (Cursor c = query(files, new String[] {MediaStore.MediaColumns._ID}, MediaStore.MediaColumns.DATA + " = ?", new String[] {arg}, null)) {
+            if (c.moveToFirst()) row = ContentUris.withAppendedId(files, c.getLong(0));
+        }
+        if (row == null) {
+            ContentValues values = new ContentValues();
+            values.put(MediaStore.MediaColumns.DATA, arg);
+            row = insert(files, values);
+        }
+        Bundle out = new Bundle();
+        out.putParcelable(Intent.EXTRA_STREAM, row);
+        return out;
     }
 
     /** A Uri ending in a number names that row. */
