@@ -5,10 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
@@ -22,8 +27,10 @@ import com.evlenor.fhh.common.util.SharedPreferencesUtil;
 import com.evlenor.fhh.user.activity.AccountSettingsActivity;
 import com.evlenor.fhh.user.activity.ActivityLogin;
 import com.evlenor.fhh.start.StartCamera;
+import com.evlenor.fhh.start.StartMediaStore;
 import com.evlenor.fhh.user.activity.AuthenticationResultActivity;
 import com.evlenor.fhh.user.activity.FaceRegisterActivity;
+import com.evlenor.fhh.user.activity.ModifyHeadPicActivity;
 import com.evlenor.fhh.user.activity.ModifyNameActivity;
 import com.evlenor.fhh.user.activity.RegistActivity;
 import com.evlenor.fhh.user.activity.SelectionAreaActivity;
@@ -33,6 +40,8 @@ import com.evlenor.fhh.user.manager.OAuthManager;
 import com.evlenor.fhh.user.manager.UserProvider;
 
 import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -47,6 +56,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
@@ -296,5 +306,37 @@ public class UserScreensTest {
         assertTrue(requested("sys/user/modifyUserInfo/42", "{\"isFaceRegister\":1}"));
         assertEquals(1, BaseApplication.getIns().isFaceAuthentication);
         assertEquals(2003, shadowOf(face).getResultCode());
+    }
+
+    @Test
+    public void avatarFromTheCameraIsCroppedUploadedAndSentAsTheHeadUrl() throws Exception {
+        fixture("common/cos/batchUpload/multipart", "[{\"fileUrl\":\"http://files.example/head/u42.jpg\"}]");
+        Application app = RuntimeEnvironment.getApplication();
+        BaseApplication.getIns().oauthInfo = new com.google.gson.Gson().fromJson("{\"accessToken\":\"t\",\"userId\":42}", OauthInfo.class);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        StartMediaStore.install(); // the device's media store takes the photo's path, as with legacy storage
+        ModifyHeadPicActivity head = Robolectric.buildActivity(ModifyHeadPicActivity.class).setup().get();
+        head.findViewById(R.id.rlt_select_video).performClick(); // 拍照
+        Intent camera = shadowOf(app).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Bitmap frame = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        try (OutputStream out = app.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            frame.compress(Bitmap.CompressFormat.JPEG, 90, out); // the camera app's picture
+        }
+        shadowOf(head).receiveResult(camera, Activity.RESULT_OK, null);
+
+        Intent crop = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.android.camera.action.CROP", crop.getAction());
+        File cropped = new File(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
+        try (InputStream in = app.getContentResolver().openInputStream(crop.getData())) {
+            Files.copy(in, cropped.toPath()); // the crop screen's picture
+        }
+        shadowOf(head).receiveResult(crop, Activity.RESULT_OK, null);
+        await(head::isFinishing);
+        assertTrue(requested("common/cos/batchUpload/multipart", "filename=\"" + cropped.getPath() + "\""));
+        assertTrue(requested("sys/user/modifyUserInfo/42", "{\"headUrl\":\"http://files.example/head/u42.jpg\"}"));
+        assertEquals(1000, shadowOf(head).getResultCode());
+        assertEquals("修改头像成功", ShadowToast.getTextOfLatestToast());
     }
 }
