@@ -17,6 +17,8 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.support.v7.widget.Toolbar;
 import android.os.Environment;
@@ -78,9 +80,10 @@ import server.StubServer;
 /**
  * The start (README): stubs/server on 127.0.0.1, then the app under Robolectric: the manifest's
  * application and launcher activity, an optional deep link (start.link), then taps, touches and typing by
- * view id name, shown text or hint (start.do = "type=ID:TEXT;tap=ID;tap=text:TEXT;type=hint:HINT:TEXT;touch=ID;swipe=ID"),
- * letting the looper and clock run (start.wait ms) after each. The device has a camera (StartCamera) and, given
- * start.location=LAT,LNG, that last location. Started activities are built and become the top; runtime
+ * view id name, shown text or hint (start.do = "type=ID:TEXT;tap=ID;tap=text:TEXT;type=hint:HINT:TEXT;touch=ID;swipe=ID[:up|:down];net=off|on"),
+ * letting the looper and clock run (start.wait ms) after each. The device has a camera (StartCamera), given
+ * start.location=LAT,LNG that last location, given start.address=TEXT that address for it (StartGeocoder), and a
+ * network that net=off takes down. Started activities are built and become the top; runtime
  * permissions asked for are allowed.
  * Services the app binds are created and bound (Robolectric's real bound services); downloads it hands the
  * download manager are fetched and announced as done.
@@ -97,6 +100,7 @@ public class StartApp {
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private int serviceStarts;
     private long downloads = -1; // the last download id handled (the download manager's first is 0)
+    private NetworkInfo network; // the device's connection, while net=off has it down
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -117,6 +121,7 @@ public class StartApp {
     }
 
     @Test
+    @Config(shadows = StartGeocoder.class) // the device's geocoder (start.address)
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
@@ -140,6 +145,8 @@ public class StartApp {
             shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
             System.out.println("location: " + location.getLatitude() + "," + location.getLongitude());
         }
+        StartGeocoder.address = System.getProperty("start.address", ""); // the place's address, which the geocoder gives
+        if (!StartGeocoder.address.isEmpty()) System.out.println("address: " + StartGeocoder.address);
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         settle();
         String link = System.getProperty("start.link", "");
@@ -171,8 +178,14 @@ public class StartApp {
                 if (at < 0) throw new IllegalArgumentException("start.do: type=ID:TEXT or type=hint:HINT:TEXT, not " + step);
                 ((TextView) shown(find(kv[1].substring(0, at)), step)).setText(kv[1].substring(at + 1));
             }
-            else if (kv[0].equals("touch") || kv[0].equals("swipe")) touch(shown(find(kv[1]), step), kv[0].equals("swipe"));
-            else throw new IllegalArgumentException("start.do: tap=, type=, touch= or swipe=, not " + step);
+            else if (kv[0].equals("touch") || kv[0].equals("swipe")) {
+                // swipe=ID:up / swipe=ID:down draws the finger up or down (a wheel turns a row)
+                String way = kv[0].equals("swipe") && kv[1].matches(".*:(up|down)") ? kv[1].substring(kv[1].lastIndexOf(':') + 1) : "";
+                View v = shown(find(way.isEmpty() ? kv[1] : kv[1].substring(0, kv[1].lastIndexOf(':'))), step);
+                touch(v, kv[0].equals("swipe"), way.equals("up") ? 1 : way.equals("down") ? -1 : 0);
+            }
+            else if (kv[0].equals("net")) network(kv[1].trim(), step);
+            else throw new IllegalArgumentException("start.do: tap=, type=, touch=, swipe= or net=, not " + step);
             settle();
         }
         report();
@@ -393,23 +406,35 @@ public class StartApp {
 
     /**
      * A finger down and up at the view's centre, or (stroke) drawn through its centre from a quarter to three quarters
-     * of its width, e.g. a signature; through its window as a touch on the screen would come, once the view is scrolled
-     * into sight as a user would.
+     * of its width, e.g. a signature, or (up > 0 / up < 0) up or down over a third of its height, resting before it
+     * lifts, so that a wheel of three rows (NumberPicker) turns one row; through its window as a touch on the screen
+     * would come, once the view is scrolled into sight as a user would.
      */
-    private static void touch(View v, boolean stroke) {
+    private static void touch(View v, boolean stroke, int up) {
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         int[] at = new int[2];
         v.getLocationInWindow(at);
-        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f, dx = stroke ? v.getWidth() / 4f : 0;
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f, dx = stroke && up == 0 ? v.getWidth() / 4f : 0;
+        float dy = stroke ? Math.signum(up) * v.getHeight() / 6f : 0;
         long now = SystemClock.uptimeMillis();
-        int moves = stroke ? 8 : 0;
-        for (int i = 0; i <= moves + 1; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i > moves ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+        int moves = stroke ? 8 : 0, rest = dy != 0 ? 1 : 0; // the finger rests at the end (a wheel doesn't fling on)
+        for (int i = 0; i <= moves + rest + 1; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i > moves + rest ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
             float along = moves == 0 ? 0 : Math.min(i, moves) / (float) moves;
-            MotionEvent e = MotionEvent.obtain(now, now + 50L * i, action, x - dx + 2 * dx * along, y, 0);
+            long time = now + 50L * i + 200L * Math.max(0, i - moves);
+            MotionEvent e = MotionEvent.obtain(now, time, action, x - dx + 2 * dx * along, y + dy - 2 * dy * along, 0);
             v.getRootView().dispatchTouchEvent(e);
             e.recycle();
         }
+    }
+
+    /** net=off: the device's network goes down (no active network, none connected); net=on: it comes back. */
+    private void network(String state, String step) {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (network == null) network = cm.getActiveNetworkInfo(); // the device's connection (Robolectric's: mobile)
+        if (!state.equals("on") && !state.equals("off")) throw new IllegalArgumentException("start.do: net=off or net=on, not " + step);
+        shadowOf(cm).setActiveNetworkInfo(state.equals("on") ? network : null);
+        System.out.println("network: " + (state.equals("on") ? network.getTypeName() + " connected" : "none"));
     }
 
     private static List<View> views(View v, List<View> out) {
