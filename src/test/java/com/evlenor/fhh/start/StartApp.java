@@ -28,6 +28,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -406,23 +407,31 @@ public class StartApp {
 
     /**
      * A finger down and up at the view's centre, or (stroke) drawn through its centre from a quarter to three quarters
-     * of its width, e.g. a signature, or (up > 0 / up < 0) up or down over a third of its height, resting before it
-     * lifts, so that a wheel of three rows (NumberPicker) turns one row; through its window as a touch on the screen
-     * would come, once the view is scrolled into sight as a user would.
+     * of its width, e.g. a signature, or (up > 0 / up < 0) up or down past the touch slop and then a third of its height,
+     * resting before it lifts, so that a wheel of three rows (NumberPicker) turns one row; through its window as a touch
+     * on the screen would come, once the view is scrolled into sight as a user would.
      */
     private static void touch(View v, boolean stroke, int up) {
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         int[] at = new int[2];
         v.getLocationInWindow(at);
-        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f, dx = stroke && up == 0 ? v.getWidth() / 4f : 0;
-        float dy = stroke ? Math.signum(up) * v.getHeight() / 6f : 0;
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        List<float[]> path = new ArrayList<>(); // x, y and ms from the down, the last point where it lifts
+        if (!stroke) path.add(new float[] {x, y, 0});
+        for (int i = 0; stroke && up == 0 && i <= 8; i++) path.add(new float[] {x - v.getWidth() / 4f + v.getWidth() / 2f * i / 8, y, 50 * i});
+        if (stroke && up != 0) {
+            // a drag starts past the slop; a row of the wheel is a third of its height
+            int slop = ViewConfiguration.get(v.getContext()).getScaledTouchSlop() + 1, row = Math.round(v.getHeight() / 3f);
+            float from = y + Math.signum(up) * (slop + row) / 2f, way = -Math.signum(up);
+            path.add(new float[] {x, from, 0});
+            for (int i = 0; i <= 4; i++) path.add(new float[] {x, from + way * (slop + row * i / 4), 50 + 50 * i});
+            path.add(new float[] {x, from + way * (slop + row), 500}); // resting: the wheel stays on that row
+        }
         long now = SystemClock.uptimeMillis();
-        int moves = stroke ? 8 : 0, rest = dy != 0 ? 1 : 0; // the finger rests at the end (a wheel doesn't fling on)
-        for (int i = 0; i <= moves + rest + 1; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i > moves + rest ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            float along = moves == 0 ? 0 : Math.min(i, moves) / (float) moves;
-            long time = now + 50L * i + 200L * Math.max(0, i - moves);
-            MotionEvent e = MotionEvent.obtain(now, time, action, x - dx + 2 * dx * along, y + dy - 2 * dy * along, 0);
+        for (int i = 0; i <= path.size(); i++) {
+            float[] p = path.get(Math.min(i, path.size() - 1));
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == path.size() ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent e = MotionEvent.obtain(now, now + (long) p[2] + (i == path.size() ? 50 : 0), action, p[0], p[1], 0);
             v.getRootView().dispatchTouchEvent(e);
             e.recycle();
         }
