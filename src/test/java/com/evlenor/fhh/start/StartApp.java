@@ -443,7 +443,7 @@ public class StartApp {
         if (network == null) network = cm.getActiveNetworkInfo(); // the device's connection (Robolectric's: mobile)
         if (!state.equals("on") && !state.equals("off")) throw new IllegalArgumentException("start.do: net=off or net=on, not " + step);
         shadowOf(cm).setActiveNetworkInfo(state.equals("on") ? network : null);
-        System.out.println("network: " + (state.equals("on") ? network.getTypeName() + " connected" : "none"));
+        System.out.println("network: " + (state.equals("on") ? "connected" : "none"));
     }
 
     private static List<View> views(View v, List<View> out) {
