@@ -24,19 +24,26 @@ import com.evlenor.fhh.Screens;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.orders.manager.OrderActionManager;
 import com.evlenor.fhh.orders.R;
+import com.evlenor.fhh.orders.entity.OfflineUploadEntity;
+import com.evlenor.fhh.orders.entity.PatrolOfflineUploadCacheData;
+import com.evlenor.fhh.orders.entity.PatrolOfflineUploadEntity;
 import com.evlenor.fhh.orders.fragment.OrdersListFragment;
 
 import com.evlenor.fhh.common.model.CodeEntity;
 import com.evlenor.fhh.orders.vm.TasksViewModel;
 import google.architecture.coremodel.viewmodel.ViewModelProviderHelper;
+import google.architecture.coremodel.model.ActionFormResp;
 import google.architecture.coremodel.model.OrderActionComplete;
 import google.architecture.coremodel.model.OrderBean;
 import google.architecture.coremodel.model.OrderListResp;
+import google.architecture.coremodel.model.PatrolPosItem;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -440,5 +447,90 @@ public class OrdersScreensTest {
         } finally {
             BaseApplication.isNew_report = false;
         }
+    }
+
+    @Test
+    public void anOrderCompletedOfflineIsUploadedFromTheOfflineList() throws Exception {
+        fixture("common/cos/batchUpload/multipart.json", "{\"status\":\"base-0001\",\"data\":[{\"fileUrl\":\"https://files.example/sign/501.png\"}]}");
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        File sign = new File(context.getCacheDir(), "sign501.png");
+        Files.write(sign.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        // what the completion screen keeps when there is no network
+        OfflineUploadEntity offline = new OfflineUploadEntity();
+        offline.orderId = 501;
+        offline.orderNo = "WO-0501";
+        offline.code = "SO_COMPLETE_ORDER";
+        offline.req = new OrderActionComplete();
+        offline.req.serviceClassify = 4;
+        offline.req.description = "lift noise fixed";
+        offline.req.signImgUrl = sign.getPath();
+        OrdersCompleteActivity.writeOfflineCompleteData(context, offline);
+
+        Activity list = Robolectric.buildActivity(UploadOfflineActivity.class).setup().get();
+        RecyclerView rows = find(list.getWindow().getDecorView(), RecyclerView.class, null);
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        list.findViewById(R.id.tv_action_all).performClick();
+        list.findViewById(R.id.tv_action_up).performClick();
+        await(() -> request("PUT", "/so/order/complete/501") != null);
+        assertNotNull("the signature went first", request("POST", "/common/cos/batchUpload/multipart"));
+        String complete = request("PUT", "/so/order/complete/501")[3];
+        assertTrue(complete, complete.contains("\"description\":\"lift noise fixed\"")
+                && complete.contains("\"signImgUrl\":\"https://files.example/sign/501.png\""));
+        await(() -> "上传离线工单成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(OrdersCompleteActivity.readCompleteOfflineData(context).isEmpty());
+    }
+
+    @Test
+    public void aPatrolCompletedOfflineUploadsItsPointsThenTheOrder() throws Exception {
+        fixture("common/cos/batchUpload/multipart.json", "{\"status\":\"base-0001\",\"data\":[{\"fileUrl\":\"https://files.example/patrol/71.jpg\"}]}");
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        File photo = new File(context.getCacheDir(), "point71.jpg");
+        Files.write(photo.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF});
+        // the downloaded patrol order, its point and the order as their screens keep them offline
+        PatrolPosItem point = new PatrolPosItem();
+        point.id = 71;
+        point.orderId = 601;
+        ActionFormResp points = new ActionFormResp();
+        points.code = "point";
+        points.defaultValue = new ArrayList<>(Arrays.asList(point));
+        OrderBean order = new OrderBean();
+        order.id = 601;
+        order.orderNo = "XC-0601";
+        order.extend = new ArrayList<>(Arrays.asList(points));
+        OrderListResp downloaded = new OrderListResp();
+        downloaded.records = new ArrayList<>(Arrays.asList(order));
+        downloaded.size = downloaded.total = 1;
+        OrdersListFragment.writePatrolOfflineData(context, downloaded);
+        PatrolOfflineUploadEntity pointDone = new PatrolOfflineUploadEntity();
+        pointDone.id = "71";
+        pointDone.isReform = "0";
+        pointDone.content = "north gate fine";
+        pointDone.attachmentList = Arrays.asList(photo.getPath());
+        PointCompleteActivity.writePointCompleteOfflineDatas(context, pointDone, 601, 71);
+        PatrolOfflineUploadCacheData orderDone = new PatrolOfflineUploadCacheData();
+        orderDone.orderBean = order;
+        orderDone.offlineUploadEntity = new OfflineUploadEntity();
+        orderDone.offlineUploadEntity.orderId = 601;
+        orderDone.offlineUploadEntity.orderNo = "XC-0601";
+        orderDone.offlineUploadEntity.req = new OrderActionComplete();
+        orderDone.offlineUploadEntity.req.description = "night round done";
+        OrdersCompleteActivity.writeOrderCompleteOfflineData(context, orderDone);
+
+        Activity list = Robolectric.buildActivity(PatrolUploadOfflineActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerViewId);
+        await(() -> {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 480, 800);
+            return rows.findViewHolderForAdapterPosition(0) != null;
+        });
+        assertEquals("XC-0601", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_order_noId)).getText().toString());
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.upload_btnId).performClick();
+        await(() -> request("PUT", "/so/order/complete/601") != null);
+        String batch = request("PUT", "/so/order/point/batchComplete")[3];
+        assertTrue(batch, batch.contains("\"content\":\"north gate fine\"") && batch.contains("https://files.example/patrol/71.jpg"));
+        assertTrue(request("PUT", "/so/order/complete/601")[3].contains("\"description\":\"night round done\""));
+        await(() -> "上传离线工单成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(OrdersCompleteActivity.readOrderCompleteOfflineData(context).isEmpty());
+        assertEquals(null, PointCompleteActivity.readPointCompleteOfflineData(context, 601, 71));
     }
 }
