@@ -2,10 +2,12 @@ package com.evlenor.fhh.orders.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -306,7 +308,7 @@ public class OrdersScreensTest {
         assertTrue(fragment instanceof OrdersListFragment);
         assertEquals(5, ((OrdersListFragment) fragment).getArguments().getInt("customId"));
 
-        android.content.Context context = RuntimeEnvironment.getApplication();
+        Context context = RuntimeEnvironment.getApplication();
         assertEquals(null, OrdersListFragment.readPatrolOfflineData(context));
         OrderListResp resp = new OrderListResp();
         resp.total = 1;
@@ -469,7 +471,7 @@ public class OrdersScreensTest {
     @Test
     public void anOrderCompletedOfflineIsUploadedFromTheOfflineList() throws Exception {
         fixture("common/cos/batchUpload/multipart.json", "{\"status\":\"base-0001\",\"data\":[{\"fileUrl\":\"https://files.example/sign/501.png\"}]}");
-        android.content.Context context = RuntimeEnvironment.getApplication();
+        Context context = RuntimeEnvironment.getApplication();
         File sign = new File(context.getCacheDir(), "sign501.png");
         Files.write(sign.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
         // what the completion screen keeps when there is no network
@@ -500,7 +502,7 @@ public class OrdersScreensTest {
     @Test
     public void aPatrolCompletedOfflineUploadsItsPointsThenTheOrder() throws Exception {
         fixture("common/cos/batchUpload/multipart.json", "{\"status\":\"base-0001\",\"data\":[{\"fileUrl\":\"https://files.example/patrol/71.jpg\"}]}");
-        android.content.Context context = RuntimeEnvironment.getApplication();
+        Context context = RuntimeEnvironment.getApplication();
         File photo = new File(context.getCacheDir(), "point71.jpg");
         Files.write(photo.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF});
         // the downloaded patrol order, its point and the order as their screens keep them offline
@@ -548,6 +550,6 @@ public class OrdersScreensTest {
         assertTrue(request("PUT", "/so/order/complete/601")[3].contains("\"description\":\"night round done\""));
         await(() -> "上传离线工单成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(OrdersCompleteActivity.readOrderCompleteOfflineData(context).isEmpty());
-        assertEquals(null, PointCompleteActivity.readPointCompleteOfflineData(context, 601, 71));
+        assertNull(PointCompleteActivity.readPointCompleteOfflineData(context, 601, 71));
     }
 }
