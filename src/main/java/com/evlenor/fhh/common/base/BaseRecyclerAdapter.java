@@ -94,7 +94,6 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
 
     @Override
     public void onBindViewHolder(final BaseRecyclerHolder holder, int position) {
-        convert(holder, realDatas.get(position), position, isScrolling);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -104,6 +103,8 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
                 }
             }
         });
+        // After the item click, so that a listener convert sets on the row stays.
+        convert(holder, realDatas.get(position), position, isScrolling);
     }
 
     @Override

@@ -358,7 +358,7 @@ public class OrdersListFragment extends BaseFragment {
             if ("patrol".equals(type)) {
                 writePatrolOfflineData(context, mCurrentResp);
             } else {
-                OrdersListForInspectFragment.writeOfflineData(context, mCurrentResp, inspectType);
+                OrdersListForInspectFragment.writeOfflineData(context, mCurrentResp, 1);
             }
             String text = String.format("下载%d个可离线操作任务", mCurrentResp.size);
             tasksBinding.textView3.setText(text);

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -377,9 +379,10 @@ public class OrdersScreensTest {
     }
 
     @Test
-    public void offlineDownloadPagesUntilTheLastAndKeepsTheOrders() throws Exception {
+    public void aDownloadedOrderOpenedOfflineShowsOnItsDetailsScreen() throws Exception {
         fixture("so/order/offlineDownload.json", "{\"status\":\"base-0001\",\"data\":{\"total\":1,\"dataId\":-1,"
-                + "\"records\":[{\"id\":301,\"orderNo\":\"WO-0301\",\"actions\":[],\"tags\":[]}]}}");
+                + "\"records\":[{\"id\":301,\"orderNo\":\"WO-0301\",\"actions\":[],\"tags\":[],\"offlineOrderDetail\":{\"order\":"
+                + "{\"id\":301,\"orderNo\":\"WO-0301\",\"problem\":\"Door stuck\",\"serviceClassify\":{\"code\":\"1\"},\"actions\":[]}}}]}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TasksActivity.class).putExtra("type", "repair");
         TasksActivity activity = Robolectric.buildActivity(TasksActivity.class, intent).setup().get();
         await(() -> request("POST", "/so/order/page/app") != null);
@@ -388,8 +391,17 @@ public class OrdersScreensTest {
                 && activity.findViewById(R.id.downloaded_layout).getVisibility() == View.VISIBLE);
         assertTrue(request("POST", "/so/order/offlineDownload")[3].contains("\"dataId\":0"));
         assertEquals("下载1个可离线操作任务", ((TextView) activity.findViewById(R.id.downloaded_text)).getText().toString());
-        OrderListResp kept = com.evlenor.fhh.orders.fragment.OrdersListForInspectFragment.readOfflineData(activity, 2);
-        assertEquals(301, kept.records.get(0).id);
+        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        try {
+            Intent open = new Intent(activity, OrdersDetailsActivity.class).putExtra("orderId", "301").putExtra("type", "repair");
+            Activity details = Robolectric.buildActivity(OrdersDetailsActivity.class, open).setup().get();
+            await(() -> find(details.getWindow().getDecorView(), TextView.class, "WO-0301") != null);
+            assertNotNull(find(details.getWindow().getDecorView(), TextView.class, "Door stuck"));
+        } finally {
+            shadowOf(cm).setActiveNetworkInfo(network);
+        }
     }
 
     @Test
