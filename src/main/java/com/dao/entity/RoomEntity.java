@@ -5,8 +5,8 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 import com.evlenor.fhh.common.base.BaseApplication;
+import com.evlenor.fhh.precursor_order.entity.RoomBean;
 import com.chad.library.adapter.base.entity.SectionEntity;
-import com.google.gson.Gson;
 
 import java.security.MessageDigest;
 import java.util.List;
@@ -623,11 +623,12 @@ public class RoomEntity implements Parcelable {
             downloadState = 2;
         }
 
-        // Compares the stored md5 with the hash of the string Gson().toJson builds from this object. Any
+        // Compares the stored md5 with the hash RoomBean builds from this room, the same hash
+        // RoomCheckImageActivity stored. Any
         // mismatch, including md5() returning null, sets stateChange to 1. It is never reset to 0
         // here, and an empty md5 skips the check.
         if (!TextUtils.isEmpty(md5)) {
-            if (!TextUtils.equals(md5(new Gson().toJson(this)),md5)) {
+            if (!TextUtils.equals(new RoomBean(this).md5(),md5)) {
                 stateChange = 1;//1更新
             }
         }

@@ -1,5 +1,6 @@
 package com.evlenor.fhh.precursor_order;
 
+import com.evlenor.fhh.precursor_order.entity.RoomBean;
 import static com.evlenor.fhh.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -213,5 +214,15 @@ public class PrecursorScreensTest {
         File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
         Files.write(f.toPath(), new byte[] {1, 2, 3});
         return f.getPath();
+    }
+
+    @Test
+    public void aRoomLeftAsItWasOpenedIsNotMarkedChanged() throws Exception {
+        signIn();
+        download();
+        // the inspection screen's first open stores this hash of the room; nothing changes after it
+        RoomEntity room = DataBaseManager.getInstance().getRoomEntity(101);
+        room.setMd5(new RoomBean(room).md5());
+        assertEquals(0, room.init().getStateChange());
     }
 }
