@@ -199,8 +199,8 @@ public class BaseWebViewAcitivity extends BaseActivity {
                 mBinding.webView.loadUrl(url);
             }
 
-            if (uri.getScheme().equals("app")) {
-                if (uri.getAuthority().equals("webview")) {
+            if ("app".equals(uri.getScheme())) {
+                if ("webview".equals(uri.getAuthority())) {
                     return true;
                 }
             }
@@ -293,7 +293,7 @@ public class BaseWebViewAcitivity extends BaseActivity {
      * ====================【H5 方法 区】================================
      */
     private void takePhoto() {
-        String time = "" + DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.CHINA));
+        String time = "" + DateFormat.format("yyyyMMdd_HHmmss", Calendar.getInstance(Locale.CHINA));
         //存放摄相头拍的图片的目录
         String localTempImgDir = PathManager.getInstance().getDir(1);
         //文件的名称
@@ -323,7 +323,7 @@ public class BaseWebViewAcitivity extends BaseActivity {
                     LogUtils.e("WebUpload", "系统返回URI：" + result.toString());
                     mUploadCallbackBelow.onReceiveValue(result);
                 } else {
-                    mUploadCallbackBelow.onReceiveValue(null);
+                    mUploadCallbackBelow.onReceiveValue(imageUri);
                 }
             } else {
                 //自定义的相机图片
@@ -351,7 +351,7 @@ public class BaseWebViewAcitivity extends BaseActivity {
                     }
                     mUploadCallbackAboveL.onReceiveValue(results);
                 } else {
-                    mUploadCallbackAboveL.onReceiveValue(null);
+                    mUploadCallbackAboveL.onReceiveValue(new Uri[]{imageUri});
                 }
             } else {
                 //自定义的相机图片

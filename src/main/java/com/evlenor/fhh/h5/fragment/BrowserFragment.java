@@ -702,8 +702,9 @@ public class BrowserFragment extends BaseFragment implements IWebViewContainer {
                     }
                     mUploadCallbackAboveL.onReceiveValue(results);
                 } else {
-                    // The picker returned an Intent without a Uri, so the page receives null.
-                    mUploadCallbackAboveL.onReceiveValue(results);
+                    // A camera that returns an Intent without a Uri has saved the photo to the file
+                    // prepared in takePhoto.
+                    mUploadCallbackAboveL.onReceiveValue(new Uri[]{imageUri});
                 }
             } else {
                 // A camera capture given EXTRA_OUTPUT usually returns no Intent, so the photo is
@@ -729,7 +730,7 @@ public class BrowserFragment extends BaseFragment implements IWebViewContainer {
                     LogUtils.e("DevLog", "系统返回URI：" + uri.toString());
                     mUploadCallbackBelow.onReceiveValue(uri);
                 } else {
-                    mUploadCallbackBelow.onReceiveValue(null);
+                    mUploadCallbackBelow.onReceiveValue(imageUri);
                 }
             } else {
                 LogUtils.e("DevLog", "自定义结果：" + imageUri.toString());

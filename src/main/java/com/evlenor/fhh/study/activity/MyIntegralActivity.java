@@ -191,11 +191,11 @@ public class MyIntegralActivity extends BaseActivity {
                 binding.webView.loadUrl(url);
             }
 
-            if (!uri.getScheme().equals("app")) {
+            if (!"app".equals(uri.getScheme())) {
                 return true;
             }
             // app://webview?actions=N 交给 Actions 处理
-            if (uri.getAuthority().equals("webview")) {
+            if ("webview".equals(uri.getAuthority())) {
                 try {
                     Integer action = Integer.valueOf(uri.getQueryParameter("actions"));
                     Actions(action);
