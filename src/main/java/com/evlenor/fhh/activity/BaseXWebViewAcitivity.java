@@ -72,7 +72,7 @@ public class BaseXWebViewAcitivity extends BaseActivity {
         webSettings.setUseWideViewPort(true);
 
         if (android.os.Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         if (android.os.Build.VERSION.SDK_INT >= 19) {
             webSettings.setLoadsImagesAutomatically(true);
