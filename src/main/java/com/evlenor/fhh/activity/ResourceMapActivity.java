@@ -200,6 +200,8 @@ public class ResourceMapActivity extends BaseActivity implements View.OnClickLis
 
 
     private void initData() {
+        aMap.clear();
+        markers.clear();
         for (ResourceDetailResp resp : list) {
             LatLng latLng = new LatLng(resp.getLatA(), resp.getLngA());
             TextOptions options = new TextOptions()
@@ -239,5 +241,23 @@ public class ResourceMapActivity extends BaseActivity implements View.OnClickLis
         bundle.put("url", url);
         bundle.put("hideToolBar", 0);
         MyRouter.newInstance("/h5/webview").withBundle(bundle).navigation(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mDataBinding.mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mDataBinding.mapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mDataBinding.mapView.onDestroy();
     }
 }
