@@ -39,6 +39,8 @@ public class SplashActivity extends BaseActivity implements PermissionCallback, 
 
     private SplashVM mViewModel;
 
+    private boolean startDataInited = false;
+
     private CountDownTimer cdTimer = new CountDownTimer(2000L, 1000) {
         @Override
         public void onTick(long l) {
@@ -97,6 +99,10 @@ public class SplashActivity extends BaseActivity implements PermissionCallback, 
     }
 
     private void initStartData() {
+        if (startDataInited) {
+            return;
+        }
+        startDataInited = true;
         cdTimer.start();
         getSplashData();
     }
