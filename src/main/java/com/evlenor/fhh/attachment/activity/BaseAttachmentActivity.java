@@ -519,12 +519,18 @@ public abstract class BaseAttachmentActivity extends BaseActivity {
             // the dispatcher makes onEventBusCome apply the same list, adapter and entry
             // bookkeeping as a fresh pick.
             if (attachmentBean.getAudio() != null) {
-                Dispatcher.getInstance().post(new Event<>(4425, attachmentBean.getAudio()));
+                List<String> audio = new ArrayList<>(attachmentBean.getAudio());
+                audioList.clear();
+                Dispatcher.getInstance().post(new Event<>(4425, audio));
             } else if (attachmentBean.getImg() != null) {
-                Dispatcher.getInstance().post(new Event<>(4423, attachmentBean.getImg()));
+                List<String> img = new ArrayList<>(attachmentBean.getImg());
+                imgList.clear();
+                Dispatcher.getInstance().post(new Event<>(4423, img));
             } else if (attachmentBean.getVideo() != null) {
+                List<String> video = new ArrayList<>(attachmentBean.getVideo());
+                videoList.clear();
                 adapter.changeDataSource(videoList);
-                Dispatcher.getInstance().post(new Event<>(4424, attachmentBean.getVideo()));
+                Dispatcher.getInstance().post(new Event<>(4424, video));
             }
         }
     }
