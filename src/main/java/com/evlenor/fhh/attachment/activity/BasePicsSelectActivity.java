@@ -233,10 +233,13 @@ public abstract class BasePicsSelectActivity extends BaseActivity {
                         adapter.setAttachmentType(this.type);
                         // This caps images at 5, while the video case below caps at 1.
                         adapter.setMax(5);
-                        // New images are appended to the ones already picked, so repeated picks
-                        // add up. Images, video and audio exclude each other: picking images
+                        // New images are appended to the ones already picked, up to 5 in total,
+                        // so repeated picks add up. Images, video and audio exclude each other: picking images
                         // clears the video and audio lists and nulls them in attachmentBean.
-                        imgList.addAll(imgs);
+                        int room = 5 - imgList.size();
+                        if (room > 0) {
+                            imgList.addAll(imgs.subList(0, Math.min(room, imgs.size())));
+                        }
                         attachmentBean.setAudio(null);
                         attachmentBean.setImg(imgList);
                         attachmentBean.setVideo(null);
