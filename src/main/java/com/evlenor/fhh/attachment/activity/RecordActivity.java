@@ -107,6 +107,7 @@ public class RecordActivity extends BaseActivity {
         super.onDestroy();
         // Stopped-state UI is applied before the recorder check. The recorder is then nulled so
         // later calls skip it.
+        state = 3;
         resolveStopRecordUI();
         if (mRecorder != null && mRecorder.isRecording()) {
             mRecorder.stop();
@@ -220,6 +221,7 @@ public class RecordActivity extends BaseActivity {
                 super.handleMessage(msg);
                 // Message 22 shows a short tip and puts the screen into its stopped state.
                 if (msg.what == 22) {
+                    state = 3;
                     tipShort("没有麦克风权限");
                     resolveStopRecord();
                     resolveStopRecordUI();
