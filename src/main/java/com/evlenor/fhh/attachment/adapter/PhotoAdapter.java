@@ -35,8 +35,8 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoViewHol
   private OnItemClickListener listener;
   private OnItemIPicClickListener picListener;
   /**
-   * Type passed to the last onCreateViewHolder call. onBindViewHolder branches on this field, not
-   * on the holder it is given, and a handled click on the add tile sets it to TYPE_PHOTO.
+   * Type passed to the last onCreateViewHolder call. onBindViewHolder branches on the holder's own
+   * type, not on this field, and a handled click on the add tile sets it to TYPE_PHOTO.
    */
   private int viewType;
   private static final int TYPE_ADD = 1;
@@ -114,7 +114,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoViewHol
 
   @Override
   public void onBindViewHolder(final PhotoViewHolder holder, final int position) {
-    if (viewType == TYPE_ADD) {
+    if (holder.getItemViewType() == TYPE_ADD) {
       if (title != null && holder.tvDescTitle != null) {
         holder.tvDescTitle.setText(title);
       }
