@@ -1,5 +1,6 @@
 package com.evlenor.fhh.attachment.fragment;
 
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,10 +80,16 @@ public class ImageDetailFragment extends BaseFragment {
                 .into(new GlideDrawableImageViewTarget(mImageView) {
                     @Override
                     public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
-                        // The progress bar is hidden only here, when a drawable has arrived, just
+                        // The progress bar is hidden here, when a drawable has arrived, just
                         // before it is set on the view.
                         closeProgress();
                         super.onResourceReady(resource, glideAnimation);
+                    }
+
+                    @Override
+                    public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                        closeProgress();
+                        super.onLoadFailed(e, errorDrawable);
                     }
                 });
     }
