@@ -316,4 +316,17 @@ public class AttachmentTest {
         assertEquals("http://h/r.mp3", player.getStringExtra("PLAY_URL"));
         assertEquals("3", player.getStringExtra("MEDIA_TYPE"));
     }
+
+    @Test
+    public void aPictureInAShownGridOpensInThePagerAtItsPlace() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        LinearLayout box = new LinearLayout(screen);
+        screen.setContentView(box);
+        BusinessHelper.getInstance().disPlayPic(screen, Arrays.asList("/p/a.jpg", "/p/b.jpg"), box, 1, 3);
+        RecyclerView grid = (RecyclerView) box.getChildAt(0);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        grid.layout(0, 0, 1080, 1920);
+        grid.getChildAt(1).findViewById(R.id.iv_thumbnail).performClick();
+        assertEquals(1, nextStarted().getIntExtra("image_index", -1));
+    }
 }

@@ -75,8 +75,9 @@ public class BusinessHelper {
      */
     public String getRealPathFromURI(Context context, Uri contUri) {
         String result;
+        Cursor cursor = null;
         try {
-            Cursor cursor = context.getContentResolver().query(contUri, null, null, null, null);
+            cursor = context.getContentResolver().query(contUri, null, null, null, null);
             // With no cursor, the URI's own path is used. Any exception makes the result null.
             if (cursor == null) {
                 result = contUri.getPath();
@@ -85,11 +86,14 @@ public class BusinessHelper {
                 cursor.moveToFirst();
                 int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
                 result = cursor.getString(idx);
-                cursor.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
             result = null;
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return result;
     }
@@ -401,9 +405,8 @@ public class BusinessHelper {
         adapter.setOnItemPicClickListener(new PhotoDisplayAdapter.OnItemIPicClickListener() {
             @Override
             public void onItemPicClick(View view, int position) {
-                // Every tap calls the two-argument overload, so the preview opens at position 0
-                // whichever item was tapped.
-                BusinessHelper.this.previewAttachment(type, attachmentList);
+                // The preview opens at the tapped item's position.
+                BusinessHelper.this.previewAttachment(type, attachmentList, position);
             }
         });
         adapter.changeDataSource(attachmentList);
