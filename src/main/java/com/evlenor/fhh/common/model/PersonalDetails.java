@@ -48,7 +48,7 @@ public class PersonalDetails implements Serializable {
      * Non-static inner class, so each Skill is created from an enclosing PersonalDetails and holds
      * a reference to it.
      */
-    public class Skill {
+    public class Skill implements Serializable {
         public int oneLevelSkillId;
         public int twoLevelSkillId;
         public String oneLevelSkillName;
