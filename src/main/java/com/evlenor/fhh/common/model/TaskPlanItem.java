@@ -62,7 +62,7 @@ public class TaskPlanItem {
     }
 
     public double getFinished() {
-        return finished;
+        return finished == null ? 0 : finished;
     }
 
     public void setFinished(Double finished) {
@@ -70,7 +70,7 @@ public class TaskPlanItem {
     }
 
     public double getTotal() {
-        return total;
+        return total == null ? 0 : total;
     }
 
     public void setTotal(Double total) {

@@ -564,4 +564,16 @@ public class OrdersScreensTest {
         assertTrue(OrdersCompleteActivity.readOrderCompleteOfflineData(context).isEmpty());
         assertNull(PointCompleteActivity.readPointCompleteOfflineData(context, 601, 71));
     }
+
+    @Test
+    public void aTaskPlanWithNoCountsYetIsListed() throws Exception {
+        fixture("integration/api/task/plan/projects/app/page.json", "{\"status\":\"base-0001\",\"data\":{\"records\":["
+                + "{\"id\":\"p1\",\"name\":\"Spring check\",\"endTime\":\"2026-12-31\"}]}}");
+        TaskPlanOrderActivity activity = Robolectric.buildActivity(TaskPlanOrderActivity.class).setup().get();
+        RecyclerView rv = find(activity.getWindow().getDecorView(), RecyclerView.class, null);
+        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 480, 800);
+        assertNotNull("the plan shows 0 of 0 done", find(rv, TextView.class, "0/0"));
+    }
 }
