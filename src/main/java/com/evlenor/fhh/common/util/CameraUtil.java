@@ -87,7 +87,7 @@ public class CameraUtil {
         Uri fileUri = null;
         try {
             vFile = createMediaFile();
-            if (vFile.exists()) {
+            if (vFile != null) {
                 fileUri = Uri.fromFile(vFile);
             }
         } catch (IOException e) {
@@ -97,11 +97,11 @@ public class CameraUtil {
             intent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
             // A quality value of 1 asks for high quality; 0 would ask for low.
             intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1);
-        } else {
+        } else if (vFile != null) {
             //兼容android7.0 使用共享文件的形式
             ContentValues contentValues = new ContentValues(1);
-            contentValues.put(MediaStore.Images.Media.DATA,vFile.getAbsolutePath());
-            Uri uri = mActivity.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+            contentValues.put(MediaStore.Video.Media.DATA,vFile.getAbsolutePath());
+            Uri uri = mActivity.getApplication().getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
         }
         mActivity.startActivityForResult(intent,
