@@ -36,8 +36,8 @@ public class CountDownTimerUtils extends CountDownTimer {
         // The plain text is set first so the span can be built over the exact string shown.
         SpannableString spannableString = new SpannableString(mTextView.getText().toString());  //获取按钮上的文字
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.RED);
-        // Colors the first two characters. "59秒后重发" reds "59", while "9秒后重发" reds "9秒".
-        spannableString.setSpan(foregroundColorSpan, 0, 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        // Colors the seconds number only. "59秒后重发" reds "59", while "9秒后重发" reds "9".
+        spannableString.setSpan(foregroundColorSpan, 0, String.valueOf(millisUntilFinished / 1000).length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         mTextView.setText(spannableString);
     }
 
