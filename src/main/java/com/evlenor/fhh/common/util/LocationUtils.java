@@ -45,6 +45,7 @@ public class LocationUtils {
                     // Stopping on the first callback means each call reports at most one result,
                     // success or failure.
                     mLocationClient.stopLocation();
+                    mLocationClient.onDestroy();
                     if (aMapLocation == null) {
                         Log.d(TAG, "onLocationChanged: 定位失败，返回为空");
                         if (callBack != null) {
