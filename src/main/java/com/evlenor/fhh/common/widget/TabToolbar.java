@@ -35,6 +35,8 @@ public class TabToolbar extends LinearLayout {
 
     public TabToolbar(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        this.mContext = context;
+        init();
     }
 
     private void init() {
