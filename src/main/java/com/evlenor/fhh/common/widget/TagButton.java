@@ -39,8 +39,11 @@ public class TagButton extends Button {
         init();
     }
 
+    @RequiresApi(api = Build.VERSION_CODES.M)
     public TagButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        this.mContext = context;
+        init();
     }
 
     @RequiresApi(api = Build.VERSION_CODES.M)
