@@ -309,4 +309,15 @@ public class CustomerScreensTest {
         List<String> shown = screen(fees);
         assertTrue(shown.toString(), shown.contains("2026-11") && shown.contains("100.5元") && shown.contains("3栋1单元101"));
     }
+
+    @Test
+    public void urgingFeesCountWithoutDataOpensNoDialog() throws Exception {
+        BuildingListActivity list = open(BuildingListActivity.class, null);
+        awaitRequest("/integration/api/baseBuilding/appList");
+        list.onOptionsItemSelected(new RoboMenuItem(R.id.action_urging_fees));
+        awaitRequest("/ones/sys/syerp/getErpZLQFTJ");
+        settle(() -> true);
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+    }
+
 }

@@ -224,14 +224,16 @@ public class BuildingListActivity extends BaseActivity implements BaseQuickAdapt
                     if (urgfeeCountRespHttpResult.isSuccess()) {
 
                         UrgfeeCountResp urgfeeCountResp = urgfeeCountRespHttpResult.data;
-                        new UrgingfeesDialog.Builder(BuildingListActivity.this)
-                                .refreshViewData(urgfeeCountResp.getQFHS(),
-                                        urgfeeCountResp.getQFJE(),
-                                        urgfeeCountResp.getQFL(),
-                                        urgfeeCountResp.getYSL(),
-                                        urgfeeCountResp.getQQL())
-                                .create()
-                                .show();
+                        if (urgfeeCountResp != null) {
+                            new UrgingfeesDialog.Builder(BuildingListActivity.this)
+                                    .refreshViewData(urgfeeCountResp.getQFHS(),
+                                            urgfeeCountResp.getQFJE(),
+                                            urgfeeCountResp.getQFL(),
+                                            urgfeeCountResp.getYSL(),
+                                            urgfeeCountResp.getQQL())
+                                    .create()
+                                    .show();
+                        }
                     } else {
                         toast(urgfeeCountRespHttpResult.msg);
                     }
