@@ -255,6 +255,9 @@ public class CustomerDetailActivity extends BaseActivity implements View.OnClick
                     public void onMenuItemClick(int position) {
                         // The id is read once so the confirm callback deletes the customer shown
                         // when the menu was tapped.
+                        if (addCustomerReq == null) {
+                            return;
+                        }
                         long id = addCustomerReq.getCustomerId();
                         switch (position) {
                             case 0:
