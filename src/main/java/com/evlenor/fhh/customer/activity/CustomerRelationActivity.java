@@ -118,7 +118,7 @@ public class CustomerRelationActivity extends BaseActivity implements  BaseQuick
     private void getProjectCustomer() {
         // Every request clears the remembered index, so the user must select again after a search,
         // refresh or load more.
-        oldPosition = -1;
+        clearSelection();
         vm.getProjectCustomerAppList(dataId, mSearchContent).observe(this, new Observer<HttpResult<ProjectCustomerResp>>() {
             @Override
             public void onChanged(@Nullable HttpResult<ProjectCustomerResp> result) {
@@ -139,7 +139,7 @@ public class CustomerRelationActivity extends BaseActivity implements  BaseQuick
                                 dataId = Integer.valueOf(data.getDataId());
                             }
                         }
-                        oldPosition = -1;
+                        clearSelection();
                     } else {
                         toast(result.msg);
                     }
@@ -149,6 +149,14 @@ public class CustomerRelationActivity extends BaseActivity implements  BaseQuick
                 closeProgress();
             }
         });
+    }
+
+    private void clearSelection() {
+        for (SearchRoomResp item : mAdapter.getData()) {
+            item.setSelect(false);
+        }
+        mAdapter.notifyDataSetChanged();
+        oldPosition = -1;
     }
 
     @Override
