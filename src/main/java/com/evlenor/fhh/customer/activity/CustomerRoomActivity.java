@@ -127,6 +127,9 @@ public class CustomerRoomActivity extends BaseActivity {
                 // Room id and name come from the RoomInfo extra, not from the room_id and
                 // room_name extras. amount and push_time are forwarded unchanged from this
                 // screen's own extras.
+                if (roomInfo == null){
+                    return;
+                }
                 bundle.put("roomId", roomInfo.getRoomId() + "");
                 bundle.put("room_name", roomInfo.getRoomName() + "");
                 bundle.put("amount", amount);
@@ -223,6 +226,7 @@ public class CustomerRoomActivity extends BaseActivity {
                                     value += Double.valueOf(ysk.get(j).getBillAmount());
                                 }
                             }
+                            value = Math.round(value * 100) / 100.0;
                             mDataBinding.tvLevfMoney.setText(Html.fromHtml("欠费金额（元） <font color='#D5AF6E'>" + String.valueOf(value) + "</font>"));
                             mDataBinding.tvLevfMoneyBottom.setText(Html.fromHtml("欠费金额（元） <font color='#D5AF6E'>" + String.valueOf(value) + "</font>"));
 
