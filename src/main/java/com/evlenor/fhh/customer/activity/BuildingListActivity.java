@@ -216,7 +216,7 @@ public class BuildingListActivity extends BaseActivity implements BaseQuickAdapt
     private void getUrgingfeesCountData() {
 
 
-        vm.getUrgingfeesCount(0).observeForever(new Observer<HttpResult<UrgfeeCountResp>>() {
+        vm.getUrgingfeesCount(0).observe(this, new Observer<HttpResult<UrgfeeCountResp>>() {
             @Override
             public void onChanged(@Nullable HttpResult<UrgfeeCountResp> urgfeeCountRespHttpResult) {
 

@@ -92,7 +92,7 @@ public class FloorActivity extends BaseActivity implements BaseQuickAdapter.OnIt
     }
 
     private void getRoomList() {
-        vm.getUnitRoomList(buildId).observeForever(new Observer<HttpResult<List<UnitRoomResp>>>() {
+        vm.getUnitRoomList(buildId).observe(this, new Observer<HttpResult<List<UnitRoomResp>>>() {
             @Override
             public void onChanged(@Nullable HttpResult<List<UnitRoomResp>> response) {
                 if (response != null) {
@@ -216,7 +216,7 @@ public class FloorActivity extends BaseActivity implements BaseQuickAdapter.OnIt
         // The try covers only setting up the request. Exceptions thrown later inside onChanged are
         // not caught here.
         try {
-            vm.getUrgingfeesCount(0, buildId).observeForever(new Observer<HttpResult<UrgfeeCountResp>>() {
+            vm.getUrgingfeesCount(0, buildId).observe(this, new Observer<HttpResult<UrgfeeCountResp>>() {
                 @Override
                 public void onChanged(@Nullable HttpResult<UrgfeeCountResp> response) {
                     if (response != null) {

@@ -74,7 +74,7 @@ public class NewUrgingfeesActivity extends BaseActivity {
 
 
     private void getUrgingfeesCountData() {
-        vm.getUrgingfeesCount(0).observeForever(new Observer<HttpResult<UrgfeeCountResp>>() {
+        vm.getUrgingfeesCount(0).observe(this, new Observer<HttpResult<UrgfeeCountResp>>() {
             @Override
             public void onChanged(@Nullable HttpResult<UrgfeeCountResp> response) {
                 if (response != null) {

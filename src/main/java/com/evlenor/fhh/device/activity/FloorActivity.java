@@ -74,7 +74,7 @@ public class FloorActivity extends BaseActivity implements BaseQuickAdapter.OnIt
     }
 
     private void getRoomList() {
-        vm.getSelectEquipmentRomm(buildId).observeForever(new Observer<HttpResult<List<EquipmentRommResq>>>() {
+        vm.getSelectEquipmentRomm(buildId).observe(this, new Observer<HttpResult<List<EquipmentRommResq>>>() {
             @Override
             public void onChanged(@Nullable HttpResult<List<EquipmentRommResq>> result) {
                 if (result != null && result.isSuccess()) {
