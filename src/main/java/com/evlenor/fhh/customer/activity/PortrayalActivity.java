@@ -93,6 +93,7 @@ public class PortrayalActivity extends BaseActivity {
      */
     String complaintNum1 = "";
     String complaintNum2 = "";
+    private boolean clearingComplaintNum;
 
     @Override
     protected int getLayout() {
@@ -145,14 +146,16 @@ public class PortrayalActivity extends BaseActivity {
             @Override
             public void onCallBack(int complaintSelect) {
                 // This callback only runs on a later tap, so the edit texts assigned below already
-                // exist by then. Clearing them fires their afterTextChanged handlers, which run
-                // against the row just stored here.
+                // exist by then. Clearing them fires their afterTextChanged handlers, which return
+                // early while clearingComplaintNum is set.
                 complainSeleRow = complaintSelect;
                 ComplainItem complainItem = complainItemList.get(complainSeleRow);
                 complaintNum1 = complainItem.getComplaintNum1();
                 complaintNum2 = complainItem.getComplaintNum2();
+                clearingComplaintNum = true;
                 complaintNum1EditText.setText("");
                 complaintNum2EditText.setText("");
+                clearingComplaintNum = false;
             }
         });
         buildingComplainAdapter.notifyDataSetChanged();
@@ -172,6 +175,9 @@ public class PortrayalActivity extends BaseActivity {
                 // Typing a custom count marks the chip at complainSeleRow as unselected ("0") and
                 // takes the typed text as the bound. complainSeleRow starts at 0, so typing before
                 // any chip is tapped unmarks the first chip.
+                if (clearingComplaintNum) {
+                    return;
+                }
                 ComplainItem complainItem = complainItemList.get(complainSeleRow);
                 complainItem.setIsSelect("0");
                 complaintNum1 = editable.toString();
@@ -190,6 +196,9 @@ public class PortrayalActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
+                if (clearingComplaintNum) {
+                    return;
+                }
                 ComplainItem complainItem = complainItemList.get(complainSeleRow);
                 complainItem.setIsSelect("0");
                 complaintNum2 = editable.toString();
@@ -325,7 +334,7 @@ public class PortrayalActivity extends BaseActivity {
                 for (int i = 0; i < identityItemList.size(); i++) {
                     IdentityItem identityItem = identityItemList.get(i);
                     identityItem.setIsSelect("0");
-                    RoundTextView roundTextView = tagViewList.get(i);
+                    RoundTextView roundTextView = (RoundTextView) mDataBinding.labelLayout.getChildAt(i).findViewById(R.id.identityRoundId);
                     roundTextView.setBackgroundResource(R.drawable.complainitem_radius);
                     roundTextView.setTextColor(Color.parseColor("#2A2B32"));
                 }
@@ -381,6 +390,10 @@ public class PortrayalActivity extends BaseActivity {
                     return;
                 }
                 System.out.println(objectHttpResult);
+                if (objectHttpResult.data == null) {
+                    tipShort(objectHttpResult.msg);
+                    return;
+                }
                 // identityInfoListFun appends to identityItemList, so each emission adds another
                 // copy of the tags.
                 List<Object> result = (List<Object>) objectHttpResult.data;
@@ -393,6 +406,10 @@ public class PortrayalActivity extends BaseActivity {
             public void onChanged(@Nullable HttpResult<Object> objectHttpResult) {
                 if (objectHttpResult == null) {
                     tipShort("暂无数据");
+                    return;
+                }
+                if (objectHttpResult.data == null) {
+                    tipShort(objectHttpResult.msg);
                     return;
                 }
                 // Rebuilt on every response. The (String) casts need labelId and labelName to be
@@ -418,6 +435,10 @@ public class PortrayalActivity extends BaseActivity {
             public void onChanged(@Nullable HttpResult<Object> objectHttpResult) {
                 if (objectHttpResult == null) {
                     tipShort("暂无数据");
+                    return;
+                }
+                if (objectHttpResult.data == null) {
+                    tipShort(objectHttpResult.msg);
                     return;
                 }
                 attributeValueList = new ArrayList<IdentityItem>();
@@ -532,6 +553,9 @@ public class PortrayalActivity extends BaseActivity {
                 if (sign == 1) {
                     // Uses currentIdentityItem, which only the adapter callback sets. Confirming
                     // without a tap keeps the pick from an earlier popup.
+                    if (currentIdentityItem == null) {
+                        return;
+                    }
                     showAttribute(currentIdentityItem.getLabelId());
                 } else {
                     // selectPostion is the row whose attribute was tapped. It indexes
