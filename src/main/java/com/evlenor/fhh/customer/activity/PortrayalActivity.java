@@ -355,7 +355,7 @@ public class PortrayalActivity extends BaseActivity {
     }
 
     private void initData() {
-        vm.getBaseBuildingStewardList().observeForever(new Observer<HttpResult<Object>>() {
+        vm.getBaseBuildingStewardList().observe(this, new Observer<HttpResult<Object>>() {
             @Override
             public void onChanged(@Nullable HttpResult<Object> objectHttpResult) {
                 // A null result only shows a hint; buildingAllIdArray keeps its previous contents.
@@ -382,7 +382,7 @@ public class PortrayalActivity extends BaseActivity {
             }
         });
 
-        vm.getCustomerGetTagTwoList("1").observeForever(new Observer<HttpResult<Object>>() {
+        vm.getCustomerGetTagTwoList("1").observe(this, new Observer<HttpResult<Object>>() {
             @Override
             public void onChanged(@Nullable HttpResult<Object> objectHttpResult) {
                 if (objectHttpResult == null) {
@@ -401,7 +401,7 @@ public class PortrayalActivity extends BaseActivity {
             }
         });
 
-        vm.getCustomerGetTagOneList().observeForever(new Observer<HttpResult<Object>>() {
+        vm.getCustomerGetTagOneList().observe(this, new Observer<HttpResult<Object>>() {
             @Override
             public void onChanged(@Nullable HttpResult<Object> objectHttpResult) {
                 if (objectHttpResult == null) {

@@ -71,7 +71,7 @@ public class PortrayalBuildingActivity extends BaseActivity {
 
     private void initData(){
 
-        vm.getBaseBuildingStewardList().observeForever(new Observer<HttpResult<Object>>() {
+        vm.getBaseBuildingStewardList().observe(this, new Observer<HttpResult<Object>>() {
             @Override
             public void onChanged(@Nullable HttpResult<Object> objectHttpResult) {
                 if(objectHttpResult == null){
@@ -184,6 +184,9 @@ public class PortrayalBuildingActivity extends BaseActivity {
                     // The holder is reused across rows, so the current adapter position is read at
                     // click time instead of the position it was first bound to.
                     int position = viewHolder.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     BuildItem b = buildItemList.get(position);
                     if(b.getIsSelect().equals("0")){
                         b.setIsSelect("1");
