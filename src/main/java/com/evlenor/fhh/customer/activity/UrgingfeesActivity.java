@@ -1,5 +1,6 @@
 package com.evlenor.fhh.customer.activity;
 
+import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.Observer;
 import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
@@ -118,10 +119,12 @@ public class UrgingfeesActivity extends AppCompatActivity implements View.OnClic
     }
 
     private void getUrgingfeesCountData() {
-        // Each tap registers a new observer, and each successful emission opens its own dialog.
-        vm.getUrgingfeesCount(0).observeForever(new Observer<HttpResult<UrgfeeCountResp>>() {
+        // Each tap registers a lifecycle-bound observer that removes itself after its first result.
+        final LiveData<HttpResult<UrgfeeCountResp>> countData = vm.getUrgingfeesCount(0);
+        countData.observe(this, new Observer<HttpResult<UrgfeeCountResp>>() {
             @Override
             public void onChanged(@Nullable HttpResult<UrgfeeCountResp> urgfeeCountRespHttpResult) {
+                countData.removeObserver(this);
                 // A null or unsuccessful result is dropped silently, and no dialog or tip is
                 // shown.
                 if (urgfeeCountRespHttpResult == null || !urgfeeCountRespHttpResult.isSuccess()) {
