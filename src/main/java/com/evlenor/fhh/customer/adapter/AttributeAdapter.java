@@ -49,6 +49,9 @@ public class AttributeAdapter extends RecyclerView.Adapter<AttributeAdapter.View
                     @Override
                     public void onClick(View v) {
                         int position = viewHolder.getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         IdentityItem identityItem = attributeList.get(position);
                         // 单选模式
                         if (currentSign == 1) {
