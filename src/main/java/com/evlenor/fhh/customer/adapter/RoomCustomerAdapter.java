@@ -34,12 +34,14 @@ public class RoomCustomerAdapter extends BaseQuickAdapter<RoomTenantResp, BaseVi
         RoomTenantResp.SexBean sex = item.getSex();
         if(sex!= null){
             // Sex code 2 gets the woman icon and any other code the man icon; with no sex the icon
-            // is left unchanged.
+            // is cleared.
             if(sex.getCode() == 2 ){
                 helper.setImageResource(R.id.sex, R.mipmap.common_list_item_icon_woman_small);
             }else{
                 helper.setImageResource(R.id.sex, R.mipmap.common_list_item_icon_man_small);
             }
+        }else{
+            helper.setImageResource(R.id.sex, 0);
         }
         handleTag(helper, item);
     }
