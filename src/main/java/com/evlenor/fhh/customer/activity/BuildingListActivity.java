@@ -112,7 +112,7 @@ public class BuildingListActivity extends BaseActivity implements BaseQuickAdapt
     }
 
     private void getBuildingList() {
-        vm.getBuildingList(dataId).observeForever(new Observer<HttpResult<BuidingResp>>() {
+        vm.getBuildingList(dataId).observe(this, new Observer<HttpResult<BuidingResp>>() {
             @Override
             public void onChanged(@Nullable HttpResult<BuidingResp> buidingRespHttpResult) {
 

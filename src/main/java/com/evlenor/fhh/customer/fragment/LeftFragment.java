@@ -97,7 +97,7 @@ public  class LeftFragment  extends  BaseFragment  implements  BaseQuickAdapter.
     }
 
     private void getBuildingList() {
-        vm.getBuildingList(dataId).observeForever(new Observer<HttpResult<BuidingResp>>() {
+        vm.getBuildingList(dataId).observe(this, new Observer<HttpResult<BuidingResp>>() {
             @Override
             public void onChanged(@Nullable HttpResult<BuidingResp> result) {
                 if (result!=null){
