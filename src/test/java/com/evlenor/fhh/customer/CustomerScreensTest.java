@@ -320,4 +320,15 @@ public class CustomerScreensTest {
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     }
 
+    @Test
+    public void paymentRecordsSearchSendsTheKeyword() throws Exception {
+        UrgingfeesActivity fees = open(UrgingfeesActivity.class, null);
+        fees.findViewById(R.id.constact_all).performClick();
+        awaitRequest("/so/orderfee/queryPayOrderRecordPage");
+        TextView search = fees.findViewById(R.id.edt_search);
+        search.setText("101");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        settle(() -> request("/so/orderfee/queryPayOrderRecordPage")[3].contains("\"keyword\":\"101\""));
+        assertTrue(request("/so/orderfee/queryPayOrderRecordPage")[3].contains("\"keyword\":\"101\""));
+    }
 }

@@ -82,6 +82,7 @@ public class RightFragment extends BaseFragment implements TextView.OnEditorActi
         mAdapter.setOnItemClickListener(this);
         mSmartRefresh.setOnLoadMoreListener(this);//设置加载更多监听
         mSmartRefresh.setOnRefreshListener(this);//刷新监听
+        edtSearch.setOnEditorActionListener(this);
     }
 
     @Override
@@ -123,15 +124,22 @@ public class RightFragment extends BaseFragment implements TextView.OnEditorActi
         req.setPageSize(20);
         req.setPageIndex(pageIndex);
         req.setProjectId(BaseApplication.getIns().projectId);
-        vm.queryPayOrderRecordPage(req).observeForever(new Observer<HttpResult<List<PayOrderRecordPageInfoResp>>>() {
+        vm.queryPayOrderRecordPage(req).observe(this, new Observer<HttpResult<List<PayOrderRecordPageInfoResp>>>() {
             @Override
             public void onChanged(@Nullable HttpResult<List<PayOrderRecordPageInfoResp>> result) {
                 if (result!=null){
                     if (result.isSuccess()){
                         datalist=result.data;
-                        // A null or empty page leaves the shown list untouched, e.g. loading past
-                        // the last page adds nothing.
+                        // A null or empty page 0 empties the list; a null or empty later page adds
+                        // nothing and steps the index back so that page is requested again.
                         if (datalist== null || datalist.size() <=0){
+                            if (pageIndex==0){
+                                datalist1.clear();
+                                mAdapter.setNewData(datalist1);
+                                mAdapter.notifyDataSetChanged();
+                            }else {
+                                pageIndex--;
+                            }
                         }else {
                             if (pageIndex==0){
                                 datalist1.clear();
@@ -145,6 +153,9 @@ public class RightFragment extends BaseFragment implements TextView.OnEditorActi
                         }
                     }else {
                         toast(result.msg);
+                        if (pageIndex>0){
+                            pageIndex--;
+                        }
                     }
                 }
                 closeProgress();
