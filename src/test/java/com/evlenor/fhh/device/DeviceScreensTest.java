@@ -80,4 +80,11 @@ public class DeviceScreensTest {
         assertTrue(server.requests().stream().anyMatch(r -> r[1].endsWith("selectEquipmentRomm") && r[3].contains("\"buildingId\":3")));
         assertEquals(DeviceTypeListActivity.class.getName(), types.getComponent().getClassName());
     }
+
+    @Test
+    public void roomsOpenedWithoutTheDeviceInfoStillLeadToTheTypes() throws Exception {
+        Intent types = clickRow(open(FloorActivity.class, new Intent().putExtra("building_id", 3)), R.id.recyclerView, 1);
+        assertEquals(DeviceTypeListActivity.class.getName(), types.getComponent().getClassName());
+        assertEquals(9, types.getIntExtra("machineId", 0));
+    }
 }

@@ -159,8 +159,10 @@ public class FloorActivity extends BaseActivity implements BaseQuickAdapter.OnIt
         EquipmentRommResq.EquipmentRoomListBean t = item.t;
         // The tapped room is written into deviceInfo, which is then forwarded.
         // DeviceTypeListActivity reads machineRoomId and buildingId from it to scope its query.
-        deviceInfo.setMachineRoomId(t.getMachineRoomId());
-        deviceInfo.setMachineRoomName(t.getMachineRoomName());
+        if (deviceInfo != null) {
+            deviceInfo.setMachineRoomId(t.getMachineRoomId());
+            deviceInfo.setMachineRoomName(t.getMachineRoomName());
+        }
         ImmutableMap.MyBundle bundle = new ImmutableMap.MyBundle();
         bundle.put("machineId", t.getMachineRoomId());
         bundle.put(DEVICE_INFO, deviceInfo);
