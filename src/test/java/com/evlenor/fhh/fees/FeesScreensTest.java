@@ -41,6 +41,9 @@ public class FeesScreensTest {
         fixture(fx, "ones/room/arrears/detail/88.json", "{\"roomInfo\":{\"data\":{\"id\":\"88\",\"name\":\"1-101\"}},"
                 + "\"customerInfo\":[{\"id\":\"c1\",\"name\":\"Zhang\",\"telephone\":\"13800000000\",\"customerType\":{\"des\":\"业主\"}}],"
                 + "\"zdData\":{\"yskData\":[{\"month\":\"2026-11\",\"detail\":[{\"billAmount\":\"120.5\",\"contractNo\":\"HT-1\"}]}],\"preskData\":[]}}");
+        fixture(fx, "ones/room/arrears/detail/89.json", "{\"roomInfo\":{\"data\":{\"id\":\"89\",\"name\":\"1-102\"}},"
+                + "\"customerInfo\":[{\"id\":\"c2\",\"name\":\"Li\",\"telephone\":\"13900000000\"}],"
+                + "\"zdData\":{\"yskData\":[{\"month\":\"2026-11\",\"detail\":[{\"billAmount\":\"80\",\"contractNo\":\"HT-2\"}]}]}}");
         // a QR image is any picture, base64 as the server sends it
         String png = Base64.encodeToString(new byte[] {(byte) 0x89, 'P', 'N', 'G'}, Base64.NO_WRAP);
         fixture(fx, "api/so/orderfee/getBillPayQrCode.json", "{\"serialNumber\":\"SN1\",\"qcCode\":\"" + png + "\",\"orderFeeId\":\"of-1\"}");
@@ -90,4 +93,13 @@ public class FeesScreensTest {
         String push = server.requests().stream().filter(r -> r[1].endsWith("ones/payment/push")).findFirst().get()[3];
         assertTrue(push, push.contains("\"roomId\":\"88\"") && push.contains("\"telephone\":\"13800000000\""));
     }
+
+    @Test
+    public void aBillWithoutPrepaidMonthsShowsItsTotal() throws Exception {
+        signIn();
+        CostDetailActivity detail = open(CostDetailActivity.class, new Intent().putExtra("roomId", "89"));
+        await(() -> "Li".contentEquals(((TextView) detail.findViewById(R.id.tvCostomer)).getText()));
+        assertEquals("80.00", ((TextView) detail.findViewById(R.id.tvTotalMoney)).getText().toString());
+    }
+
 }

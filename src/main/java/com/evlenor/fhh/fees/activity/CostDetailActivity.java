@@ -170,10 +170,12 @@ public class CostDetailActivity extends BaseActivity implements BaseQuickAdapter
                 if (arrearsmonth.length() > 0) {
                     arrearsmonth = arrearsmonth.substring(0, arrearsmonth.length() - 1);
                 }
-                // currentCustomer must be non-null here; setData sets it only when the customer
+                // currentCustomer may be null here; setData sets it only when the customer
                 // list is non-empty.
                 new CallCostDialog.Builder(CostDetailActivity.this).setData(CostDetailActivity.this)
-                        .setowner(currentCustomer.getName(), currentCustomer.getCustomerType().getDes(), currentCustomer.getTelephone())
+                        .setowner(currentCustomer == null ? null : currentCustomer.getName(),
+                                currentCustomer == null || currentCustomer.getCustomerType() == null ? null : currentCustomer.getCustomerType().getDes(),
+                                currentCustomer == null ? null : currentCustomer.getTelephone())
                         .create()
                         .show();
             }
@@ -338,11 +340,12 @@ public class CostDetailActivity extends BaseActivity implements BaseQuickAdapter
         }
         this.newPaymentDetailResp = newPaymentDetailResp;
         roomInfo = newPaymentDetailResp.getRoomInfo();
-        // Requires getZdData() and getPreskData() to be non-null. The prepaid sum is stored with
+        // Requires getZdData() to be non-null; a null getPreskData() sums to 0. The prepaid sum is stored with
         // String.valueOf, so 100 becomes "100.0". The click and event handlers later overwrite
         // amount with the on-screen total.
         double preMoney = 0;
         newPaymentDetailResp.getLastArrears();
+        if (newPaymentDetailResp.getZdData().getPreskData() != null) {
         for (int i = 0; i < newPaymentDetailResp.getZdData().getPreskData().size(); i++) {
             for (int j = 0; j < newPaymentDetailResp.getZdData().getPreskData().get(i)
                     .getDetail().size(); j++) {
@@ -350,6 +353,7 @@ public class CostDetailActivity extends BaseActivity implements BaseQuickAdapter
                         .getBillAmount();
                 preMoney += Double.valueOf(s);
             }
+        }
         }
         amount = String.valueOf(preMoney);
         customers = newPaymentDetailResp.getCustomerInfo();
@@ -363,6 +367,7 @@ public class CostDetailActivity extends BaseActivity implements BaseQuickAdapter
         if (!Utils.isEmptyList(customers)) {
             // The first customer is the default selection.
             currentCustomer = customers.get(0);
+            currentIndexMan = 0;
             NewPaymentDetailResp1.CustomerInfoBean.CustomerTypeBean customerType = currentCustomer.getCustomerType();
             String type;
             // des "业主" appends "(业主)" to the name; a missing or empty des appends nothing.
