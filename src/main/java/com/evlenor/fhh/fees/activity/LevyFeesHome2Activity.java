@@ -167,8 +167,7 @@ public class LevyFeesHome2Activity extends BaseActivity implements TextView.OnEd
                                 if (roomName.contains(search))
                                     myRecords.add(recordsBean);
                             }
-                            mAdapter.setNewData(myRecords);
-                            mAdapter.addData(records);
+                            mAdapter.addData(myRecords);
                         }
                         // After the first successful load, the next response on this tab takes the
                         // append branch.
@@ -179,9 +178,7 @@ public class LevyFeesHome2Activity extends BaseActivity implements TextView.OnEd
                 }
             });
         } else {
-            // dataId is reset before every request on this tab, so load-more also sends 0 and the
-            // response takes the first-page branch.
-            dataId = 0;
+            // dataId is not reset here, so load-more sends the cursor from the previous response.
             vm.getAlreadyCostList(search, dataId, buildInfo.getBuildingId()).observe(this, new Observer<HttpResult<UnCostResp>>() {
                 @Override
                 public void onChanged(@Nullable HttpResult<UnCostResp> result) {
@@ -331,7 +328,7 @@ public class LevyFeesHome2Activity extends BaseActivity implements TextView.OnEd
                 bundle.put("roomId", recordsBean.getRoomId() + "");
                 bundle.put("room_name", recordsBean.getRoomName() + "");
                 bundle.put("amount", recordsBean.getAmount());
-                bundle.put("push_time", recordsBean.getLastArrearsTime());
+                bundle.put("push_time", recordsBean.getPushDate());
                 MyRouter.newInstance("/levyFees/CostDetail").
                         withBundle(bundle).
                         navigation(context);
@@ -361,9 +358,9 @@ public class LevyFeesHome2Activity extends BaseActivity implements TextView.OnEd
     private void getUrgingfeesCountData() {
         try {
             // A building id that is not numeric makes parseInt throw, and a null buildInfo also
-            // throws. Both land in the catch block below. observeForever delivers results whatever
-            // the activity's lifecycle state.
-            vm.getUrgingfeesCount(0, Integer.parseInt(buildInfo.getBuildingId())).observeForever(new Observer<HttpResult<UrgfeeCountResp>>() {
+            // throws. Both land in the catch block below. observe delivers results only while the
+            // activity is started.
+            vm.getUrgingfeesCount(0, Integer.parseInt(buildInfo.getBuildingId())).observe(this, new Observer<HttpResult<UrgfeeCountResp>>() {
                 @Override
                 public void onChanged(@Nullable HttpResult<UrgfeeCountResp> result) {
                     if (result != null) {
