@@ -74,6 +74,10 @@ public class LevyFeesHomeActivity extends BaseActivity implements TextView.OnEdi
      */
     int dataId = 0;
     String search;
+    /**
+     * Incremented for every list request; only the response to the latest request is applied.
+     */
+    int requestSeq = 0;
 
     @Override
     protected int getLayout() {
@@ -103,11 +107,15 @@ public class LevyFeesHomeActivity extends BaseActivity implements TextView.OnEdi
         // The query is whatever the search box holds at call time, so load-more and refresh reuse
         // the current text.
         search = mDataBinding.edtSearch.getText().toString().trim();
+        final int seq = ++requestSeq;
         if (onTabSelect == 0){
             // Each call adds a new observer bound to this activity's lifecycle.
             vm.getUnCostList(search, dataId).observe(this, new Observer<HttpResult<UnCostResp>>() {
                 @Override
                 public void onChanged(@Nullable HttpResult<UnCostResp> result) {
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     // The spinners are closed before any checks, so a null, failed or empty
                     // response still stops the refresh and load-more animations.
                     closeProgress();
@@ -139,6 +147,9 @@ public class LevyFeesHomeActivity extends BaseActivity implements TextView.OnEdi
             vm.getAlreadyCostList(search, dataId).observe(this, new Observer<HttpResult<UnCostResp>>() {
                 @Override
                 public void onChanged(@Nullable HttpResult<UnCostResp> result) {
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     closeProgress();
                     if (result != null) {
                         if (result.isSuccess()) {
