@@ -102,4 +102,14 @@ public class FeesScreensTest {
         assertEquals("80.00", ((TextView) detail.findViewById(R.id.tvTotalMoney)).getText().toString());
     }
 
+    @Test
+    public void loadingMoreRoomsToUrgeAsksForTheNextPage() throws Exception {
+        signIn();
+        LevyFeesMoreActivity more = open(LevyFeesMoreActivity.class, new Intent());
+        await(() -> server.requests().stream().anyMatch(r -> r[1].endsWith("ones/payment/page")));
+        more.onLoadMore(null);
+        await(() -> server.requests().stream().filter(r -> r[1].endsWith("ones/payment/page")).count() == 2);
+        String next = server.requests().stream().filter(r -> r[1].endsWith("ones/payment/page")).reduce((a, b) -> b).get()[3];
+        assertTrue(next, next.contains("\"dataId\":12"));
+    }
 }

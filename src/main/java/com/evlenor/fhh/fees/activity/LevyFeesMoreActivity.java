@@ -91,7 +91,7 @@ public class LevyFeesMoreActivity extends BaseActivity implements View.OnClickLi
      * 获取未催费列表
      */
     private void getAlreadyCostList() {
-        // Replaces the whole list. dataId and the selection footer are left untouched.
+        // Replaces the whole list and stores the paging cursor. The selection footer is left untouched.
         vm.getUnCostList(search, dataId).observe(this, new Observer<HttpResult<UnCostResp>>() {
             @Override
             public void onChanged(@Nullable HttpResult<UnCostResp> result) {
@@ -102,6 +102,7 @@ public class LevyFeesMoreActivity extends BaseActivity implements View.OnClickLi
                             return;
                         }
                         mAdapter.setNewData(result.data.getRecords());
+                        dataId = result.data.getDataIdA();
                     } else {
                         toast(result.msg);
                     }
