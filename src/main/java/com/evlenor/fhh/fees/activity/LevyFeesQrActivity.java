@@ -303,9 +303,9 @@ public class LevyFeesQrActivity extends BaseActivity {
         }
         req.setRoomId(newPaymentDetailResp.getRoomInfo().getData().getId());
         req.setAmount(amountPay);
-        // observeForever is not tied to the lifecycle and the observer is not removed here, so
-        // this callback can run after the page has finished.
-        vmOld.arrearsSave(req).observeForever(new Observer<HttpResult<Object>>() {
+        // The observer is tied to this page's lifecycle, so it is removed when the page is
+        // destroyed.
+        vmOld.arrearsSave(req).observe(this, new Observer<HttpResult<Object>>() {
             @Override
             public void onChanged(@Nullable HttpResult<Object> result) {
                 //同步成功后跳转支付结果界面
