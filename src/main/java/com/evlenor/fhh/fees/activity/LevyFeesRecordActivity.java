@@ -131,10 +131,12 @@ public class LevyFeesRecordActivity extends BaseActivity implements BaseQuickAda
     @Override
     public void onLoadMore(RefreshLayout refreshlayout) {
         getFeesRecordList();
+        refreshlayout.finishLoadMore();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
         getFeesRecordList();
+        refreshlayout.finishRefresh();
     }
 }
