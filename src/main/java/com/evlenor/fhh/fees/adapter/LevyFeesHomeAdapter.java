@@ -12,9 +12,9 @@ import java.text.DecimalFormat;
 
 public class LevyFeesHomeAdapter extends BaseQuickAdapter<UnCostResp.RecordsBean, BaseViewHolder> {
     /**
-     * "#.00" drops the leading zero: 0.5 formats as ".50" and 1234.5 as "1234.50".
+     * "0.00" keeps the leading zero: 0.5 formats as "0.50" and 1234.5 as "1234.50".
      */
-    DecimalFormat df = new DecimalFormat("#.00");
+    DecimalFormat df = new DecimalFormat("0.00");
     public LevyFeesHomeAdapter() {
         super(R.layout.item_levy_fees_home);
     }
