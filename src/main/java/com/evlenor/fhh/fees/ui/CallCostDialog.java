@@ -104,7 +104,9 @@ public class CallCostDialog extends BaseDialogFragment {
                     ToastUtils.showShort("催费业户不能为空");
                 }
             } else if (i == R.id.llTel) {
-                CostHandler.getInstance().telCallCost(activity, activity.currentCustomer);
+                if (activity != null) {
+                    CostHandler.getInstance().telCallCost(activity, activity.currentCustomer);
+                }
             } else if (R.id.llDoor == i) {
                 if (activity == null) {
                     return;
