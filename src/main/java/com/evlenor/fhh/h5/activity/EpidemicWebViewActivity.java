@@ -54,8 +54,11 @@ public class EpidemicWebViewActivity extends BaseActivity {
             mWebView.goBack();
             return true;
         }
-        finish();
-        return false;
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            finish();
+            return false;
+        }
+        return super.onKeyDown(keyCode, event);
     }
 
     private void initView() {
@@ -94,7 +97,7 @@ public class EpidemicWebViewActivity extends BaseActivity {
         settings.setDomStorageEnabled(true);
 
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(0); //允许混合内容
+            settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW); //禁止混合内容
         }
         mWebView.addJavascriptInterface(new JsInterface(), "android");
         mWebView.setWebViewClient(new MyWebViewClient());
