@@ -669,9 +669,9 @@ public class BrowserFragment extends BaseFragment implements IWebViewContainer {
     private void takePhoto() {
         //获取图片路径
         String scanlistPath = PathManager.getInstance().getDir(1);
-        // The name is IMG_ plus the date and an hh (12-hour) time, then .jpg. The path is plain
+        // The name is IMG_ plus the date and an HH (24-hour) time, then .jpg. The path is plain
         // concatenation, so the directory string from getDir must already end with a separator.
-        String fileName = "IMG_" + DateFormat.format("yyyyMMdd_hhmmss",
+        String fileName = "IMG_" + DateFormat.format("yyyyMMdd_HHmmss",
                 Calendar.getInstance(Locale.CHINA)) + ".jpg";
         File f = new File(scanlistPath + fileName);
         imageUri = Uri.fromFile(f);
