@@ -69,7 +69,7 @@ public class HomeViewPagerAdapter extends PagerAdapter {
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         // The view is only detached; it stays cached and is re-added if the page comes back.
-        container.removeView(mViews.get(position));
+        container.removeView((View) object);
     }
 
     @NonNull
