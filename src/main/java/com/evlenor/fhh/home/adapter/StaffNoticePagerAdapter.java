@@ -41,8 +41,9 @@ public class StaffNoticePagerAdapter extends PagerAdapter {
         if (mList == null) {
             mList = new ArrayList<>();
         }
+        List<View> copy = new ArrayList<>(list);
         mList.clear();
-        mList.addAll(list);
+        mList.addAll(copy);
         notifyDataSetChanged();
     }
 
