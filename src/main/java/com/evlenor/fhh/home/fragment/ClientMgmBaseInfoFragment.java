@@ -95,7 +95,9 @@ public class ClientMgmBaseInfoFragment extends BaseFragment {
             public void onClick(View v) {
                 // Reads mCustomerInfo at click time, so it depends on the customer info response
                 // having arrived.
-                Utils.call(mCustomerInfo.telephone, getActivity());
+                if (mCustomerInfo != null) {
+                    Utils.call(mCustomerInfo.telephone, getActivity());
+                }
             }
         });
         binding.ivwCode.setOnClickListener(new View.OnClickListener() {
@@ -138,11 +140,15 @@ public class ClientMgmBaseInfoFragment extends BaseFragment {
                         // The code is the customer id as text, so an id left unset still encodes
                         // "-1".
                         createQRcodeImage(id + "");
-                        ImageLoader.loadImage(context, mCustomerInfo.headUrl, binding.userRIV, R.drawable.default_head_icon);
+                        if (mCustomerInfo != null) {
+                            ImageLoader.loadImage(context, mCustomerInfo.headUrl, binding.userRIV, R.drawable.default_head_icon);
+                        }
                         // Clear before addAll so a repeated response replaces the houses instead
                         // of appending them.
                         mHousesItemList.clear();
-                        mHousesItemList.addAll(mCustomerInfo.houses);
+                        if (mCustomerInfo != null && mCustomerInfo.houses != null) {
+                            mHousesItemList.addAll(mCustomerInfo.houses);
+                        }
                         mAdapter.changeDataSource(mHousesItemList);
                         if (mCustomerInfo != null) {
                             binding.cardNoTv.setText(ValidateHelper.idNumberHide(mCustomerInfo.cardNo));
