@@ -13,6 +13,7 @@ import android.location.LocationManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.os.SystemClock;
 import android.provider.Settings;
@@ -149,7 +150,7 @@ public class FragmentHome extends BaseFragment {
     /**
      * Cleared in onDestroy to end the rotation thread's loop.
      */
-    private boolean isLoopWorkNotice = true;
+    private volatile boolean isLoopWorkNotice = true;
 
     public FragmentHome() {
         // Required empty public constructor
@@ -179,10 +180,10 @@ public class FragmentHome extends BaseFragment {
 
     private void initGPSMonitor() {
         Context applicationContext = getContext().getApplicationContext();
-        // The observer has no Handler, so onChange is not posted to the main thread's message
-        // queue. It is registered on the application context and must be unregistered in
+        // The observer has a main-thread Handler, so onChange is posted to the main thread's
+        // message queue. It is registered on the application context and must be unregistered in
         // onDestroy.
-        gpsMonitor = new ContentObserver(null) {
+        gpsMonitor = new ContentObserver(new Handler(Looper.getMainLooper())) {
             @Override
             public void onChange(boolean selfChange) {
                 super.onChange(selfChange);
@@ -1137,7 +1138,9 @@ public class FragmentHome extends BaseFragment {
             tagHashMap.put("tag2", "A." + BaseApplication.getIns().areaId);
             tagHashMap.put("tag3", "P." + BaseApplication.getIns().projectId);
             tagHashMap.put("tag3", "P." + BaseApplication.getIns().projectId);
-            tagHashMap.put("alias", BaseApplication.getIns().oauthInfo.getGuid());
+            if (BaseApplication.getIns().oauthInfo != null) {
+                tagHashMap.put("alias", BaseApplication.getIns().oauthInfo.getGuid());
+            }
         }
 
         public void navigationToWorkers(View view) {
