@@ -246,6 +246,20 @@ public class HomeScreensTest {
     }
 
     @Test
+    public void aReadMessageIsListedOnce() throws Exception {
+        MessageActivity messages = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        await(() -> texts(messages, "msg_title_tv").contains("系统升级"));
+        server.clearRequests();
+        tapText(messages, "系统升级");
+        await(() -> server.requests().stream().anyMatch(r -> r[1].equals("/cms/message/page")));
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertEquals(1, texts(messages, "msg_title_tv").size());
+    }
+
+    @Test
     public void visitorScreenShowsTheVisitorOrTheExpiredPass() {
         TPIGetVisitorInfo info = new TPIGetVisitorInfo();
         info.setVisitorName("王五");

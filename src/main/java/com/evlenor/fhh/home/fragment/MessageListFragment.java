@@ -119,10 +119,9 @@ public class MessageListFragment extends BaseFragment {
                                                     if (noticesHttpResult != null) {
                                                         if (noticesHttpResult.status.equals("base-0001")) {
                                                             // Sets the shared flag to 1 so visible fragments
-                                                            // observing it reload their lists, then this list
-                                                            // reloads from the first page.
+                                                            // observing it, this one included, reload their
+                                                            // lists from the first page.
                                                             mMessageViewModel.setMsgFlg(1);
-                                                            loadData(true);
                                                         }
                                                     }
                                                 }
@@ -148,17 +147,20 @@ public class MessageListFragment extends BaseFragment {
     protected void onFragmentVisibleChange(boolean isVisible) {
         if (isVisible) {
             // A flag value of 1 triggers a reload from the first page. Other values are ignored.
-            mMessageViewModel.getMsgFlg().observe(getActivity()
-                    , new Observer<Integer>() {
-                        @Override
-                        public void onChanged(@Nullable Integer integer) {
-                            if (integer != null && integer == 1) {
-                                loadData(true);
-                            }
-                        }
-                    });
+            mMessageViewModel.getMsgFlg().observe(this, msgFlgObserver);
         }
     }
+
+    private final Observer<Integer> msgFlgObserver = new Observer<Integer>() {
+        @Override
+        public void onChanged(@Nullable Integer integer) {
+            // The flag stays 1, so it is delivered again when the fragment starts; only a change
+            // while resumed reloads, as the first-visible load already covers a start.
+            if (integer != null && integer == 1 && isResumed()) {
+                loadData(true);
+            }
+        }
+    };
 
     @Override
     protected void onFragmentFirstVisible() {
@@ -204,8 +206,8 @@ public class MessageListFragment extends BaseFragment {
                         dataId = DBBReqHttpResult.data.dataId;
                         if (DBBReqHttpResult.data.records != null && DBBReqHttpResult.data.records.size() > 0) {
                             datas.addAll(DBBReqHttpResult.data.records);
-                            mMessageAdapter.changeDataSource(datas);
                         }
+                        mMessageAdapter.changeDataSource(datas);
                     }
                 }
             }
