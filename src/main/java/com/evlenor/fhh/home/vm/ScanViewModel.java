@@ -55,7 +55,7 @@ public class ScanViewModel extends BaseViewModel {
     public LiveData<TPIDataResult> getOwnerInfo(String qrCode) {
         OwnerInfoReq req = new OwnerInfoReq();
         req.setActionType(1);
-        req.setQrCodeKey("4C6EBEE7-E1DA-42AC-8B2B-2D77F29A21F0");
+        req.setQrCodeKey(qrCode);
         tpiData = repository.getOwnerInfo(req);
         // A null result is replaced with an empty LiveData that never emits.
         if (tpiData == null) {
