@@ -77,10 +77,11 @@ public class MyReceiver extends BroadcastReceiver {
                 String extras = bundle.getString("cn.jpush.android.EXTRA");
                 if (!JpushUtil.isEmpty(extras)) {
 
-                    // Any notification with extras resets the previous player, so an earlier bell
+                    // Any notification with extras releases the previous player, so an earlier bell
                     // is silenced even when this one is not "SO".
                     if (mp != null) {
-                        mp.reset();
+                        mp.release();
+                        mp = null;
                     }
                     JSONObject obj;
                     try {
@@ -91,6 +92,15 @@ public class MyReceiver extends BroadcastReceiver {
                         // update above has already happened.
                         if (TextUtils.equals(type, "SO")) {//判断工单提醒
                             mp = MediaPlayer.create(context, R.raw.wk_common_bell);
+                            mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                                @Override
+                                public void onCompletion(MediaPlayer player) {
+                                    player.release();
+                                    if (mp == player) {
+                                        mp = null;
+                                    }
+                                }
+                            });
                             mp.start();
                         }
                     } catch (JSONException e) {
