@@ -1,5 +1,6 @@
 package com.evlenor.fhh.myteam.fragment;
 
+import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.Observer;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
@@ -39,6 +40,7 @@ public class TeamPersonFragment extends BaseFragment {
     private TeamDetailViewModel vm;
     private TeamPersonAdapter adapter;
     private List<PersonalDetails> datas;
+    private LiveData<List<PersonalDetails>> teamPersonData;
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -129,9 +131,13 @@ public class TeamPersonFragment extends BaseFragment {
     }
 
     private void loadData() {
-        // Each call gets a new LiveData and observes it with the activity as owner. The observer
-        // therefore lives as long as the activity, not this fragment.
-        vm.getTeamPerson().observe(this.getActivity(), new Observer<List<PersonalDetails>>() {
+        // Each call gets a new LiveData and observes it with this fragment as owner. The previous
+        // LiveData's observers from this fragment are removed first.
+        if (teamPersonData != null) {
+            teamPersonData.removeObservers(this);
+        }
+        teamPersonData = vm.getTeamPerson();
+        teamPersonData.observe(this, new Observer<List<PersonalDetails>>() {
             @Override
             public void onChanged(@Nullable List<PersonalDetails> list) {
                 // A null list means the request failed or returned no data. The loaders still
