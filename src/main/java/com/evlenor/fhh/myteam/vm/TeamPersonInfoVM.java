@@ -76,7 +76,7 @@ public class TeamPersonInfoVM extends BaseViewModel {
         UserFreezeReq userFreezeReq = new UserFreezeReq();
         List<FreezeBean> freezeBeans = new ArrayList<>();
         if (list == null) {
-            return fLiveData;
+            return tLiveData;
         }
         // Builds the same request as freeze; only the repository call differs.
         for (long userid : list) {
