@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evlenor.fhh.common.base.BaseActivity;
+import com.evlenor.fhh.common.util.ToastUtil;
 import com.evlenor.fhh.orders.R;
 import com.evlenor.fhh.orders.databinding.ActivityDutyBinding;
 import com.evlenor.fhh.orders.vm.OrderActionBaseVM;
@@ -78,10 +79,11 @@ public class DutyActivity extends BaseActivity {
         vm.orderAction(Long.valueOf(orderId), code, req).observe(this, new Observer<HttpResult<Object>>() {
             @Override
             public void onChanged(@Nullable HttpResult<Object> response) {
-                if (response != null && response.status != null) {
-                    response.status.equals("base-0001");
+                if (response != null && response.status != null && !response.status.equals("base-0001")) {
+                    ToastUtil.show(DutyActivity.this, response.msg);
+                    return;
                 }
-                // The screen closes on any response, including null or a failed status.
+                // The screen closes on any response except a failed status.
                 finish();
             }
         });

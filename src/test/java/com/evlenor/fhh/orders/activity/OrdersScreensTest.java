@@ -1,6 +1,7 @@
 package com.evlenor.fhh.orders.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -509,6 +510,18 @@ public class OrdersScreensTest {
                 && complete.contains("\"signImgUrl\":\"https://files.example/sign/501.png\""));
         await(() -> "上传离线工单成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(OrdersCompleteActivity.readCompleteOfflineData(context).isEmpty());
+    }
+
+    @Test
+    public void dutyStaysOpenAndSaysWhyWhenTheServerRefusesIt() throws Exception {
+        fixture("so/order/receive/77.json", "{\"status\":\"so-order-0001\",\"msg\":\"not allowed\",\"data\":null}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DutyActivity.class)
+                .putExtra("code", "SO_RECEIVE_ORDER").putExtra("orderId", 77);
+        Activity duty = Robolectric.buildActivity(DutyActivity.class, intent).setup().get();
+        duty.findViewById(R.id.btn_estate).performClick();
+        await(() -> duty.isFinishing() || "not allowed".equals(ShadowToast.getTextOfLatestToast()));
+        assertNotNull(request("PUT", "/so/order/receive/77"));
+        assertFalse(duty.isFinishing());
     }
 
     @Test
