@@ -98,6 +98,9 @@ public class ElevatorPartsActivity extends BaseActivity {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     keyWord = etLayoutBinding.etSearchContent.getText().toString();
                     dataId = 0;
+                    if (datas != null) {
+                        datas.clear();
+                    }
                     loadData(true, null, null, keyWord);
                     InputMethodManager inputManager =
                             (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
