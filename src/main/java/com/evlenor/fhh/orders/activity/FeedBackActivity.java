@@ -137,7 +137,7 @@ public class FeedBackActivity extends BaseActivity {
         isErp = false;
 
         // After the lines above, isErp is true only when the order's isPay is 1.
-        if (orderActionComplete.isPay == 1) {
+        if (orderActionComplete != null && orderActionComplete.isPay == 1) {
             isErp = true;
         }
         // The cost and the payer picker appear only for ERP orders whose payStatus is not 1.
