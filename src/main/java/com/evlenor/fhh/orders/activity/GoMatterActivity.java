@@ -304,6 +304,7 @@ public class GoMatterActivity extends BaseActionActivity {
             list.add(entity2);
         }
 
+        tvSource = new TextView(context);
         ThemeUtils.drawHasYouchangView(context, binding.llSource, TextUtils.isEmpty(label) ? "报事来源" : label, list, new ThemeUtils.OnPayChangeListener() {
             @Override
             public void onChage(int type) {
@@ -333,6 +334,7 @@ public class GoMatterActivity extends BaseActionActivity {
             list.add(entity2);
         }
 
+        tvServiceType = new TextView(context);
         ThemeUtils.drawHasYouchangView(context, binding.llSource, TextUtils.isEmpty(label) ? "服务类别" : label, list, new ThemeUtils.OnPayChangeListener() {
             @Override
             public void onChage(int type) {
