@@ -308,6 +308,7 @@ public class MaterialItemListActivity extends BaseActivity {
                 mBinding.commitTv.setVisibility(View.GONE);
                 mBinding.searchIv.setVisibility(View.VISIBLE);
             } else {
+                secondId = -1;
                 if (child == 0) {
                     mBinding.commitTv.setVisibility(View.VISIBLE);
                 } else {
