@@ -185,9 +185,13 @@ public class MyCalendarActivity extends BaseActivity {
         if (hashMap.containsKey(interval)) {
             setScheme(hashMap.get(interval));
         } else {
-            // The shared observer handles the response and caches it under whatever interval holds
-            // when the result arrives.
-            vm.getOrderByTime(interval).observe(this, observer);
+            // The shared observer handles the response only while its month is still the one shown.
+            final String key = interval;
+            vm.getOrderByTime(key).observe(this, result -> {
+                if (key.equals(interval)) {
+                    observer.onChanged(result);
+                }
+            });
         }
     }
 
@@ -205,6 +209,10 @@ public class MyCalendarActivity extends BaseActivity {
                         if (httpResult != null && httpResult.status != null && httpResult.status.equals("base-0001") &&
                                 httpResult.data != null) {
                             if (httpResult.data.records == null) {
+                                return;
+                            }
+                            com.haibin.calendarview.Calendar selected = calendarView.getSelectedCalendar();
+                            if (!title.equals(selected.getMonth() + "月" + selected.getDay() + "日")) {
                                 return;
                             }
                             datas = httpResult.data.records;
