@@ -545,7 +545,7 @@ public class OrdersCompleteActivity extends BaseActionActivity implements AMapLo
                     if (orderQrCodeStatusBeanHttpResult != null && orderQrCodeStatusBeanHttpResult.status != null && orderQrCodeStatusBeanHttpResult.status.equals("base-0001")) {
                         curOrderQrCodeStatusBean = orderQrCodeStatusBeanHttpResult.data;
                     } else {
-                        tipShort(MessageUtils.messageOrDefault(orderQrCodeStatusBeanHttpResult.status, orderQrCodeStatusBeanHttpResult.msg));
+                        tipShort(orderQrCodeStatusBeanHttpResult == null ? "操作失败" : MessageUtils.messageOrDefault(orderQrCodeStatusBeanHttpResult.status, orderQrCodeStatusBeanHttpResult.msg));
                     }
                 }
             });
@@ -774,6 +774,7 @@ public class OrdersCompleteActivity extends BaseActionActivity implements AMapLo
             }
         }
         List<ServiceTypeItem> serviceTypeItems = new ArrayList<>();
+        int totalStandardHours = standardHours;
         for (ServiceContentType serviceContentType : mServiceContentTypeList
         ) {
             ServiceTypeItem serviceTypeItem = new ServiceTypeItem();
@@ -783,15 +784,15 @@ public class OrdersCompleteActivity extends BaseActionActivity implements AMapLo
                 serviceTypeItem.applyNum = 0;//如果允许用户自定标准工时，则提交的时候applyNum为0;
             } else {
                 serviceTypeItem.applyNum = serviceContentType.applyNum;
-                // Each service adds standardHour times applyNum to standardHours. With
+                // Each service adds standardHour times applyNum to the standard hours sent. With
                 // standardHour 2 and applyNum 3, 6 is added. This is skipped when users define
                 // their own standard hours.
-                standardHours += serviceContentType.standardHour * serviceContentType.applyNum;
+                totalStandardHours += serviceContentType.standardHour * serviceContentType.applyNum;
             }
             serviceTypeItem.serviceTypeItemId = serviceContentType.id;
             serviceTypeItems.add(serviceTypeItem);
         }
-        req.standardHours = standardHours;
+        req.standardHours = totalStandardHours;
         req.service = serviceTypeItems;
         req.assist = assistBeans;
         req.materialProvideType = mChannel;
@@ -987,11 +988,9 @@ public class OrdersCompleteActivity extends BaseActionActivity implements AMapLo
         long projectId = BaseApplication.getIns().projectId;
         String filename = String.format(OFFLINE_ORDERS_COMPLETED_DATA_PATH, String.valueOf(projectId));
         LogUtils.d(String.format("write offline data to : %s", filename));
-        try {
-            FileOutputStream fos = context.openFileOutput(filename, MODE_PRIVATE);
-            ObjectOutputStream oos = new ObjectOutputStream(fos);
+        try (FileOutputStream fos = context.openFileOutput(filename, MODE_PRIVATE);
+             ObjectOutputStream oos = new ObjectOutputStream(fos)) {
             oos.writeObject(offlineListDatas);
-            oos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -1007,11 +1006,9 @@ public class OrdersCompleteActivity extends BaseActionActivity implements AMapLo
         long projectId = BaseApplication.getIns().projectId;
         String filename = String.format(OFFLINE_ORDERS_COMPLETED_DATA_PATH, String.valueOf(projectId));
         LogUtils.d(String.format("read offline datas from : %s", filename));
-        try {
-            FileOutputStream fos = context.openFileOutput(filename, MODE_PRIVATE);
-            ObjectOutputStream oos = new ObjectOutputStream(fos);
+        try (FileOutputStream fos = context.openFileOutput(filename, MODE_PRIVATE);
+             ObjectOutputStream oos = new ObjectOutputStream(fos)) {
             oos.writeObject(offlineListDatas);
-            oos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -1029,11 +1026,9 @@ public class OrdersCompleteActivity extends BaseActionActivity implements AMapLo
         long projectId = BaseApplication.getIns().projectId;
         String filename = String.format(OFFLINE_ORDERS_PATROL_POINT_COMPLETED_DATA_PATH, String.valueOf(projectId));
         LogUtils.d(String.format("write offline data to : %s", filename));
-        try {
-            FileOutputStream fos = context.openFileOutput(filename, MODE_PRIVATE);
-            ObjectOutputStream oos = new ObjectOutputStream(fos);
+        try (FileOutputStream fos = context.openFileOutput(filename, MODE_PRIVATE);
+             ObjectOutputStream oos = new ObjectOutputStream(fos)) {
             oos.writeObject(offlineListDatas);
-            oos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -1049,11 +1044,9 @@ public class OrdersCompleteActivity extends BaseActionActivity implements AMapLo
         long projectId = BaseApplication.getIns().projectId;
         String filename = String.format(OFFLINE_ORDERS_PATROL_POINT_COMPLETED_DATA_PATH, String.valueOf(projectId));
         LogUtils.d(String.format("write offline data to : %s", filename));
-        try {
-            FileOutputStream fos = context.openFileOutput(filename, MODE_PRIVATE);
-            ObjectOutputStream oos = new ObjectOutputStream(fos);
+        try (FileOutputStream fos = context.openFileOutput(filename, MODE_PRIVATE);
+             ObjectOutputStream oos = new ObjectOutputStream(fos)) {
             oos.writeObject(offlineListDatas);
-            oos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -1069,18 +1062,28 @@ public class OrdersCompleteActivity extends BaseActionActivity implements AMapLo
         long projectId = BaseApplication.getIns().projectId;
         String filename = String.format(OFFLINE_ORDERS_COMPLETED_DATA_PATH, String.valueOf(projectId));
         LogUtils.d(String.format("read offline data from : %s", filename));
+        FileInputStream fis = null;
+        ObjectInputStream ois = null;
         try {
-            FileInputStream fis = context.openFileInput(filename);
-            ObjectInputStream ois = new ObjectInputStream(fis);
+            fis = context.openFileInput(filename);
+            ois = new ObjectInputStream(fis);
             offlineListDatas = (Map<Integer, OfflineUploadEntity>) ois.readObject();
-            ois.close();
-            fis.close();
         } catch (InvalidClassException e) {
 
         } catch (IOException e) {
             e.printStackTrace();
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (ois != null) {
+                    ois.close();
+                } else if (fis != null) {
+                    fis.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return offlineListDatas;
     }
@@ -1090,11 +1093,9 @@ public class OrdersCompleteActivity extends BaseActionActivity implements AMapLo
         long projectId = BaseApplication.getIns().projectId;
         String filename = String.format(OFFLINE_ORDERS_PATROL_POINT_COMPLETED_DATA_PATH, String.valueOf(projectId));
         LogUtils.d(String.format("read offline data from : %s", filename));
-        try {
-            FileInputStream fis = context.openFileInput(filename);
-            ObjectInputStream ois = new ObjectInputStream(fis);
+        try (FileInputStream fis = context.openFileInput(filename);
+             ObjectInputStream ois = new ObjectInputStream(fis)) {
             offlineListDatas = (Map<Integer, PatrolOfflineUploadCacheData>) ois.readObject();
-            ois.close();
         } catch (InvalidClassException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -1117,11 +1118,9 @@ public class OrdersCompleteActivity extends BaseActionActivity implements AMapLo
         long projectId = BaseApplication.getIns().projectId;
         String filename = String.format(OFFLINE_ORDERS_BASKET_DATA_PATH, String.valueOf(projectId));
         LogUtils.d(String.format("write offline data to : %s", filename));
-        try {
-            FileOutputStream fos = context.openFileOutput(filename, MODE_PRIVATE);
-            ObjectOutputStream oos = new ObjectOutputStream(fos);
+        try (FileOutputStream fos = context.openFileOutput(filename, MODE_PRIVATE);
+             ObjectOutputStream oos = new ObjectOutputStream(fos)) {
             oos.writeObject(offlineListDatas);
-            oos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -1134,11 +1133,9 @@ public class OrdersCompleteActivity extends BaseActionActivity implements AMapLo
         long projectId = BaseApplication.getIns().projectId;
         String filename = String.format(OFFLINE_ORDERS_BASKET_DATA_PATH, String.valueOf(projectId));
         LogUtils.d(String.format("read offline data from : %s", filename));
-        try {
-            FileInputStream fis = context.openFileInput(filename);
-            ObjectInputStream ois = new ObjectInputStream(fis);
+        try (FileInputStream fis = context.openFileInput(filename);
+             ObjectInputStream ois = new ObjectInputStream(fis)) {
             offlineListDatas = (Map<String, CompleteEquipPatrolCache>) ois.readObject();
-            ois.close();
         } catch (InvalidClassException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -1462,8 +1459,8 @@ public class OrdersCompleteActivity extends BaseActionActivity implements AMapLo
 
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
-        LogUtils.i("amap", aMapLocation.getAddress());
         if (aMapLocation != null) {
+            LogUtils.i("amap", aMapLocation.getAddress());
             // Error code 0 is treated as a successful fix. Anything else is only logged.
             if (aMapLocation.getErrorCode() == 0) {
                 if (mMapView != null) {
@@ -1772,6 +1769,8 @@ public class OrdersCompleteActivity extends BaseActionActivity implements AMapLo
                     }else {
                         maAmount = 0.0;
                     }
+                } else {
+                    maAmount = 0.0;
                 }
             }
         });
@@ -1818,6 +1817,8 @@ public class OrdersCompleteActivity extends BaseActionActivity implements AMapLo
                     }else {
                         hmAmount = 0.0;
                     }
+                } else {
+                    hmAmount = 0.0;
                 }
             }
         });
