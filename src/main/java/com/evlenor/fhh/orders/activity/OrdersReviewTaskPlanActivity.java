@@ -175,13 +175,13 @@ public class OrdersReviewTaskPlanActivity extends BaseActivity {
             repository.verifyCompelete(orderId, auditing).observe(this, new Observer<HttpResult<Object>>() {
                 @Override
                 public void onChanged(@Nullable HttpResult<Object> result) {
-                    // Any non-null result counts as success. The order details screen is closed
+                    // Only status "base-0001" counts as success. The order details screen is closed
                     // together with this one, so going back does not return to it.
-                    if (result != null) {
+                    if (result != null && result.status != null && result.status.equals("base-0001")) {
                         tipShort("审核成功");
                         ViewManager.getInstance().finishActivity(OrdersDetailsActivity.class);
                         finish();
-                    } else {
+                    } else if (result != null) {
                         tipShort(result.msg);
                     }
                     // Closes the progress dialog shown before the request, on every callback.
