@@ -140,6 +140,18 @@ public class PatrolUploadOfflineActivity extends BaseActivity {
                         patrolPosItemList = new Gson().fromJson(json, new TypeToken<List<PatrolPosItem>>() {
                         }.getType());
                         System.out.println(patrolPosItemList);
+                        int count = 0;
+                        for (PatrolPosItem posItem : patrolPosItemList) {
+                            if (PointCompleteActivity.readPointCompleteOfflineData(PatrolUploadOfflineActivity.this, uploadCacheData.orderBean.id, posItem.id) != null) {
+                                count++;
+                            }
+                        }
+                        final int expectedCount = count;
+                        if (expectedCount == 0) {
+                            // No point has cached data, so there is no batch and the order is
+                            // completed straight away.
+                            actionFun();
+                        }
                         //遍历每个点位的离线数据并上传
                         for (int i = 0; i < patrolPosItemList.size(); i++) {
                             PatrolPosItem item = patrolPosItemList.get(i);
@@ -161,10 +173,9 @@ public class PatrolUploadOfflineActivity extends BaseActivity {
                                     public void onChanged(@Nullable HttpResult<List<OrderAttachmentBean>> listHttpResult) {
                                         pointCompleteReq.signFiles = listHttpResult.data;
                                         pointCompleteReqList.add(pointCompleteReq);
-                                        // The batch goes out from the callback of the point at the
-                                        // last index. With 3 points that is index 2, and the batch
-                                        // carries whatever requests have been added by then.
-                                        if (finalI == patrolPosItemList.size() - 1) {
+                                        // The batch goes out once every cached point has added
+                                        // its request, whichever response arrives last.
+                                        if (pointCompleteReqList.size() == expectedCount) {
                                             submitPointBatchComplete(pointCompleteReqList);
                                             System.out.println("------------===========------------" + finalI);
                                         }
@@ -211,8 +222,9 @@ public class PatrolUploadOfflineActivity extends BaseActivity {
             @Override
             public void onChanged(@Nullable HttpResult<Object> objectHttpResult) {
 
-                if (objectHttpResult.status.equals("base-0001")) {
+                if (objectHttpResult.status.equals("base-0001") || objectHttpResult.status.equals("so-order-0006")) {
                     deleteOrderCache(objectHttpResult);
+                    closeProgress();
                 } else {
                     tipShort(MessageUtils.messageOrDefault(objectHttpResult.status, objectHttpResult.msg));
                     closeProgress();
@@ -220,7 +232,6 @@ public class PatrolUploadOfflineActivity extends BaseActivity {
 
             }
         });
-        closeProgress();
     }
 
     /**
