@@ -137,7 +137,10 @@ public class PointCompleteActivity extends BaseAttachmentActivity {
             entity.id = pointId;
             entity.isReform = isReform;
             entity.attachmentList = attachmentList;
-            writePointCompleteOfflineData(context, entity);
+            if (!saveOfflineData(context, entity)) {
+                tipShort("保存失败");
+                return;
+            }
             this.finish();
             return;
         }
@@ -170,20 +173,34 @@ public class PointCompleteActivity extends BaseAttachmentActivity {
      * them. MODE_PRIVATE replaces any existing file.
      */
     public static void writePointCompleteOfflineData(Context context, PatrolOfflineUploadEntity data) {
+        saveOfflineData(context, data);
+    }
+
+    private static boolean saveOfflineData(Context context, PatrolOfflineUploadEntity data) {
         long projectId = BaseApplication.getIns().projectId;
         String fileName = String.format(POINT_COMPLETE_OFFLINE_ORDERS_COMPLETED_DATA_PATH, String.valueOf(projectId) + orderIdStr + pointStr);
         LogUtils.d(String.format("read offline datas from : %s", fileName));
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = context.openFileOutput(fileName, Context.MODE_PRIVATE);
+            fos = context.openFileOutput(fileName, Context.MODE_PRIVATE);
             ObjectOutputStream oos = new ObjectOutputStream(fos);
             oos.writeObject(data);
             oos.close();
+            return true;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             LogUtils.d("----------error-----------" + e.toString());
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
+        return false;
     }
 
     /**
@@ -194,11 +211,9 @@ public class PointCompleteActivity extends BaseAttachmentActivity {
         long projectId = BaseApplication.getIns().projectId;
         String fileName = String.format(POINT_COMPLETE_OFFLINE_ORDERS_COMPLETED_DATA_PATH, String.valueOf(projectId) + orderId + id);
         LogUtils.d(String.format("read offline datas from : %s", fileName));
-        try {
-            FileOutputStream fos = context.openFileOutput(fileName, Context.MODE_PRIVATE);
-            ObjectOutputStream oos = new ObjectOutputStream(fos);
+        try (FileOutputStream fos = context.openFileOutput(fileName, Context.MODE_PRIVATE);
+             ObjectOutputStream oos = new ObjectOutputStream(fos)) {
             oos.writeObject(data);
-            oos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -216,13 +231,21 @@ public class PointCompleteActivity extends BaseAttachmentActivity {
         long projectId = BaseApplication.getIns().projectId;
         String fileName = String.format(POINT_COMPLETE_OFFLINE_ORDERS_COMPLETED_DATA_PATH, String.valueOf(projectId) + orderId + id);
         PatrolOfflineUploadEntity datas = null;
+        FileInputStream fis = null;
         try {
-            FileInputStream fis = context.openFileInput(fileName);
+            fis = context.openFileInput(fileName);
             ObjectInputStream ois = new ObjectInputStream(fis);
             datas = (PatrolOfflineUploadEntity) ois.readObject();
             ois.close();
         } catch (IOException | ClassNotFoundException e) {
             e.printStackTrace();
+        } finally {
+            if (fis != null) {
+                try {
+                    fis.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return datas;
     }
