@@ -400,6 +400,7 @@ public class ServerItemListActivity extends BaseActivity {
         if (index == 0) {//第一层
             index++;
             firstId = id;
+            secondId = -1;
             if (hasNext == 1) {
                 // When the next tab already exists from an earlier pass, it is reused, not added
                 // again.
