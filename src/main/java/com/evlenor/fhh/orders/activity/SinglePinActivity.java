@@ -180,8 +180,8 @@ public class SinglePinActivity extends BaseActionActivity implements View.OnClic
     }
 
     private void initTagView(boolean isShowGoodTag) {
-        if ((orderTagsBeansByGood == null && orderTagsBeansByGood.size() <= 0)
-                || (orderTagsBeansByBad == null && orderTagsBeansByBad.size() <= 0)) {
+        if ((orderTagsBeansByGood == null || orderTagsBeansByGood.size() <= 0)
+                && (orderTagsBeansByBad == null || orderTagsBeansByBad.size() <= 0)) {
             return;
         }
 
