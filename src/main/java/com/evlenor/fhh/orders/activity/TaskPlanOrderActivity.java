@@ -107,6 +107,7 @@ public class TaskPlanOrderActivity extends BaseActivity {
                 // arrived.
                 refreshlayout.finishRefresh(2000);
                 taskPlanItemList.clear();
+                buildingComplainAdapter.notifyDataSetChanged();
                 pageNo = 1;
                 requestFun(true);//有刷新请求
             }
@@ -169,7 +170,7 @@ public class TaskPlanOrderActivity extends BaseActivity {
                         buildingComplainAdapter.notifyDataSetChanged();
                     }
                 } else {
-                    tipShort(result.msg);
+                    tipShort("操作失败");
                 }
                 closeProgress();
             }
@@ -193,6 +194,7 @@ public class TaskPlanOrderActivity extends BaseActivity {
                 // Switching tabs restarts from page 1 with an empty list.
                 status = String.valueOf(position);
                 taskPlanItemList.clear();
+                buildingComplainAdapter.notifyDataSetChanged();
                 pageNo = 1;
                 requestFun(true);//有刷新请求
             }
