@@ -138,7 +138,7 @@ public class TaskPlanOrderDetailActivity extends BaseActivity {
                             mBinding.overdue.setText(overdue);
                             mBinding.finished.setText(finished);
                         } else {
-                            tipShort(result.msg);
+                            tipShort("操作失败");
                         }
                         // Runs on both branches to close the progress opened in requestFun.
                         closeProgress();
