@@ -224,6 +224,7 @@ public class TasksActivity extends BaseActivity {
                         // A new popup is built on every tap, so only the saved tousuTypeFilter
                         // carries the selection between openings.
                         BasePopupWindow popupWindow = new BasePopupWindow(context);
+                        tousuTypeFilterTemp = tousuTypeFilter;
                         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
                             @Override
                             public void onDismiss() {
