@@ -28,6 +28,7 @@ import google.architecture.coremodel.viewmodel.ViewModelProviderHelper;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -250,14 +251,23 @@ public class UploadOfflineActivity extends BaseActivity {
 
     /**
      * Orders with serviceClassify 3 go straight to orderActionWeiBaoXunjian with their equipment
-     * list. All other orders upload the signature image first. Progress is closed by the observer
-     * or on signature failure.
+     * list. All other orders upload their signature image, if any, first. Progress is closed by
+     * the observer or on signature failure.
      */
     private void commit(OfflineUploadEntity entity) {
+        if (entity.req == null) {
+            tipShort("操作失败");
+            return;
+        }
         showLoadProgress();
         if (entity.req != null && entity.req.serviceClassify == 3) {
             currOfflineUploadEntity = entity;
             vm.orderActionWeiBaoXunjian((long) entity.orderId, "SO_GRAB_ORDER", entity.req, observer,entity.equipmentList);
+        } else if (entity.req.signImgUrl == null) {
+            // No signature was taken, so there is nothing to upload and the order action goes
+            // out at once.
+            currOfflineUploadEntity = entity;
+            vm.orderAction(Long.valueOf(entity.orderId), entity.code, entity.req, entity.attachmentList).observe(this, observer);
         } else {
             // the signature image is uploaded first, its remote url then goes with the order action
             signNameUpload(entity.req.signImgUrl).observe(this, new Observer<HttpResult<List<OrderAttachmentBean>>>() {
@@ -289,8 +299,8 @@ public class UploadOfflineActivity extends BaseActivity {
     }
 
     /**
-     * With a null path, or a null result from the repository, an empty LiveData holding no value
-     * is returned so the caller can always observe.
+     * With a null path, or a null result from the repository, a LiveData holding a null result
+     * is returned so the caller can always observe and treats it as a failed upload.
      */
     private LiveData<HttpResult<List<OrderAttachmentBean>>> signNameUpload(String signImgUrl) {
         OrderActionRepository repository = new OrderActionRepository(context);
@@ -301,7 +311,9 @@ public class UploadOfflineActivity extends BaseActivity {
             data = repository.upLoadAttachment(tempString);
         }
         if (data == null) {
-            return new MutableLiveData<>();
+            MutableLiveData<HttpResult<List<OrderAttachmentBean>>> empty = new MutableLiveData<>();
+            empty.setValue(null);
+            return empty;
         }
         return data;
     }
@@ -319,6 +331,9 @@ public class UploadOfflineActivity extends BaseActivity {
      */
     private void loadData() {
         entitys = OrdersCompleteActivity.readCompleteOfflineData(context);
+        if (entitys == null) {
+            entitys = new HashMap<>();
+        }
         Collection<OfflineUploadEntity> offlineUploadEntities = entitys.values();
         datass = new ArrayList<>(offlineUploadEntities);
         if (entitys.size() > 0) {

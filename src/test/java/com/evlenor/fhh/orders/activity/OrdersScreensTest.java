@@ -525,6 +525,26 @@ public class OrdersScreensTest {
     }
 
     @Test
+    public void anOrderCompletedOfflineWithoutASignatureIsUploadedToo() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        OfflineUploadEntity offline = new OfflineUploadEntity();
+        offline.orderId = 502;
+        offline.orderNo = "WO-0502";
+        offline.code = "SO_COMPLETE_ORDER";
+        offline.req = new OrderActionComplete();
+        offline.req.serviceClassify = 4;
+        OrdersCompleteActivity.writeOfflineCompleteData(context, offline);
+
+        Activity list = Robolectric.buildActivity(UploadOfflineActivity.class).setup().get();
+        RecyclerView rows = find(list.getWindow().getDecorView(), RecyclerView.class, null);
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        list.findViewById(R.id.tv_action_all).performClick();
+        list.findViewById(R.id.tv_action_up).performClick();
+        await(() -> request("PUT", "/so/order/complete/502") != null);
+        assertNotNull("the order went without a signature", request("PUT", "/so/order/complete/502"));
+    }
+
+    @Test
     public void aPatrolCompletedOfflineUploadsItsPointsThenTheOrder() throws Exception {
         fixture("common/cos/batchUpload/multipart.json", "{\"status\":\"base-0001\",\"data\":[{\"fileUrl\":\"https://files.example/patrol/71.jpg\"}]}");
         Context context = RuntimeEnvironment.getApplication();
