@@ -44,7 +44,8 @@ public class AuditOrderAapter extends BaseQuickAdapter<OrderTaskResp, BaseViewHo
 
         String taskClassify = item.getTaskClassify();
         // Only numeric classify codes are looked up. When the lookup gives null or an empty
-        // string, tv_label is not touched in this bind.
+        // string, tv_label is left empty in this bind.
+        helper.setText(R.id.tv_label, "");
         if (CheckUtils.strIsInteger(taskClassify)) {
             String s = map.get(Integer.valueOf(taskClassify));
             if (!TextUtils.isEmpty(s)) {
@@ -62,7 +63,7 @@ public class AuditOrderAapter extends BaseQuickAdapter<OrderTaskResp, BaseViewHo
                 .setText(R.id.checkScoreId, item.getCheckScore() + "分");
         TextView tvStatus = helper.getView(R.id.tv_status);
         OrderTaskResp.ExecutedBean executed = item.getExecuted();
-        // With no executed bean, neither the status text nor its colour is set here.
+        // With no executed bean, the status text is cleared and its colour is not set here.
         if (executed != null) {
             int color = 0;
             String status="";
@@ -78,6 +79,8 @@ public class AuditOrderAapter extends BaseQuickAdapter<OrderTaskResp, BaseViewHo
             helper.setText(R.id.tv_status,status);
             tvStatus.setTextColor(color);
 
+        } else {
+            helper.setText(R.id.tv_status, "");
         }
         helper.addOnClickListener(R.id.tv_status);
 
