@@ -35,6 +35,8 @@ public class HistoricalTrackAapter extends BaseQuickAdapter<PointInfoResp.Pointi
 
         // With a single point, position 0 matches the first branch, so it gets the start marker
         // and never the end one.
+        helper.getView(R.id.view1).setVisibility(View.VISIBLE);
+        helper.getView(R.id.view2).setVisibility(View.VISIBLE);
         if (listd.size() > 0) {
             if (helper.getAdapterPosition() == 0) {
                 //第一个
