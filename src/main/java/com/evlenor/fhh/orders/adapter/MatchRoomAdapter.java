@@ -44,6 +44,7 @@ public class MatchRoomAdapter extends BaseQuickAdapter<MatchRoomResp, BaseViewHo
                 datas.add(equips.get(i));
             }
             deviceAdapter.replaceData(datas);
+            binding.ivFooter.setBackgroundResource(R.mipmap.arrow_up_load);
         } else {
             deviceAdapter.replaceData(equips);
         }
