@@ -1,6 +1,7 @@
 package com.evlenor.fhh.orders.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -31,6 +32,7 @@ public class OrdersDetailsAdapter extends BaseBindingAdapter<ActionFormResp, Ord
     private PointNumCallback pointNumCallback;
     private String mOrderId;
     private String subserviceClassifyName;//服务分类
+    private ColorStateList defaultValueColors;
 
     public void setPointNumCallback(PointNumCallback pointNumCallback) {
         this.pointNumCallback = pointNumCallback;
@@ -53,7 +55,7 @@ public class OrdersDetailsAdapter extends BaseBindingAdapter<ActionFormResp, Ord
             return;
         }
         String s = item.label;
-        String title = !"".equals(s) ? s : "";
+        String title = !TextUtils.isEmpty(s) ? s : "";
         String value = "";
         // value stays "" unless defaultValue is a String or a LinkedTreeMap instance. A LinkedTreeMap value is read
         // through gson by code: service, material and assist take name, stockName and handlerName.
@@ -120,6 +122,9 @@ public class OrdersDetailsAdapter extends BaseBindingAdapter<ActionFormResp, Ord
             });
         } else if (TextUtils.equals(item.code, "point_num")||TextUtils.equals(item.code,"check_score")) {//点数或者评分
             binding.beanValueTv.setText(value);
+            if (defaultValueColors == null) {
+                defaultValueColors = binding.beanValueTv.getTextColors();
+            }
             binding.beanValueTv.setTextColor(Color.parseColor("#D5AF6E"));
             binding.beanValueTv.setVisibility(View.VISIBLE);
             binding.beanValueTv.setOnClickListener(new View.OnClickListener() {
@@ -136,6 +141,10 @@ public class OrdersDetailsAdapter extends BaseBindingAdapter<ActionFormResp, Ord
             });
         } else {
             binding.beanValueTv.setText(value);
+            if (defaultValueColors != null) {
+                binding.beanValueTv.setTextColor(defaultValueColors);
+            }
+            binding.beanValueTv.setOnClickListener(null);
             binding.beanValueTv.setVisibility(View.VISIBLE);
         }
 
