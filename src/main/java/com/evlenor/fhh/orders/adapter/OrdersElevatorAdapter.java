@@ -95,7 +95,7 @@ public class OrdersElevatorAdapter extends BaseBindingAdapter<ElevatorParts, Ord
         // item has no partsId.
         for(int i =0;i<items.size();i++){
             if(item.partsId!=null){
-                if(items.get(i).partsId.equals(item.partsId)){
+                if(item.partsId.equals(items.get(i).partsId)){
                    ElevatorParts elevatorParts =  items.get(i);
                    elevatorParts.isSelect=isSelect;
                    items.set(i,elevatorParts);
