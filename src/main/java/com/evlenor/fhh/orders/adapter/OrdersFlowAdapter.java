@@ -28,8 +28,7 @@ import java.util.List;
 public class OrdersFlowAdapter extends BaseBindingAdapter<OrdersFlowBean, OrdersFlowItemBinding> {
     private int dataSize = 0;
     /**
-     * Counts onBindItem calls since the last changeDataSource. It matches the list index only
-     * while rows are bound once each, first to last.
+     * Index in the list set by changeDataSource of the item being bound.
      */
     private int position = 0;
     private String actionCode;
@@ -119,6 +118,7 @@ public class OrdersFlowAdapter extends BaseBindingAdapter<OrdersFlowBean, Orders
                     binding.centerLine02.setVisibility(View.VISIBLE);
                 }
             }else if(dataSize > 0){
+                position = items.indexOf(item);
                 if (position ==0) {
                     LinearLayout.LayoutParams layoutParams=new LinearLayout.LayoutParams(Utils.dip2Px(15),Utils.dip2Px(15));
                     layoutParams.gravity= Gravity.CENTER_HORIZONTAL;
@@ -129,28 +129,31 @@ public class OrdersFlowAdapter extends BaseBindingAdapter<OrdersFlowBean, Orders
                     binding.orderTimeTv.setTextColor(Utils.getContext().getResources().getColor(R.color.home_action_item_text_color));
                     binding.orderDesTv.setTextColor(Utils.getContext().getResources().getColor(R.color.home_action_item_text_color));
                     binding.handleName.setTextColor(Utils.getContext().getResources().getColor(R.color.home_action_item_text_color));
+                    binding.orderTelTv.setTextColor(Utils.getContext().getResources().getColor(R.color.home_action_item_text_color));
                 } else if (position == (dataSize - 1)){
                     LinearLayout.LayoutParams layoutParams=new LinearLayout.LayoutParams(Utils.dip2Px(15),Utils.dip2Px(15));
                     layoutParams.gravity= Gravity.CENTER_HORIZONTAL;
                     layoutParams.setMargins(0,Utils.dip2Px(2),0,0);
                     binding.orderStatusIvw.setBackgroundResource(R.drawable.orders_flow_action_start);
                     binding.centerLine02.setVisibility(View.GONE);
+                    binding.orderTime1Tv.setTextColor(Utils.getContext().getResources().getColor(R.color.home_action_item_text_color));
                     binding.orderTimeTv.setTextColor(Utils.getContext().getResources().getColor(R.color.home_action_item_text_color));
                     binding.orderDesTv.setTextColor(Utils.getContext().getResources().getColor(R.color.home_action_item_text_color));
                     binding.handleName.setTextColor(Utils.getContext().getResources().getColor(R.color.home_action_item_text_color));
+                    binding.orderTelTv.setTextColor(Utils.getContext().getResources().getColor(R.color.home_action_item_text_color));
                 } else{
                     LinearLayout.LayoutParams layoutParams=new LinearLayout.LayoutParams(Utils.dip2Px(15),Utils.dip2Px(15));
                     layoutParams.gravity= Gravity.CENTER_HORIZONTAL;
                     layoutParams.setMargins(0,Utils.dip2Px(2),0,0);
                     binding.orderStatusIvw.setBackgroundResource(R.drawable.orders_flow_action_start);
                     binding.centerLine02.setVisibility(View.VISIBLE);
+                    binding.orderTime1Tv.setTextColor(Utils.getContext().getResources().getColor(R.color.home_action_item_text_color));
                     binding.orderTimeTv.setTextColor(Utils.getContext().getResources().getColor(R.color.home_action_item_text_color));
                     binding.orderDesTv.setTextColor(Utils.getContext().getResources().getColor(R.color.home_action_item_text_color));
                     binding.handleName.setTextColor(Utils.getContext().getResources().getColor(R.color.home_action_item_text_color));
+                    binding.orderTelTv.setTextColor(Utils.getContext().getResources().getColor(R.color.home_action_item_text_color));
                 }
             }
-            // Advances after every bound item so the next bind is treated as the next row.
-            position = position +1;
             binding.setBean(item);
             if (callback != null) {
                 binding.setCallback(callback);
@@ -160,13 +163,11 @@ public class OrdersFlowAdapter extends BaseBindingAdapter<OrdersFlowBean, Orders
     }
 
     /**
-     * data must not be null, because its size is read directly. Resetting position makes the next
-     * bind pass start again at row 0.
+     * data must not be null, because its size is read directly.
      */
     public void changeDataSource(List<OrdersFlowBean> data, String currentCode) {
         super.changeDataSource(data);
         dataSize = data.size();
-        position = 0;
         actionCode = currentCode;
     }
 
