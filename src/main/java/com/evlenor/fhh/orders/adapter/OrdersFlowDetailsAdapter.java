@@ -100,9 +100,10 @@ public class OrdersFlowDetailsAdapter extends BaseBindingAdapter<ActionFormResp,
                         }
                     }
                     if ("attachment".equals(item.code)) {
-                        // The attachment icon's visibility is left unchanged here. An empty
+                        // A non-empty attachment list shows the attachment icon. An empty
                         // attachment list hides both the icon and the text.
                         if (orderAttachmentBeans.size() > 0) {
+                            binding.accessoryIv.setVisibility(View.VISIBLE);
                             binding.beanValueTv.setVisibility(View.GONE);
                             binding.accessoryIv.setOnClickListener(new View.OnClickListener() {
                                 @Override
