@@ -39,7 +39,9 @@ public class OrdersServiceTypeInfoAdapter extends BaseBindingAdapter<ServiceCont
         // previous row's check.
         if (item != null) {
             if (item.isSelect){
-                selects.add(item);
+                if (!selects.contains(item)){
+                    selects.add(item);
+                }
                 selectedRb.setChecked(true);
             }else {
                 selectedRb.setChecked(false);
