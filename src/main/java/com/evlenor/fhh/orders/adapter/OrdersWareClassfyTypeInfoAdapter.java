@@ -53,7 +53,9 @@ public class OrdersWareClassfyTypeInfoAdapter extends BaseBindingAdapter<Materia
         if (item != null) {
 
             if (item.isSelect){
-                selects.add(item);
+                if (!selects.contains(item)) {
+                    selects.add(item);
+                }
                 selectedRb.setChecked(true);
             }else {
                 selectedRb.setChecked(false);
