@@ -46,10 +46,11 @@ public class PatrolPosAdapter extends BaseBindingAdapter<PatrolPosItem, OrdersPa
         binding.ivwRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // One popup is created lazily and reused for all rows, so it keeps the standard
-                // text of the first row clicked.
-                if (tipPopupWindow == null) {
+                // One popup is created lazily and recreated when a different row is clicked, so
+                // it shows the standard text of the row clicked.
+                if (tipPopupWindow == null || tipItem != item) {
                     tipPopupWindow = new TipPopupWindow(context, item.standard);
+                    tipItem = item;
 
                 }
                 tipPopupWindow.showAsDropDown(v, SizeUtils.dp2px(-61.0F), 0);
@@ -78,6 +79,8 @@ public class PatrolPosAdapter extends BaseBindingAdapter<PatrolPosItem, OrdersPa
             }
 
             if (isOrder) {
+                binding.vTop.setVisibility(View.VISIBLE);
+                binding.vBottom.setVisibility(View.VISIBLE);
                 // When the first and last pointId match, there is one point: an 8dp dot with both
                 // lines hidden.
                 if (first.pointId == last.pointId) {
@@ -181,8 +184,10 @@ public class PatrolPosAdapter extends BaseBindingAdapter<PatrolPosItem, OrdersPa
     }
 
     /**
-     * Shared by every row, and created on the first icon click.
+     * Created on the first icon click, and recreated when another row's icon is clicked.
      */
     TipPopupWindow tipPopupWindow;
+
+    private PatrolPosItem tipItem;
 
 }
