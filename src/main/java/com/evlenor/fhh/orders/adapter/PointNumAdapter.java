@@ -1,5 +1,6 @@
 package com.evlenor.fhh.orders.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -46,6 +47,9 @@ public class PointNumAdapter extends RecyclerView.Adapter<PointNumAdapter.ViewHo
             @Override
             public void onClick(View v) {
                 int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 OrderPointNumResp resp = pointNumItemList.get(position);
                 String mString = resp.getStandard();
                 new TipPopupWindow(parent.getContext(),mString)
@@ -58,6 +62,9 @@ public class PointNumAdapter extends RecyclerView.Adapter<PointNumAdapter.ViewHo
             public void onClick(View v) {
                 // The position is read at click time so it matches the current list order.
                 int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 OrderPointNumResp patrolOfflineItem = pointNumItemList.get(position);
                 if (adapterCallBack != null) {
                     adapterCallBack.ItemCallBack(patrolOfflineItem);
@@ -79,6 +86,8 @@ public class PointNumAdapter extends RecyclerView.Adapter<PointNumAdapter.ViewHo
         // The icon is reset to a plain dot first, because a recycled holder may still show a start
         // or end icon.
         holder.centerImgView.setImageResource(R.drawable.dot);
+        holder.topImgView.setVisibility(View.VISIBLE);
+        holder.bottomImgView.setVisibility(View.VISIBLE);
         if (position == 0) {
             holder.topImgView.setVisibility(View.GONE);
             holder.centerImgView.setImageResource(R.drawable.point_start);
@@ -98,6 +107,8 @@ public class PointNumAdapter extends RecyclerView.Adapter<PointNumAdapter.ViewHo
             holder.statusTV.setText(isExecute);
             if (code == 0) {
                 holder.statusTV.setTextColor(Color.parseColor("#FF0000"));
+            } else {
+                holder.statusTV.setTextColor(holder.defaultStatusColors);
             }
         } catch (Exception e) {
             System.out.println(e.toString());
@@ -119,6 +130,7 @@ public class PointNumAdapter extends RecyclerView.Adapter<PointNumAdapter.ViewHo
         ImageView bottomImgView;
         ImageView centerImgView;
         TextView statusTV;
+        ColorStateList defaultStatusColors;
 
         public ViewHolder(View view) {
             super(view);
@@ -128,6 +140,7 @@ public class PointNumAdapter extends RecyclerView.Adapter<PointNumAdapter.ViewHo
             bottomImgView = view.findViewById(R.id.line_bottom);
             centerImgView = view.findViewById(R.id.center_img);
             statusTV = view.findViewById(R.id.statusTV);
+            defaultStatusColors = statusTV.getTextColors();
         }
     }
 
