@@ -46,10 +46,10 @@ public class EvaluateHouseHoldsSatisfactionFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
 
 
-        // The view model is fetched for the host activity and observed with the activity as
-        // lifecycle owner, so updates keep arriving after this fragment's view is gone.
+        // The view model is fetched for the host activity and observed with this fragment as
+        // lifecycle owner, so the observer is removed when this fragment is destroyed.
         viewModel = ViewModelProviderHelper.of(getActivity()).get(OrdersDetailsViewModel.class);
-        viewModel.getmOrdersEvaluateResp().observe(getActivity(), new Observer<OrdersEvaluateResp>() {
+        viewModel.getmOrdersEvaluateResp().observe(this, new Observer<OrdersEvaluateResp>() {
                     @Override
                     public void onChanged(@Nullable OrdersEvaluateResp ordersEvaluateResp) {
                         // This only stores the bean. The screen is filled in onResume, so a

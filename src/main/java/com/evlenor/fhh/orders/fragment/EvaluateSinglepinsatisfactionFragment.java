@@ -49,7 +49,7 @@ public class EvaluateSinglepinsatisfactionFragment extends BaseFragment {
         // Same shared view model as the household fragment. Here a null response is ignored and
         // the beans already stored are kept.
         viewModel = ViewModelProviderHelper.of(getActivity()).get(OrdersDetailsViewModel.class);
-        viewModel.getmOrdersEvaluateResp().observe(getActivity(), new Observer<OrdersEvaluateResp>() {
+        viewModel.getmOrdersEvaluateResp().observe(this, new Observer<OrdersEvaluateResp>() {
             @Override
             public void onChanged(@Nullable OrdersEvaluateResp ordersEvaluateResp) {
                 if (ordersEvaluateResp != null) {
