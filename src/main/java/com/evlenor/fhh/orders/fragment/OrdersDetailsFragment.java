@@ -529,9 +529,11 @@ public class OrdersDetailsFragment extends BaseFragment {
                     orderBean.actions = order.actions;
                     orderBean.orderNo = order.orderNo;
                     orderBean.taskId = order.taskId;
-                    // Integer.valueOf needs inspectType to be a decimal integer string; null or
-                    // other text throws NumberFormatException.
-                    orderBean.inspectType = Integer.valueOf(mOrdersDetailsResp.inspectType);
+                    // A null or empty inspectType leaves 0; otherwise Integer.valueOf needs a
+                    // decimal integer string, and other text throws NumberFormatException.
+                    if (!TextUtils.isEmpty(mOrdersDetailsResp.inspectType)) {
+                        orderBean.inspectType = Integer.valueOf(mOrdersDetailsResp.inspectType);
+                    }
                     // orderId follows the same rule: it must be an integer string or parseInt
                     // throws.
                     orderBean.id = orderId != null ? Integer.parseInt(orderId) : 0;
@@ -629,7 +631,7 @@ public class OrdersDetailsFragment extends BaseFragment {
                 }
             });
             //查询关联设备
-            if ("inspect".equals(type) || mOrdersDetailsResp.inspectType.equals("1") || mOrdersDetailsResp.inspectType.equals("2")) {
+            if ("inspect".equals(type) || "1".equals(mOrdersDetailsResp.inspectType) || "2".equals(mOrdersDetailsResp.inspectType)) {
                 // A new list and adapter are created on every updateView, so rows from an earlier
                 // response are not kept.
                 datas = new ArrayList<>();

@@ -202,6 +202,19 @@ public class OrdersScreensTest {
     }
 
     @Test
+    public void detailsWithoutAnInspectTypeShowTheOrderAndItsActions() throws Exception {
+        fixture("so/order/103.json", "{\"status\":\"base-0001\",\"data\":{\"complainType\":\"0\","
+                + "\"order\":{\"id\":103,\"orderNo\":\"WO-0103\",\"orderStatus\":{\"code\":\"wait\"},\"serviceClassify\":{\"code\":\"1\"},"
+                + "\"actions\":[{\"code\":\"SO_RECEIVE_ORDER\",\"des\":\"take\"}]},\"extendss\":[]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrdersDetailsActivity.class)
+                .putExtra("orderId", "103").putExtra("type", "repair");
+        Activity activity = Robolectric.buildActivity(OrdersDetailsActivity.class, intent).setup().get();
+        await(() -> find(activity.getWindow().getDecorView(), TextView.class, "WO-0103") != null);
+        assertNotNull(find(activity.getWindow().getDecorView(), TextView.class, "WO-0103"));
+        assertNotNull(find(activity.getWindow().getDecorView(), TextView.class, "take"));
+    }
+
+    @Test
     public void cancelRefusesAnEmptyReasonThenSendsTheCancel() throws Exception {
         OrderBean order = new OrderBean();
         order.id = 101;
