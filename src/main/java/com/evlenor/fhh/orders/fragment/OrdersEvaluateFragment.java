@@ -1,5 +1,6 @@
 package com.evlenor.fhh.orders.fragment;
 
+import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.Observer;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
@@ -35,6 +36,8 @@ public class OrdersEvaluateFragment extends BaseFragment {
     private OrdersDetailsViewModel viewModel;
     private OrdersEvaluateResp mOrdersEvaluateResp;
     private BasePageAdapger mEvaluateBasePageAdapter;
+    private LiveData<HttpResult<OrdersEvaluateResp>> mOrdersEvaluateLiveData;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
 
     private Gson gson = new Gson();
 
@@ -88,9 +91,11 @@ public class OrdersEvaluateFragment extends BaseFragment {
     }
 
     private void initData() {
-        // The observer follows the activity's lifecycle, not the fragment's. Only a "base-0001"
-        // status updates the view; any other status leaves what is already shown.
-        viewModel.getOrdersEvaluate(orderId).observe(getActivity(), new Observer<HttpResult<OrdersEvaluateResp>>() {
+        // The observer follows the fragment's lifecycle and replaces the one from an earlier visit.
+        // Only a "base-0001" status updates the view; any other status leaves what is already shown.
+        if (mOrdersEvaluateLiveData != null) mOrdersEvaluateLiveData.removeObservers(this);
+        mOrdersEvaluateLiveData = viewModel.getOrdersEvaluate(orderId);
+        mOrdersEvaluateLiveData.observe(this, new Observer<HttpResult<OrdersEvaluateResp>>() {
             @Override
             public void onChanged(@Nullable HttpResult<OrdersEvaluateResp> httpResult) {
                 // "base-0001" marks a successful response
@@ -129,14 +134,14 @@ public class OrdersEvaluateFragment extends BaseFragment {
             mEvaluateBasePageAdapter.addTab(EvaluateCallbackStisfactionFragment.newInstance(orderId, mOrdersEvaluateResp.returnVisitEvl));
 
             mOrdersEvaluateFragmentBinding.evaluateViewPager.setAdapter(mEvaluateBasePageAdapter);
-            // The pager opens on the return-visit page (index 2).
-            mOrdersEvaluateFragmentBinding.evaluateViewPager.setCurrentItem(2);
-
             mOrdersEvaluateFragmentBinding.singlePinSatisfactionIvPoint.setVisibility(View.VISIBLE);
 
             // Keeps the title text and the three indicator dots in step with whichever page is
             // selected, whether by swiping or by a header tap.
-            mOrdersEvaluateFragmentBinding.evaluateViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            if (mPageChangeListener != null) {
+                mOrdersEvaluateFragmentBinding.evaluateViewPager.removeOnPageChangeListener(mPageChangeListener);
+            }
+            mPageChangeListener = new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int i, float v, int i1) {
 
@@ -166,7 +171,10 @@ public class OrdersEvaluateFragment extends BaseFragment {
                 public void onPageScrollStateChanged(int i) {
 
                 }
-            });
+            };
+            mOrdersEvaluateFragmentBinding.evaluateViewPager.addOnPageChangeListener(mPageChangeListener);
+            // The pager opens on the return-visit page (index 2).
+            mOrdersEvaluateFragmentBinding.evaluateViewPager.setCurrentItem(2);
             VerificationEvlBean verificationEvl = ordersEvaluateResp == null ? null : ordersEvaluateResp.verificationEvl;
             CustomerEvlBean customerEvl = ordersEvaluateResp == null ? null : ordersEvaluateResp.customerEvl;
             ReturnVisitEvlBean returnVisitEvl = ordersEvaluateResp == null ? null : ordersEvaluateResp.returnVisitEvl;
@@ -236,9 +244,9 @@ public class OrdersEvaluateFragment extends BaseFragment {
                     } else {
                         mOrdersEvaluateFragmentBinding.callBackSatisfactionIv.setImageResource(R.drawable.unsatisfaction_highlight_icon);
                     }
-                } else {
-                    mOrdersEvaluateFragmentBinding.callBackSatisfaction.setOnClickListener(null);
                 }
+            } else {
+                mOrdersEvaluateFragmentBinding.callBackSatisfaction.setOnClickListener(null);
             }
 
         }
