@@ -82,7 +82,7 @@ public class OrdersFlowFragment extends BaseFragment {
         showLoadingProgress();
 
         //获取订单流程
-        mOrdersDetailsViewModel.getOrdersFlow(orderId).observe(getActivity(), new Observer<HttpResult<OrdersFlowResp>>() {
+        mOrdersDetailsViewModel.getOrdersFlow(orderId).observe(this, new Observer<HttpResult<OrdersFlowResp>>() {
             @Override
             public void onChanged(@Nullable HttpResult<OrdersFlowResp> httpResult) {
                 // The progress indicator is closed for every result, failures included, so it
