@@ -412,7 +412,7 @@ public class OrdersListForInspectFragment extends BaseFragment {
                                 }
                             }
                         }
-                        if (datas != null) {
+                        if (datas != null && orderListResp.records != null) {
                             datas.addAll(orderListResp.records);
                         }
                         tasksAdapter.changeDataSource(datas);
@@ -510,7 +510,7 @@ public class OrdersListForInspectFragment extends BaseFragment {
                             }
                             closeProgress();
                             // 开始加载进度
-                            maxProgValue = (int) Math.round(1.0 * mCurrentResp.size / mCurrentResp.total * 100);
+                            maxProgValue = mCurrentResp.total == 0 ? 100 : (int) Math.round(1.0 * mCurrentResp.size / mCurrentResp.total * 100);
                             tasksBinding.textView3.setText(String.format("下载%d个可离线操作任务", mCurrentResp.total));
                             tasksBinding.downloadedText.setText(String.format("下载%d个可离线操作任务", mCurrentResp.total));
                             showOfflineDownloading();
@@ -744,6 +744,14 @@ public class OrdersListForInspectFragment extends BaseFragment {
             objectInputStream.close();
         } catch (IOException | ClassNotFoundException e) {
             e.printStackTrace();
+        } finally {
+            if (fileInputStream != null) {
+                try {
+                    fileInputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return resp;
     }
@@ -773,6 +781,14 @@ public class OrdersListForInspectFragment extends BaseFragment {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fileOutputStream != null) {
+                try {
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 

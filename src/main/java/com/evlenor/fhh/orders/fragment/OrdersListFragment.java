@@ -35,6 +35,8 @@ import google.architecture.coremodel.model.TemplateEntity;
 import google.architecture.coremodel.util.MessageUtils;
 import google.architecture.coremodel.viewmodel.ViewModelProviderHelper;
 
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
@@ -373,7 +375,7 @@ public class OrdersListFragment extends BaseFragment {
      */
     public static OrderListResp readPatrolOfflineData(Context context) {
         String path = String.format(OFFLINE_PATROL_ORDERS_DATA_PATH, String.valueOf(BaseApplication.getIns().projectId));
-        try (ObjectInputStream in = new ObjectInputStream(context.openFileInput(path))) {
+        try (FileInputStream file = context.openFileInput(path); ObjectInputStream in = new ObjectInputStream(file)) {
             return (OrderListResp) in.readObject();
         } catch (IOException | ClassNotFoundException e) {
             e.printStackTrace();
@@ -383,7 +385,7 @@ public class OrdersListFragment extends BaseFragment {
 
     public static void writePatrolOfflineData(Context context, OrderListResp resp) {
         String path = String.format(OFFLINE_PATROL_ORDERS_DATA_PATH, String.valueOf(BaseApplication.getIns().projectId));
-        try (ObjectOutputStream out = new ObjectOutputStream(context.openFileOutput(path, Context.MODE_PRIVATE))) {
+        try (FileOutputStream file = context.openFileOutput(path, Context.MODE_PRIVATE); ObjectOutputStream out = new ObjectOutputStream(file)) {
             out.writeObject(resp);
         } catch (IOException e) {
             e.printStackTrace();
