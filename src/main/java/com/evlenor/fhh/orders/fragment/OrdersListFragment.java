@@ -207,6 +207,7 @@ public class OrdersListFragment extends BaseFragment {
             }
         });
         // 筛选条件变化后从第一页重新查询
+        viewModel.getFilterBeanLiveData().removeObservers(this);
         viewModel.getFilterBeanLiveData().observe(this, new Observer<List<TemplateEntity>>() {
             @Override
             public void onChanged(@Nullable List<TemplateEntity> templateEntities) {
@@ -216,6 +217,7 @@ public class OrdersListFragment extends BaseFragment {
             }
         });
         // 投诉类型变化后从第一页重新查询
+        viewModel.getFilterTouSuType().removeObservers(this);
         viewModel.getFilterTouSuType().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer touSuType) {
