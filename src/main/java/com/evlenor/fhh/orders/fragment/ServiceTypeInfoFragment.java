@@ -138,6 +138,7 @@ public class ServiceTypeInfoFragment extends BaseFragment  {
                 // taken as having no further page.
                 if(preDataId.equals(dataId)){
                     tipShort("当前是最后一条记录！");
+                    refreshLayout.finishLoadMore();
                 }else {
                     refreshLayout.finishLoadMore(2000);
                     loadData(false);
@@ -183,7 +184,9 @@ public class ServiceTypeInfoFragment extends BaseFragment  {
 
     private void loadData(boolean showLoadingProgress) {
         //初始显示已选择内容
-        viewModel.setSelectData(selectedServiceType);
+        if (showLoadingProgress) {
+            viewModel.setSelectData(selectedServiceType);
+        }
         // Offline, the list from newMInstance is shown instead, with no paging and no merge of the
         // selection.
         if(!Utils.isNetworkAvailable(context)){
