@@ -123,6 +123,7 @@ public class WareClassfyTypeInfoFragment extends BaseFragment  {
                     totalselectedMaterialType.add(selectedmaterial);
                 }
                 viewModel.setSelectData(totalselectedMaterialType);
+                selectedMaterialType = totalselectedMaterialType;
             }
         });
         binding.setRecyclerAdapter(adapter);
