@@ -123,10 +123,12 @@ public class AddressManager {
                         AddressSegment addressSegmentTemp = list.get(options1);
                         // Ids are updated only for levels that exist. Ids that are not reached
                         // keep their values from an earlier selection, or zero at first.
-                        if (addressSegmentTemp != null && addressSegmentTemp.getList() != null && addressSegmentTemp.getList().size() > 0) {
+                        if (addressSegmentTemp != null) {
                             pid = addressSegmentTemp.getId();
 
                             mainId = addressSegmentTemp.getId();
+                        }
+                        if (addressSegmentTemp != null && addressSegmentTemp.getList() != null && addressSegmentTemp.getList().size() > 0) {
 
                             addressSegmentTemp = addressSegmentTemp.getList().get(options2);
                             if (addressSegmentTemp != null) {
