@@ -26,7 +26,7 @@ import java.util.List;
  * instead, and that never notifies its observers.
  */
 public class OrdersBusinessHelper {
-    private static OrdersBusinessHelper helper;
+    private static volatile OrdersBusinessHelper helper;
     private static OrdersRepository repository;
     private static Context mContext;
 
@@ -38,9 +38,9 @@ public class OrdersBusinessHelper {
         if (helper == null) {
             synchronized (ProviderManager.class) {
                 if (helper == null) {
-                    helper = new OrdersBusinessHelper();
                     mContext = context;
                     repository = new OrdersRepository(mContext);
+                    helper = new OrdersBusinessHelper();
                 }
             }
         }
