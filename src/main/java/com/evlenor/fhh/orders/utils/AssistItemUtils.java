@@ -73,8 +73,8 @@ public class AssistItemUtils {
 
         adapter.setDataCallBack(new OrdersParticipantListItemChangeCallback() {
 
-            // The adapter reports a new percentage for the main assist. getAssists() appends the
-            // main assist to datas if it is missing, so after this datas can contain it.
+            // The adapter reports a new percentage for the main assist. getAssists() returns a
+            // copy of datas with the main assist appended, so datas itself is left as it is.
             @Override
             public void onChange(int persent) {
                 if (mDefaultAssistItem != null) {
@@ -88,7 +88,7 @@ public class AssistItemUtils {
 
             @Override
             public void onDelete(AssistBean assistBean) {
-                // If getAssists() has put the main assist back into datas, it is dropped here. The
+                // If the main assist is also in datas, it is dropped here. The
                 // loop breaks right after removing, so iteration never continues over the changed
                 // list.
                 datas.remove(assistBean);
@@ -249,7 +249,7 @@ public class AssistItemUtils {
     }
 
     /**
-     * Returns the live list, not a copy, with the main assist appended once (matched by
+     * Returns a copy of the list, with the main assist appended once (matched by
      * handlerId).
      */
     public List<AssistBean> getAssists() {
@@ -267,10 +267,11 @@ public class AssistItemUtils {
             }
 
         }
+        List<AssistBean> result = new ArrayList<>(datas);
         if (!isselected) {
-            datas.add(mDefaultAssistItem);
+            result.add(mDefaultAssistItem);
         }
-        return datas;
+        return result;
     }
 
 
