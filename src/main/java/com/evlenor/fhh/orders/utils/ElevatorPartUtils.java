@@ -118,8 +118,12 @@ public class ElevatorPartUtils {
         adapter.changeDataSource(datas);
         if (datas.size()>0){
             recyclerView.setVisibility(View.VISIBLE);
+            defaultTv.setText("");
         }else {
             recyclerView.setVisibility(View.GONE);
+            if (isJump == 1) {
+                defaultTv.setText("请选择");
+            }
         }
     }
 
