@@ -148,14 +148,18 @@ public class ServiceTypeUtils {
     public void changeData(List<ServiceContentType> data, boolean isEdit) {
         adapter.setIsEdit(isEdit);
         if (data != null && datas != null) {
+            List<ServiceContentType> copy = new ArrayList<>(data);
             datas.clear();
-            datas.addAll(data);
+            datas.addAll(copy);
             adapter.changeDataSource(datas);
             if (datas.size() > 0) {
                 recyclerView.setVisibility(View.VISIBLE);
                 currentLayout.setVisibility(View.GONE);
             } else {
                 recyclerView.setVisibility(View.GONE);
+                if (isJump == 1) {
+                    defaultTv.setText("请选择");
+                }
                 currentLayout.setVisibility(View.VISIBLE);
             }
         }
