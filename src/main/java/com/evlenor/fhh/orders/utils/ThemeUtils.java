@@ -2341,7 +2341,7 @@ public class ThemeUtils {
                     checkRightListner.checkCode(codeEntities.get(0).code);
                 }
             } else {
-                iv_give_up_ok.setImageResource(R.drawable.check_unselected);
+                iv_give_up_1.setImageResource(R.drawable.check_unselected);
             }
 
             tv_give_up_ok.setText("" + codeEntities.get(1).getDes());
