@@ -145,6 +145,7 @@ public class WorkHoursUtils {
             if(mTypeList!=null&&mTypeList.size()!=0){
                 double cost = 0;
                 int costInt = 0;
+                double hoursSum = 0;
                 String result = "";
                 for (int i = 0; i < mTypeList.size(); i++) {
                     double standardLaborCost = mTypeList.get(i).standardLaborCost;
@@ -152,9 +153,9 @@ public class WorkHoursUtils {
                     cost = mTypeList.get(i).standardMachineCost;
                     double standardHours = mTypeList.get(i).standardHour;
                     int applyNum = mTypeList.get(i).applyNum;
-                    // += into an int truncates after each item: 1.5*1 twice gives 1, then 2, not
-                    // 3.
-                    costInt += standardHours * applyNum;
+                    // Summed as a double and truncated once, so 1.5*1 twice gives 3.
+                    hoursSum += standardHours * applyNum;
+                    costInt = (int) hoursSum;
 
                     String unit = mTypeList.get(i).unit==null?"":mTypeList.get(i).unit;
                     {
