@@ -4,6 +4,8 @@ import android.app.Application;
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.Observer;
+import android.arch.lifecycle.Transformations;
+import android.arch.core.util.Function;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
@@ -130,62 +132,64 @@ public class OrderActionBaseVM extends BaseViewModel {
      * @param actionId   动作id
      */
     public LiveData<HttpResult<List<ActionFormResp>>> getActionForm1(String sourceType, int actionType, Long actionId) {
-        // The conversion below only runs if the repository LiveData already holds a value when
-        // this line returns. Otherwise a new empty holder is returned in place of the repository
-        // one.
-        LiveData<HttpResult<List<ActionFormResp>>> result = repository.getActionForm(sourceType, actionType, actionId);
-        if (result.getValue() != null) {
-            HttpResult<List<ActionFormResp>> response = result.getValue();
+        // The conversion below runs on each value the repository LiveData emits, and the converted
+        // response is passed on to observers of the returned holder.
+        LiveData<HttpResult<List<ActionFormResp>>> result = Transformations.map(repository.getActionForm(sourceType, actionType, actionId),
+                new Function<HttpResult<List<ActionFormResp>>, HttpResult<List<ActionFormResp>>>() {
+            @Override
+            public HttpResult<List<ActionFormResp>> apply(HttpResult<List<ActionFormResp>> response) {
+                if (response == null) {
+                    return null;
+                }
 
-            //远程表单存在
-            if (response.status.equals("base-0001") && response.data != null) {
-                //如果远程数据存在，则进行处理
-                List<ActionFormResp> listForm = response.data;
+                //远程表单存在
+                if ("base-0001".equals(response.status) && response.data != null) {
+                    //如果远程数据存在，则进行处理
+                    List<ActionFormResp> listForm = response.data;
 
-                //循环处理远程服务表单中defaultvalue的值
-                for (ActionFormResp resp : listForm) {
-                    // This list is fresh for each form entry. A non-null defaultValue that is not
-                    // an ArrayList still ends up replaced by this empty list.
-                    List<Object> listObject = new ArrayList<Object>();
+                    //循环处理远程服务表单中defaultvalue的值
+                    for (ActionFormResp resp : listForm) {
+                        // This list is fresh for each form entry. A non-null defaultValue that is not
+                        // an ArrayList is kept as it is.
+                        List<Object> listObject = new ArrayList<Object>();
 
-                    //defaultvalue 有值的情况下处理
-                    if (resp.defaultValue != null) {
+                        //defaultvalue 有值的情况下处理
+                        if (resp.defaultValue != null) {
 
-                        //defaultvalue是ArrayList的类型
-                        if (resp.defaultValue instanceof ArrayList) {
+                            //defaultvalue是ArrayList的类型
+                            if (resp.defaultValue instanceof ArrayList) {
 
-                            //强转成List类型，进行循环获取所有子元素
-                            List<LinkedTreeMap> list = (List<LinkedTreeMap>) resp.defaultValue;
-                            if (list != null) {
-                                for (LinkedTreeMap element : list) {
-                                    Gson gson = new Gson();
-                                    //此时元素是Map，需要转换成json格式
-                                    String json = gson.toJson(element);
+                                //强转成List类型，进行循环获取所有子元素
+                                List<LinkedTreeMap> list = (List<LinkedTreeMap>) resp.defaultValue;
+                                if (list != null) {
+                                    for (LinkedTreeMap element : list) {
+                                        Gson gson = new Gson();
+                                        //此时元素是Map，需要转换成json格式
+                                        String json = gson.toJson(element);
 
-                                    // Entries whose code is "service" become ServiceContentType.
-                                    // Every other code becomes CodeEntity.
-                                    if ("service".equals(resp.code)) {
-                                        //如果是服务内容类型,需要转换
-                                        ServiceContentType type = gson.fromJson(json, ServiceContentType.class);
-                                        listObject.add(type);
-                                    } else {
-                                        //如果非服务内容类型,转换成CodeEntity
-                                        CodeEntity type = gson.fromJson(json, CodeEntity.class);
-                                        listObject.add(type);
+                                        // Entries whose code is "service" become ServiceContentType.
+                                        // Every other code becomes CodeEntity.
+                                        if ("service".equals(resp.code)) {
+                                            //如果是服务内容类型,需要转换
+                                            ServiceContentType type = gson.fromJson(json, ServiceContentType.class);
+                                            listObject.add(type);
+                                        } else {
+                                            //如果非服务内容类型,转换成CodeEntity
+                                            CodeEntity type = gson.fromJson(json, CodeEntity.class);
+                                            listObject.add(type);
+                                        }
                                     }
                                 }
+                                // The response objects inside result are changed in place, so anyone
+                                // reading result sees the converted models.
+                                resp.defaultValue = listObject;
                             }
                         }
-                        // The response objects inside result are changed in place, so anyone
-                        // reading result sees the converted models.
-                        resp.defaultValue = listObject;
                     }
                 }
+                return response;
             }
-
-        } else {
-            result = new MutableLiveData<>();
-        }
+        });
         return result;
     }
 
@@ -342,6 +346,9 @@ public class OrderActionBaseVM extends BaseViewModel {
         //所有设备拿到全部上传的图片
         if (equipmentList != null && equipmentList.size() > 0) {
             for (EquipmentCheckedEntity checkedEntity : equipmentList) {
+                if (checkedEntity.attachmentBean == null || checkedEntity.attachmentBean.datas == null) {
+                    continue;
+                }
                 for (String path : checkedEntity.attachmentBean.datas) {
                     // Paths starting with "http" are treated as already uploaded and are sent as
                     // they are, tagged with this order and equipment.
