@@ -177,6 +177,7 @@ public class ServiceTypeVM extends OrderActionBaseVM {
                                 if(childList!=null){
                                     for(ServiceType childBean:childList){
                                         if (childBean.id==id) {
+                                            data.addAll(childBean.child);
                                             break;
                                         }
                                     }
