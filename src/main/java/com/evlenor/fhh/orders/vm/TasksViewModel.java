@@ -302,9 +302,8 @@ public class TasksViewModel extends BaseViewModel {
 
 
     /**
-     * Sorts the list in place, newest createTime first. If either createTime is null, the pair
-     * compares equal. A parse failure leaves the unparsed times at 0, so those orders sort after
-     * the dated ones.
+     * Sorts the list in place, newest createTime first. A null createTime or a parse failure
+     * leaves that order's time at 0, so those orders sort after the dated ones.
      */
     public void orderSort(List<OrderBean> mDatas) {
 
@@ -315,14 +314,20 @@ public class TasksViewModel extends BaseViewModel {
 
                     // A new formatter is made for every comparison, so no instance is shared
                     // between calls.
-                    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm");
+                    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
                     long firstOrderLastTimeLong = 0;
                     long secondOrderLastTimeLong = 0;
 
-                    if (firstOrder.createTime != null && secondOrder.createTime != null) {
+                    if (firstOrder.createTime != null) {
                         try {
                             firstOrderLastTimeLong = simpleDateFormat.parse(firstOrder.createTime).getTime();
+                        } catch (ParseException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    if (secondOrder.createTime != null) {
+                        try {
                             secondOrderLastTimeLong = simpleDateFormat.parse(secondOrder.createTime).getTime();
                         } catch (ParseException e) {
                             e.printStackTrace();
