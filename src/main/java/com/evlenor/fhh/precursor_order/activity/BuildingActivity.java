@@ -105,10 +105,14 @@ public class BuildingActivity extends BaseActivity implements BaseQuickAdapter.O
         BaseApplication.runBackground(() -> {
             queryIds = viewModel.getPlanRoomId(1,qianJieId,type);
             List<Building> buildingList = DataBaseManager.getInstance().getBuildingList(qianJieId,type);
-            Message message = mHandler.obtainMessage();
+            Handler handler = mHandler;
+            if (handler == null) {
+                return;
+            }
+            Message message = handler.obtainMessage();
             message.obj = buildingList;
             message.what = -1;
-            mHandler.sendMessage(message);
+            handler.sendMessage(message);
         });
     }
 
