@@ -136,10 +136,14 @@ public class RoomListActivity extends BaseActivity implements BaseQuickAdapter.O
                 // Tab positions are shifted down by one: tab 0 passes -1 and the last tab passes
                 // 2.
                 List<RoomEntity.MyPrecursorBean> datas = viewModel.getPrecursorBean(building, index-1, type);
-                Message message = mHandler.obtainMessage();
+                Handler handler = mHandler;
+                if (handler == null) {
+                    return;
+                }
+                Message message = handler.obtainMessage();
                 message.what = -1;
                 message.obj = datas;
-                mHandler.sendMessage(message);
+                handler.sendMessage(message);
             }
         });
     }
