@@ -103,7 +103,7 @@ public class SimulationCheckRoomActivity extends BaseActivity implements BaseQui
                     if (adapter.getItemCount() - 1 >= json.qianJieList.getPosition()) {
                         QianJieList qianJieList = adapter.getData().get(json.qianJieList.getPosition());
                         if (qianJieList.getId() == json.qianJieList.getId()) {
-                            adapter.setData(qianJieList.getPosition(), json.qianJieList.init());
+                            adapter.setData(json.qianJieList.getPosition(), json.qianJieList.init());
                         }
                     }
                 }
@@ -165,10 +165,14 @@ public class SimulationCheckRoomActivity extends BaseActivity implements BaseQui
             public void run() {
                 DownloadService.newInstance(SimulationCheckRoomActivity.this);
                 List<QianJieList> qianJieList = DataBaseManager.getInstance().getQianJieList(type);
-                Message message = mHandler.obtainMessage();
+                Handler handler = mHandler;
+                if (handler == null) {
+                    return;
+                }
+                Message message = handler.obtainMessage();
                 message.obj = qianJieList;
                 message.what = 8531;
-                mHandler.sendMessage(message);
+                handler.sendMessage(message);
             }
         });
     }
