@@ -35,6 +35,7 @@ public class SimulationInspectionRoomAdapter extends BaseQuickAdapter<QianJieLis
             tvDownload.setVisibility(View.VISIBLE);
             tvDownload.setText("下载数据");
         } else if (item.getState() == 1 || item.getState() == 2) {
+            tvDownload.setVisibility(View.VISIBLE);
             tvDownload.setText("下载中");
         } else {
             tvDownload.setVisibility(View.GONE);
