@@ -79,9 +79,14 @@ public class SelectAddressDialog extends BaseDialogFragment {
             setGravity(Gravity.BOTTOM);
             setWidth(WindowManager.LayoutParams.MATCH_PARENT);
             initView();
-            // Reads type at once on a background thread, so a later setType call can come too late
-            // for this load.
-            initData(activity);
+            // Posted so the load reads type only after the builder chain, including setType, has
+            // run.
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    initData(activity);
+                }
+            });
         }
 
         @SuppressLint("HandlerLeak")
