@@ -98,10 +98,11 @@ public class DownloadService extends BaseService  {
         public void run() {
           String str = Utils.getAssetFile("otherRoomType2.json", context);
           List<QianJIeSegment> segments = GsonUtils.fromJsonList(str, QianJIeSegment.class);
-          if (!Utils.isEmptyList(segments)) {
-            Message message = mHandler.obtainMessage();
+          Handler handler = mHandler;
+          if (!Utils.isEmptyList(segments) && handler != null) {
+            Message message = handler.obtainMessage();
             message.obj = segments;
-            mHandler.sendMessage(message);
+            handler.sendMessage(message);
           }
         }
       });
@@ -134,14 +135,21 @@ public class DownloadService extends BaseService  {
           LogUtils.d("log","下载图片 ");
           for(int i=0;i<list.size();i++){
             RoomEntity entity=list.get(i);
-            // Rooms without a model URL are skipped. If every room is skipped, the queue still
-            // starts with no tasks instead of taking the else branch.
+            // Rooms without a model URL are skipped. If every room is skipped, the list is marked
+            // state 3 and event 8531 is posted, as in the else branch.
             if (!TextUtils.isEmpty(entity.getRoomModelUrl())){
               tasks.add(FileDownloader.getImpl().create( entity.getRoomModelUrl())
                 .setTag(TAG_Key, doadJson.qianJieList).setTag(entity));
             }
           }
 
+          if (tasks.isEmpty()) {
+            QianJieList list1=doadJson.qianJieList.init();
+            list1.setState(3);
+            daoSession.getQianJieListDao().update(list1);
+            Dispatcher.getInstance().post(new Event<>(8531));
+            return;
+          }
           FileDownloadQueueSet queueSet = new FileDownloadQueueSet(lienter);
           queueSet.setAutoRetryTimes(1);
           queueSet.downloadTogether(tasks);
