@@ -55,10 +55,11 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class PrecursorScreensTest {
     private static StubServer server;
+    private static File fx;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        File fx = Files.createTempDirectory("precursor").toFile();
+        fx = Files.createTempDirectory("precursor").toFile();
         fixture(fx, "integration/api/qianjie/plan/page/app.json", "{\"records\":[{\"id\":31,\"name\":\"Phase 1\",\"type\":1,\"roomNumber\":2}]}");
         fixture(fx, "integration/api/qianjie/plan/allMsg.json", "{\"buildingList\":[{\"buildingId\":3,\"buildingName\":\"Block 1\","
                 + "\"totalRoom\":2,\"unitList\":[{\"unitId\":1,\"unitName\":\"Unit 1\",\"buildingId\":3,\"roomList\":["
@@ -137,6 +138,49 @@ public class PrecursorScreensTest {
         assertTrue(sent("so/order/batch/order", "http://files/1.png"));
         assertTrue(sent("so/order/batch/qianjie/order", "\"roomId\":101,\"planRoomId\":7001,\"id\":501,\"isChecked\":1,\"checkStatus\":0"));
         assertTrue(sent("qianjie/room/status/batchUpdate", "roomIds"));
+    }
+
+    @Test
+    public void syncedChecksAreMarkedSentWhenTheServerAnswersWithData() throws Exception {
+        signIn();
+        download();
+        RoomQuestionActivity checks = open(RoomQuestionActivity.class, new Intent().putExtra("roomId", 101).putExtra("type", 1));
+        row(checks, 0).findViewById(R.id.tv_no_pass).performClick();
+        fixture(fx, "so/order/batch/qianjie/order.json", "{\"saved\":1}");
+        try {
+            QianJieSynActivity syn = open(QianJieSynActivity.class, new Intent().putExtra("type", 1));
+            row(syn, 0).findViewById(R.id.cb_title).performClick();
+            syn.findViewById(R.id.btn_commit).performClick();
+            // the checks are marked sent once the server took them (before the room itself is sent)
+            serve(() -> DataBaseManager.getInstance().getRoomEntity(101).getCheckState() == 1);
+            serve(() -> ((RecyclerView) syn.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 0);
+        } finally {
+            new File(fx, "so/order/batch/qianjie/order.json").delete();
+        }
+    }
+
+    @Test
+    public void aRoomTheServerRefusesStaysToSync() throws Exception {
+        signIn();
+        download();
+        RoomQuestionActivity checks = open(RoomQuestionActivity.class, new Intent().putExtra("roomId", 101).putExtra("type", 1));
+        row(checks, 0).findViewById(R.id.tv_no_pass).performClick();
+        File refused = new File(fx, "integration/api/qianjie/room/status/batchUpdate.json");
+        refused.getParentFile().mkdirs();
+        Files.write(refused.toPath(), "{\"status\":\"base-0002\",\"msg\":\"busy\"}".getBytes("UTF-8"));
+        try {
+            QianJieSynActivity syn = open(QianJieSynActivity.class, new Intent().putExtra("type", 1));
+            row(syn, 0).findViewById(R.id.cb_title).performClick();
+            syn.findViewById(R.id.btn_commit).performClick();
+            serve(() -> sent("qianjie/room/status/batchUpdate", "roomIds"));
+            Thread.sleep(500);
+            // still to sync, with its changes
+            RoomEntity room = DataBaseManager.getInstance().getRoomEntity(101);
+            assertEquals(1, room.getStateChange());
+            assertEquals(0, room.getSynRoomState());
+        } finally {
+            refused.delete();
+        }
     }
 
     @Test

@@ -108,6 +108,11 @@ public class MyIntentService extends IntentService {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                qianJie.setState(4);
+                qianJieListDao.update(qianJie);
+                QianJieDoadJson failJson = new QianJieDoadJson();
+                failJson.qianJieList = qianJie;
+                Dispatcher.getInstance().post(new Event<QianJieDoadJson>(2157, failJson));
             }
         } // 执行图片保存
         else if (action == 2) {
@@ -216,7 +221,7 @@ public class MyIntentService extends IntentService {
                     Response<HttpResult<Object>> result = repository.saveCheckOrderExecute(list);
                     if (result != null && result.isSuccessful() && result.body() != null && result.body()
                             .isSuccess()) {
-                        HttpResult data = (HttpResult) result.body().data;
+                        Object data = result.body().data;
                         roomEntity.setCheckState(1);
                         daoSession.getRoomEntityDao().update(roomEntity);
                         // Re-reads the stored room so action 6 receives the saved copy rather than
@@ -260,12 +265,14 @@ public class MyIntentService extends IntentService {
                         LogUtils.d("isSuccess");
                     } else {
                         LogUtils.d("上传失败 ");
+                        return;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return;
                 }
             }
-            // The room is marked as synced whether or not the upload above succeeded, or even ran.
+            // The room is marked as synced when the upload above succeeded or was not needed.
             // The completion count below therefore advances for every room that reaches this step.
             roomEntity.setSynRoomState(1);
             daoSession.getRoomEntityDao().update(roomEntity);
@@ -535,8 +542,8 @@ public class MyIntentService extends IntentService {
     // 下载前劲接点位信息Json数据
     private void lownloadJson(QianJieList qianJieList) throws Exception {
         // Downloads the plan's building list. State 2 means buildings were stored; state 4 means
-        // the request failed or returned no buildings. Event 2157 carries the result, but a
-        // network exception propagates before it and no event is sent.
+        // the request failed or returned no buildings. Event 2157 carries the result; a network
+        // exception propagates before it, and the caller then marks the plan failed and posts it.
         if (qianJieList == null) {
             return;
         }
@@ -600,7 +607,7 @@ public class MyIntentService extends IntentService {
         Response<HttpResult<BuildingListResp>> response = buildingList.execute();
         if (response.isSuccessful() && response.body() != null) {
             HttpResult<BuildingListResp> result = response.body();
-            if (result.isSuccess() && !Utils.isEmptyList(result.data.getBuildingList())) {
+            if (result.isSuccess() && result.data != null && !Utils.isEmptyList(result.data.getBuildingList())) {
                 DBManager.getInstance().insertBuildingList(qianJieList, result.data.getBuildingList());
                 qianJieList.setRoomChange(0);
                 daoSession.getQianJieListDao().update(qianJieList);
