@@ -294,8 +294,14 @@ public class RoomCheckEdit extends FrameLayout implements View.OnTouchListener {
 
                 for (int j = 0; j < xAndYs.length; j++) {
                     String[] split = xAndYs[j].split(" ");
-                    Float xF = Float.valueOf(split[0]);
-                    Float yF = Float.valueOf(split[1]);
+                    Float xF = 0f;
+                    Float yF = 0f;
+                    try {
+                        xF = Float.valueOf(split[0]);
+                        yF = Float.valueOf(split[1]);
+                    } catch (Exception e) {
+                        LogUtils.d(e.getLocalizedMessage() + "=Exception");
+                    }
 
                     xF = xF * percentageWidth;
                     yF = yF * percentageHeight;
@@ -331,7 +337,7 @@ public class RoomCheckEdit extends FrameLayout implements View.OnTouchListener {
                         "pointFX=" + pointF1.x + "pointFy=" + pointF1.y);
 
                 if (TextUtils.isEmpty(s)) {
-                    return;
+                    continue;
                 }
 
                 float v = mPaint.measureText(s);
