@@ -137,7 +137,7 @@ public class DailyInfoActivity extends BaseActivity {
             //判断currentUrl是不是主机url，是的话返回上一个界面，不是的话webView返回上一个链接的页面
             if (type == 0) {
                 // 判断是点击进去,
-                if (currentUrl.contains("https://reports.example:8092/h5/static/pages/Dailymonthlyreport/html/index.html")) {
+                if (currentUrl == null || currentUrl.contains("https://reports.example:8092/h5/static/pages/Dailymonthlyreport/html/index.html")) {
                     finish();
                     return false;
                 } else {
