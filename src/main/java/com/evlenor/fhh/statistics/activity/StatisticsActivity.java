@@ -122,7 +122,7 @@ public class StatisticsActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.toolbar_title:
-                // Toggles the picker, and the title's drop icon follows the flag.
+                // Toggles the picker; the title's drop icon points up while it is open.
                 if (showTimeSelected) {
                     pvCustomMonth.show(toolbar);
                     showTimeSelected = false;
@@ -130,7 +130,7 @@ public class StatisticsActivity extends BaseActivity {
                     pvCustomMonth.dismiss();
                     showTimeSelected = true;
                 }
-                setDropView(showTimeSelected);
+                setDropView(!showTimeSelected);
                 break;
             case R.id.promptness_layout:
                 position = 1;
