@@ -37,6 +37,10 @@ public class CardPagerAdapter extends PagerAdapter implements CardAdapter {
 
     public void setData(List<CardItem> data) {
         mData = data;
+        mViews = new ArrayList<>();
+        for (int i = 0; i < data.size(); i++) {
+            mViews.add(null);
+        }
     }
 
     @Override
