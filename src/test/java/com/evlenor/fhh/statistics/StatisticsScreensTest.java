@@ -310,4 +310,21 @@ public class StatisticsScreensTest {
         assertEquals("晒晒分", send.getStringExtra(Intent.EXTRA_SUBJECT));
         assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
+
+    @Test
+    public void hourAnalysisOfFewerThanSixMonthsShowsTheLastMonth() throws Exception {
+        give("bi/workbench/workTimeAnalysis", "{\"status\":\"base-0001\",\"data\":[{\"monthPeriod\":\"2026-12\","
+                + "\"monthDetail\":{\"currMonOrderAuitedNum\":\"4\",\"currMonOrderAuitedTimes\":\"9\",\"inHouseOrderNum\":\"2\","
+                + "\"ownerOrderNum\":\"1\",\"publicAreaOrderNum\":\"3\",\"serverOrderNum\":\"4\"}}]}");
+        try {
+            WorkingHoursInfoActivity a = Robolectric.buildActivity(WorkingHoursInfoActivity.class).setup().get();
+            ((ViewPager) a.findViewById(R.id.id_viewPager)).setCurrentItem(1);
+            waitFor(() -> request("bi/workbench/workTimeAnalysis") != null);
+            PieDataSet pie = ((PieChart) a.findViewById(R.id.mPieChart)).getData().getDataSet();
+            assertEquals("户内工单数:2", pie.getPieEntry(0).getLabel());
+            assertEquals("公区工单数:3", pie.getPieEntry(1).getLabel());
+        } finally {
+            giveFixtures();
+        }
+    }
 }

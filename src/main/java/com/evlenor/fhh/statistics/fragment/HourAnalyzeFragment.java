@@ -138,7 +138,7 @@ public class HourAnalyzeFragment extends IBaseFragment implements View.OnClickLi
             public void onValueSelected(Entry e, Highlight h) {
                 // The entry value is cast to an index into monthList. That month number as text,
                 // such as 7 to "7", is the key monthData uses.
-                if (HourAnalyzeFragment.this.monthList != null && HourAnalyzeFragment.this.monthList.size() > 0) {
+                if (HourAnalyzeFragment.this.monthList != null && HourAnalyzeFragment.this.monthList.size() > 0 && !monthData.isEmpty()) {
                     mCurrentSelectedMonth = monthData.get(HourAnalyzeFragment.this.monthList.get(((int) e.getX())).toString());
                     // This always shows the area split, whichever tab is highlighted.
                     updatePieChart(mCurrentSelectedMonth, 1);
@@ -224,6 +224,7 @@ public class HourAnalyzeFragment extends IBaseFragment implements View.OnClickLi
                 orderAuitedTimes.clear();
                 orderAuitedNum.clear();
                 if (result.data == null) {
+                    closeProgress();
                     return;
                 }
                 resultList = result.data;
@@ -255,8 +256,10 @@ public class HourAnalyzeFragment extends IBaseFragment implements View.OnClickLi
                 lineListInfo.add(orderAuitedNum);
                 lineListInfo.add(orderAuitedTimes);
 
-                // The pie starts on the sixth entry's details.
-                mCurrentSelectedMonth = resultList.get(5).getMonthDetail();
+                // The pie starts on the sixth entry's details, or the last entry's when there are fewer.
+                if (!resultList.isEmpty()) {
+                    mCurrentSelectedMonth = resultList.get(Math.min(5, resultList.size() - 1)).getMonthDetail();
+                }
 
                 updateLineChart(monthList, lineListInfo);
                 updatePieChart(mCurrentSelectedMonth, TYPE_AREA);
