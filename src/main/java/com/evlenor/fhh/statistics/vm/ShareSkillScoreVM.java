@@ -15,6 +15,7 @@ import google.architecture.coremodel.viewmodel.BaseViewModel;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 public class ShareSkillScoreVM extends BaseViewModel {
 
@@ -54,11 +55,18 @@ public class ShareSkillScoreVM extends BaseViewModel {
 
             fos = new FileOutputStream(mediaFile);
 
-            bmp2.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            try {
+                bmp2.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            } finally {
+                fos.close();
+            }
 
             imagePath = mediaFile;
 
         }catch (FileNotFoundException e){
+            e.printStackTrace();
+            imagePath = null;
+        } catch (IOException e) {
             e.printStackTrace();
             imagePath = null;
         } catch (IllegalArgumentException e) {
