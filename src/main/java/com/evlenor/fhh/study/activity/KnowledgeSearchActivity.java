@@ -83,6 +83,8 @@ public class KnowledgeSearchActivity extends BaseActivity implements View.OnClic
             if (columnIdList != null && columnIdList.size() > 0) {
                 mViewModel.getClumnIdListKnowledge(curretnDataId, columnIdList)
                         .observe(this, observer);
+            } else {
+                closeProgress();
             }
         }
     }
@@ -158,6 +160,7 @@ public class KnowledgeSearchActivity extends BaseActivity implements View.OnClic
             public void search(String content) {
                 super.search(content);
                 if (!TextUtils.isEmpty(content)) {
+                    curretnDataId = 0;
                     showLoadProgress();
                     mViewModel.searchKnowledge(content)
                             .observe(KnowledgeSearchActivity.this, observer);
