@@ -84,11 +84,11 @@ public class KnowledgeFragment extends BaseFragment implements View.OnClickListe
     }
 
     private void getHomeKnowledge() {
-        studyViewModel.getHomeKnowledge().observe(this.getActivity(),observer);
+        studyViewModel.getHomeKnowledge().observe(this,observer);
     }
 
     private void getColumnTree() {
-        studyViewModel.getColumnTree().observe(this.getActivity(), new Observer<HttpResult<ColumnTreeResp>>() {
+        studyViewModel.getColumnTree().observe(this, new Observer<HttpResult<ColumnTreeResp>>() {
             @Override
             public void onChanged(@Nullable HttpResult<ColumnTreeResp> resp) {
                 if (resp == null)  return;
