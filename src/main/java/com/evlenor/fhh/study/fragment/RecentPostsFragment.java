@@ -1,5 +1,6 @@
 package com.evlenor.fhh.study.fragment;
 
+import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.Observer;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
@@ -43,9 +44,11 @@ public class RecentPostsFragment extends BaseFragment {
     private int type;
     /**
      * The first request sends -1. After that, each successful response overwrites this value with
-     * its own dataId.
+     * its own dataId. Pull-to-refresh resets it to 0.
      */
     private int dataId = -1;//默认值是-1
+    private boolean loadingMore;
+    private LiveData<HttpResult<QuestionListResp>> questionLiveData;
 
     /**
      * The type is stored in the arguments so it is read back in onCreate.
@@ -88,9 +91,9 @@ public class RecentPostsFragment extends BaseFragment {
         binding.smartrefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Load-more resets dataId to 0 before the request. Pull-to-refresh sends whatever
-                // dataId the last response returned.
-                dataId = 0;
+                // Load-more sends whatever dataId the last response returned. Pull-to-refresh
+                // sends 0.
+                loadingMore = true;
                 loadData();
                 // The indicator closes after a fixed 2000 ms, whether or not the response has
                 // arrived.
@@ -100,6 +103,8 @@ public class RecentPostsFragment extends BaseFragment {
         binding.smartrefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
+                loadingMore = false;
+                dataId = 0;
                 loadData();
                 refreshLayout.finishRefresh(2000);
             }
@@ -130,24 +135,32 @@ public class RecentPostsFragment extends BaseFragment {
 
     @Override
     protected void onFragmentFirstVisible() {
-        this.initView();
         // initData creates the adapter and then does the first load, and the observer in loadData
         // writes to that adapter.
         this.initData();
     }
 
     private void loadData() {
-        vm.getQuestionList(type, dataId)
-                .observe(getActivity(),
+        if (questionLiveData != null) {
+            questionLiveData.removeObservers(this);
+        }
+        final boolean append = loadingMore;
+        questionLiveData = vm.getQuestionList(type, dataId);
+        questionLiveData
+                .observe(this,
                         new Observer<HttpResult<QuestionListResp>>() {
                             @Override
                             public void onChanged(@Nullable HttpResult<QuestionListResp> resp) {
                                 if (resp != null && null != resp.status && resp.status.equals("base-0001")) {// 响应成功
                                     if (resp.data != null) {
-                                        // The records replace the list instead of being appended,
-                                        // so load-more shows only the new page. A null data field
+                                        // The records replace the list on refresh and are appended
+                                        // on load-more. A null data field
                                         // leaves both the list and dataId unchanged.
-                                        datas = resp.data.records;
+                                        if (append && datas != null && resp.data.records != null) {
+                                            datas.addAll(resp.data.records);
+                                        } else {
+                                            datas = resp.data.records;
+                                        }
                                         dataId = resp.data.dataId;
                                         adapter.changeDataSource(datas);
                                     }
