@@ -339,4 +339,20 @@ public class StudyScreensTest {
         assertEquals("及时", tags.get().get(0).name);
         assertEquals(1, sent("GET", "/evaluate/tags/findAllTags").size());
     }
+
+    @Test
+    public void myRepliesLoadMoreAsksForTheNextPageAndAppendsIt() throws Exception {
+        MyPostActivity replies = open(MyPostActivity.class, new Intent().putExtra("enterType", 1));
+        await(() -> texts(replies, R.id.tv_user).contains("王五"));
+        View refresh = replies.findViewById(R.id.smartrefresh);
+        long t = android.os.SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 600, 0));
+        for (int y = 560; y >= 100; y -= 40) {
+            refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 600 - y, android.view.MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 600, android.view.MotionEvent.ACTION_UP, 100, 100, 0));
+        await(() -> sent("GET", "/cms/askReply/allReply/getList").size() == 2);
+        assertEquals("type=1&dataId=9&pageSize=12", sent("GET", "/cms/askReply/allReply/getList").get(1)[2]);
+        await(() -> texts(replies, R.id.tv_user).size() == 2);
+    }
 }

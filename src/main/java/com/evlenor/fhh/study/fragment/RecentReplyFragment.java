@@ -1,5 +1,6 @@
 package com.evlenor.fhh.study.fragment;
 
+import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.Observer;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
@@ -43,10 +44,11 @@ public class RecentReplyFragment extends BaseFragment {
     private ReplyAdapter adapter;
     private List<ReplyBean> datas;
     /**
-     * Starts at -1. Each successful response replaces it with its own dataId, so the next request
-     * sends whatever the server last returned.
+     * Starts at -1. Each successful response replaces it with its own dataId, so the next load-more
+     * sends whatever the server last returned. Pull-to-refresh resets it to 0.
      */
     private int dataId = -1;
+    private boolean loadMore;
 
     public static RecentReplyFragment newInstance(int type) {
         RecentReplyFragment fragment = new RecentReplyFragment();
@@ -87,9 +89,9 @@ public class RecentReplyFragment extends BaseFragment {
         binding.smartrefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // Load-more always sends 0 as dataId. Pull-to-refresh sends the value stored by
-                // the last response.
-                dataId = 0; //重新加载
+                // Load-more sends the value stored by the last response. Pull-to-refresh sends 0
+                // as dataId.
+                loadMore = true;
                 loadData();
                 // The indicator closes after 2000 ms whether or not the response has arrived.
                 refreshlayout.finishLoadMore(2000);
@@ -99,6 +101,8 @@ public class RecentReplyFragment extends BaseFragment {
         binding.smartrefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
+                loadMore = false;
+                dataId = 0; //重新加载
                 loadData();
                 refreshlayout.finishRefresh(2000);
 
@@ -137,26 +141,32 @@ public class RecentReplyFragment extends BaseFragment {
 
     @Override
     protected void onFragmentFirstVisible() {
-        initView();
         initData();
     }
 
 
     private void loadData() {
-        // The activity is the lifecycle owner, so this observer lives until the activity is
-        // destroyed, not the fragment's view.
-        vm.getReplyList(type, dataId).observe(getActivity(), new Observer<HttpResult<ReplyListResp>>() {
+        // The activity is the lifecycle owner; the observer removes itself after its first
+        // result.
+        final boolean append = loadMore;
+        final LiveData<HttpResult<ReplyListResp>> liveData = vm.getReplyList(type, dataId);
+        liveData.observe(getActivity(), new Observer<HttpResult<ReplyListResp>>() {
             @Override
             public void onChanged(@Nullable HttpResult<ReplyListResp> replyListRespHttpResult) {
+                liveData.removeObserver(this);
                 // Only status "base-0001" with non-null data changes anything. A null result, any
                 // other status or null data leaves the list and dataId as they were.
                 if (replyListRespHttpResult != null && replyListRespHttpResult.status != null
                         && replyListRespHttpResult.status.equals("base-0001")) {
                     if (replyListRespHttpResult.data != null) {
 
-                        // The response records replace the whole list; nothing is appended to
-                        // earlier pages.
-                        datas = replyListRespHttpResult.data.records;
+                        // Load-more appends the response records; other loads replace the whole
+                        // list.
+                        if (append && datas != null && replyListRespHttpResult.data.records != null) {
+                            datas.addAll(replyListRespHttpResult.data.records);
+                        } else {
+                            datas = replyListRespHttpResult.data.records;
+                        }
                         dataId = replyListRespHttpResult.data.dataId;
 
                         adapter.changeDataSource(datas); //改变adapter内容
