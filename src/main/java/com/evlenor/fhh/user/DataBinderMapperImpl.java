@@ -157,7 +157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerBrLookup {
     /**
-     * Covers only ids 0 to 7. Any other id gives null from convertBrIdToString.
+     * Covers only ids 0 to 6, 30 and 34. Any other id gives null from convertBrIdToString.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(9);
 
@@ -168,8 +168,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(3, "recyclerAdapter");
       sKeys.put(4, "handler");
       sKeys.put(5, "item");
-      sKeys.put(6, "vm");
-      sKeys.put(7, "loginViewModel");
+      sKeys.put(6, "actionItem");
+      sKeys.put(30, "vm");
+      sKeys.put(34, "loginViewModel");
     }
   }
 
