@@ -217,6 +217,7 @@ public class ActivityLogin extends BaseActivity {
             @Override
             public void onClick(View view) {
                 //点了不同意按钮-离开app
+                privacyDialog.dismiss();
                 finish();
             }
         });
