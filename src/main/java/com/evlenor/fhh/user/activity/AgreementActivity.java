@@ -92,6 +92,7 @@ public class AgreementActivity extends BaseActivity {
         // callbacks are then released.
         if (mWebView != null) {
             mWebView.setVisibility(View.GONE);
+            mContainer.removeView(mWebView);
             mWebView.removeAllViews();
             mWebView.destroy();
             Utils.releaseAllWebViewCallback();
