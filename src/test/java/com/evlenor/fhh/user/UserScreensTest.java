@@ -60,6 +60,8 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
+import android.content.pm.PackageManager;
+import org.robolectric.shadows.ShadowActivity;
 
 /** Login, the way back to it, password reset and the account screen, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -338,5 +340,18 @@ public class UserScreensTest {
         assertTrue(requested("sys/user/modifyUserInfo/42", "{\"headUrl\":\"http://files.example/head/u42.jpg\"}"));
         assertEquals(1000, shadowOf(head).getResultCode());
         assertEquals("修改头像成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void takingAPhotoOpensTheCameraOnceTheCameraIsAllowed() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ModifyHeadPicActivity head = Robolectric.buildActivity(ModifyHeadPicActivity.class).setup().get();
+        head.findViewById(R.id.rlt_select_video).performClick(); // 拍照 asks for the camera
+        shadowOf(Looper.getMainLooper()).idle(); // the click listener takes taps again once the looper has run
+        ShadowActivity.PermissionsRequest ask = shadowOf(head).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(ask.requestedPermissions);
+        head.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(app).getNextStartedActivity().getAction());
     }
 }

@@ -90,7 +90,7 @@ public class ModifyHeadPicActivity extends BaseActivity {
         } else if (view.getId() == R.id.rlt_select_pic) {
             //选择图片
             Matisse.from(this)
-                    .choose(MimeType.allOf())
+                    .choose(MimeType.ofImage())
                     .countable(true)
                     .maxSelectable(1)
                     .restrictOrientation(-1)
@@ -148,6 +148,8 @@ public class ModifyHeadPicActivity extends BaseActivity {
      */
     private void crop(String path) {
         mCropImageFile = getmCropImageFile();
+        if (mCropImageFile == null)
+            return;
         Intent intent = new Intent("com.android.camera.action.CROP");
         // The crop intent gets a content URI; getImageContentUri looks up or registers the file in
         // MediaStore.
@@ -189,9 +191,12 @@ public class ModifyHeadPicActivity extends BaseActivity {
         Cursor cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{MediaStore.Images.Media._ID}, MediaStore.Images.Media.DATA + "=? ", new String[]{filePath}, null);
         if (cursor != null && cursor.moveToFirst()) {
             int id = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
+            cursor.close();
             Uri baseUri = Uri.parse("content://media/external/images/media");
             return Uri.withAppendedPath(baseUri, "" + id);
         } else {
+            if (cursor != null)
+                cursor.close();
 
             if (imageFile.exists()) {
                 ContentValues values = new ContentValues();
@@ -304,6 +309,15 @@ public class ModifyHeadPicActivity extends BaseActivity {
 
         showLoadProgress();
         mPersonalDetailViewModel.ModifyUserPic(imagepath).observe(this, modifyUserPicObserver);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == CAMERA_OK && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            CameraUtil.openCamera(this);
+        }
     }
 
     //6.0 动态获取权限
