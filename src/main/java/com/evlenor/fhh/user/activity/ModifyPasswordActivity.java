@@ -160,7 +160,7 @@ public class ModifyPasswordActivity extends BaseActivity {
                 // Null data means failure. Non-null data is cast to HttpResult.
                 if (event.getData() != null) {
                     HttpResult result = (HttpResult) event.getData();
-                    if(result!=null&&result.status.equals("1")){
+                    if(result!=null&&"1".equals(result.status)){
                         ToastUtil.setToatBytTime(this,getResources().getString(R.string.modify_success) ,1000);
                         BaseApplication.getIns().oauthInfo=null;
                         MyRouter.newInstance("/user/login").navigation();
