@@ -124,7 +124,7 @@ public class RegistActivity extends BaseActivity {
         public void commit(View view) {
             if (!TextUtils.isEmpty(vm.uc.phone.get()) || !TextUtils.isEmpty(vm.uc.code.get())
                     || !TextUtils.isEmpty(vm.uc.password.get()) || !TextUtils.isEmpty(vm.uc.confirmPassword.get())
-                    || TextUtils.isEmpty(vm.uc.inviteCode.get())) {
+                    || !TextUtils.isEmpty(vm.uc.inviteCode.get())) {
                 register();
             }
 
