@@ -179,7 +179,7 @@ public class SelectionAreaActivity extends BaseActivity implements View.OnClickL
                     adapter.changeDataSource(areaLists);
                     adapter.setFilter(filter);
                     // Keeps the full loaded list so an empty search can restore it.
-                    areaTempLists.addAll(areaLists);
+                    areaTempLists = new ArrayList<>(areaLists);
                 }
 
             } else {
@@ -222,13 +222,13 @@ public class SelectionAreaActivity extends BaseActivity implements View.OnClickL
             String keyWords = constraint.toString();
             //定义一个集合，用来存储匹配的数据
             List<SelectAreaResp> fil_Data = new ArrayList<>();
-            // An empty key returns the saved full list rather than a copy.
+            // An empty key returns a copy of the saved full list.
             if (keyWords.isEmpty()) {
-                fil_Data = areaTempLists;
+                fil_Data = new ArrayList<>(areaTempLists);
             } else {
-                // Matching runs over the currently shown list, so each non-empty key narrows the
-                // previous result. Only an empty key restores the full list.
-                for (SelectAreaResp contact : areaLists) {
+                // Matching runs over the saved full list, so each non-empty key is matched
+                // against all loaded areas.
+                for (SelectAreaResp contact : areaTempLists) {
                     // This is a case-sensitive substring match on the area name.
                     if (contact.name.contains(keyWords)) {
                         fil_Data.add(contact);
