@@ -25,6 +25,7 @@ import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
 import com.evlenor.fhh.common.ui.decoration.RecycleViewDivider;
 import com.evlenor.fhh.user.R;
+import com.evlenor.fhh.user.R2;
 import com.evlenor.fhh.user.viewmodel.UserAuthenticationViewModel;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -44,17 +45,17 @@ import java.util.List;
 @Route(path = "/user/selectionproject")
 public class SelectionProjectActivity extends BaseActivity implements View.OnClickListener {
 
-    @BindView(R.id.toolbar_title)
+    @BindView(R2.id.toolbar_title)
     TextView toolbarTitle;
-    @BindView(R.id.toolbar)
+    @BindView(R2.id.toolbar)
     Toolbar toolbar;
-    @BindView(R.id.recyclerView)
+    @BindView(R2.id.recyclerView)
     RecyclerView recyclerView;
-    @BindView(R.id.refreshLayout)
+    @BindView(R2.id.refreshLayout)
     RefreshLayout refreshLayout;
-    @BindView(R.id.search_btn)
+    @BindView(R2.id.search_btn)
     ImageButton searchBtn;
-    @BindView(R.id.contentEt)
+    @BindView(R2.id.contentEt)
     EditText contentEt;
 
     private UserAuthenticationViewModel mUserAuthenticationViewModel;
@@ -91,9 +92,8 @@ public class SelectionProjectActivity extends BaseActivity implements View.OnCli
     private void initView() {
         if (getIntent() != null) {
             Bundle bundle = getIntent().getExtras();
-            // A missing key makes getInt return 0, not -1, so the first load still runs with
-            // areaId 0.
-            areaId = bundle.getInt("areaId");
+            // A missing key leaves areaId at -1, so the first load is skipped.
+            areaId = bundle.getInt("areaId", -1);
         }
         setToolBarTitleAndBack(toolbar, toolbarTitle, "选择项目");
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -186,7 +186,7 @@ public class SelectionProjectActivity extends BaseActivity implements View.OnCli
                     adapter.setFilter(filter);
                     // itemTempLists keeps the full set that ProjectFilter searches, while
                     // itemLists may be swapped for a filtered result.
-                    itemTempLists.addAll(itemLists);
+                    itemTempLists = new ArrayList<>(itemLists);
                 }
             } else {
                 tipShort("请求失败!");
@@ -224,10 +224,10 @@ public class SelectionProjectActivity extends BaseActivity implements View.OnCli
             FilterResults results = new FilterResults();
             String filterString = constraint.toString();
             List temp = new ArrayList();
-            // Empty text returns itemTempLists itself, not a copy, so itemLists then refers to the
-            // full list.
+            // Empty text returns a copy of itemTempLists, so itemLists then holds the full set
+            // without sharing it.
             if (filterString.isEmpty()) {
-                temp = itemTempLists;
+                temp = new ArrayList(itemTempLists);
             } else {
                 for (SelectProjectResp s : itemTempLists) {
                     if (s.name.contains(filterString)) {
@@ -244,11 +244,8 @@ public class SelectionProjectActivity extends BaseActivity implements View.OnCli
         protected void publishResults(CharSequence constraint, FilterResults results) {
 
             itemLists = (List<SelectProjectResp>) results.values;
-            // With zero matches the adapter is left as it was, so the old rows stay on screen
-            // while itemLists is already empty and taps do nothing.
-            if (results.count > 0) {
-                adapter.changeDataSource(itemLists);
-            }
+            // The adapter always shows itemLists, so zero matches show an empty list.
+            adapter.changeDataSource(itemLists);
         }
     }
 }
