@@ -191,7 +191,7 @@ public class UserAuthenticationActivity extends BaseActivity implements View.OnC
                             str1 += "/" + data.getSkillList().get(i).getSkillName();
                         }
                     }
-                    if (str != null) {
+                    if (str1 != null) {
                         holder.setText(R.id.skillnameTv, str1);
                     }
                     View btn = holder.getView(R.id.btnDelete);
