@@ -58,8 +58,8 @@ public class FaceRecognitionVM extends BaseViewModel {
     }
 
     /**
-     * Returns null for null data or for bytes that don't decode. Otherwise it returns the file
-     * even if writing failed, because exceptions here are only logged.
+     * Returns null for null data, for bytes that don't decode, or when writing the file fails.
+     * Exceptions here are only logged.
      */
     public File saveFaceBitmap(byte[] data){
         if (data==null){
@@ -80,22 +80,29 @@ public class FaceRecognitionVM extends BaseViewModel {
         // the same file.
         File mCaptureFile = new File(facePicture, "face_" + System.currentTimeMillis() + ".jpg");
         BufferedOutputStream bos = null;
+        boolean saved = false;
         try {
             bos = new BufferedOutputStream(new FileOutputStream(mCaptureFile));
-            bmp.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+            saved = bmp.compress(Bitmap.CompressFormat.JPEG, 100, bos);
         } catch (Exception e){
             LogUtils.e("Exception="+e.getLocalizedMessage());
         } finally {
             if (bos!=null){
                 try {
                     bos.flush();
+                } catch (Exception e){
+                    saved = false;
+                    e.printStackTrace();
+                }
+                try {
                     bos.close();
                 } catch (Exception e){
+                    saved = false;
                     e.printStackTrace();
                 }
             }
         }
-        return mCaptureFile;
+        return saved ? mCaptureFile : null;
     }
 
     /**
@@ -136,11 +143,13 @@ public class FaceRecognitionVM extends BaseViewModel {
      * 人脸识别
      */
     public LiveData<HttpResult<Object>> faceRecognition(File file) {
-        // liveData is a field. When the file is missing, the previous call's LiveData is returned;
-        // an empty one is created only if none exists yet. projectId is narrowed to int.
+        // liveData is a field. When the file is missing, a new empty LiveData is returned.
+        // projectId is narrowed to int.
         if (file!=null && file.exists()){
             String fileName = file.getName();
             liveData = repository.faceRecognition(file,projectId.intValue(), fileName);
+        } else {
+            liveData = null;
         }
         if (liveData == null) {
             liveData = new MutableLiveData<>();
