@@ -154,11 +154,14 @@ public class SelectAddressDialog extends BaseDialogFragment {
                     if (segment.getId() == id) {
                         return list;
                     } else {
-                        updateAdapter(segment.getList(), segment.getId());
+                        List<AddressSegment> found = updateAdapter(segment.getList(), id);
+                        if (found != null) {
+                            return found;
+                        }
                     }
                 }
             }
-            return list;
+            return null;
         }
 
         public Builder setListener(OnListener listener) {
