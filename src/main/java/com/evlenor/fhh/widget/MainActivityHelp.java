@@ -66,6 +66,8 @@ public class MainActivityHelp {
         setDrawerRightEdgeSize(home, drawerLayout, 1.0f);
         // The drawer stays locked closed until event 8533 arrives with isOpen set.
         drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+        // MainActivity has already shown the home tab, before this helper existed.
+        isSelectHome = true;
         drawerLayout.addDrawerListener(new android.support.v4.widget.DrawerLayout.DrawerListener() {
             /**
              * 滑动中回调
@@ -146,9 +148,9 @@ public class MainActivityHelp {
                     drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
                     isSourceTopics = false;
                 }
-                // This works out the lock again with home treated as selected, so it matches the
-                // branch above and also records isSelectHome.
-                disableDrawerLayout(true);
+                // This works out the lock again with the current tab selection, so the drawer
+                // stays locked on tabs other than home.
+                disableDrawerLayout(isSelectHome);
             }
         }
     }
