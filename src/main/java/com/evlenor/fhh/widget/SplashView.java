@@ -140,6 +140,7 @@ public class SplashView extends FrameLayout implements View.OnClickListener {
             }
         } else {
             mListener.onClose();    //没图片直接跳过
+            return;
         }
         switchView(1);
         mHandler.sendMessageDelayed(mHandler.obtainMessage(), DELAYMILLIS);
