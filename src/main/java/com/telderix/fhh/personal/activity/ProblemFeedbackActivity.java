@@ -130,6 +130,7 @@ public class ProblemFeedbackActivity extends BaseAttachmentActivity {
                     final CheckBox checkBox = (CheckBox)holder.getView(R.id.selectCb);
                     // The box is set from the entity's stored flag, because rows are reused for
                     // other positions.
+                    checkBox.setOnCheckedChangeListener(null);
                     checkBox.setChecked(item.selectStatus);
                     RelativeLayout layout = (RelativeLayout)holder.getView(R.id.commCbListItemRl);
                     layout.setOnClickListener(new View.OnClickListener() {
