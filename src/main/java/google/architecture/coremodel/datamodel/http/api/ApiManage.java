@@ -34,10 +34,10 @@ public class ApiManage {
 
     private static CommonInterceptor commonInterceptor = new CommonInterceptor();
     private static OkHttpClient client = createOkHttpClient();
-    private static Retrofit retrofitInstance;
-    public static ApiManage apiManage;
+    private static volatile Retrofit retrofitInstance;
+    public static volatile ApiManage apiManage;
     public static HttpInterceptorCallback callback;
-    private IUploadService mUploadService;
+    private volatile IUploadService mUploadService;
     private IApkService apkService;
     private Object monitor = new Object();
 
@@ -93,12 +93,14 @@ public class ApiManage {
     private static Retrofit getRetrofitInstance() {
         if (retrofitInstance == null) {
             synchronized (ApiManage.class) {
-                retrofitInstance = new Retrofit.Builder()
-                        .baseUrl(BuildConfig.BASE_URL)
-                        .client(client)
-                        .addConverterFactory(CustomGsonConverterFactory.create())
-                        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                        .build();
+                if (retrofitInstance == null) {
+                    retrofitInstance = new Retrofit.Builder()
+                            .baseUrl(BuildConfig.BASE_URL)
+                            .client(client)
+                            .addConverterFactory(CustomGsonConverterFactory.create())
+                            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                            .build();
+                }
             }
         }
         return retrofitInstance;
