@@ -40,7 +40,7 @@ final class CustomGsonResponseBodyConverter<T> implements Converter<ResponseBody
             // passed as the fallback.
             charset = contentType.charset(Util.UTF_8);
         }
-        ByteArrayInputStream bis = new ByteArrayInputStream(fixJson.getBytes());
+        ByteArrayInputStream bis = new ByteArrayInputStream(fixJson.getBytes(charset));
         Reader reader = new InputStreamReader(bis, charset);
         JsonReader jsonReader = gson.newJsonReader(reader);
         try {
