@@ -28,6 +28,8 @@ import google.architecture.coremodel.model.VersionInfo;
 
 import java.io.File;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -185,5 +187,40 @@ public class HttpRulesTest {
         assertEquals("是", field.isRequired.des);
         assertNull(field.isJump.code);
         assertNull(field.isEditable.des);
+    }
+
+    @Test
+    public void aDroppedConnectionReachesOnError() throws Exception {
+        ServerSocket dropping = new ServerSocket(0, 50, java.net.InetAddress.getByName("127.0.0.1"));
+        Thread acceptor = new Thread(() -> {
+            try {
+                while (true) {
+                    Socket s = dropping.accept();
+                    s.close();
+                }
+            } catch (Exception ignored) {
+            }
+        });
+        acceptor.start();
+        try {
+            HomeApiService service = new Retrofit.Builder().baseUrl("http://127.0.0.1:" + dropping.getLocalPort() + "/")
+                    .addConverterFactory(google.architecture.coremodel.datamodel.http.api.Converter.CustomGsonConverterFactory.create())
+                    .build().create(HomeApiService.class);
+            AtomicReference<Throwable> failed = new AtomicReference<>();
+            service.getOrderPoolCount(3).enqueue(new HttpResultCallback<OrderPoolCountResp>() {
+                @Override
+                public void onSuccess(HttpResult<OrderPoolCountResp> result) {
+                }
+
+                @Override
+                public void onError(Throwable error) {
+                    failed.set(error);
+                }
+            });
+            waitFor(() -> failed.get() != null);
+            assertNotNull("the caller hears of the failure", failed.get());
+        } finally {
+            dropping.close();
+        }
     }
 }

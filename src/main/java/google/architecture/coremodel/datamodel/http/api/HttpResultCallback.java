@@ -69,6 +69,8 @@ public abstract class HttpResultCallback<T> implements Callback<HttpResult<T>> {
             onError(t);
         } else if (t instanceof RuntimeException) {
             onError(t);
+        } else {
+            onError(t);
         }
         LogUtils.e("onFailure=" + t.getLocalizedMessage());
     }
