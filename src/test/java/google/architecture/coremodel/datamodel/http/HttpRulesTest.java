@@ -62,6 +62,7 @@ public class HttpRulesTest {
         File fixtures = Files.createTempDirectory("fixtures").toFile();
         write(fixtures, "sys/app/getVersions.json", "{\"status\":\"-10001\",\"msg\":\"\",\"data\":{\"versionName\":\"2.0\",\"versionCode\":\"20\"}}");
         write(fixtures, "so/order/pool/count.json", "{\"status\":\"-10001\",\"msg\":\"登录失效\",\"data\":null}");
+        write(fixtures, "notice.html", "<html><body>系统维护中</body></html>");
         server = new StubServer(fixtures);
         base = StubServers.start(server);
     }
@@ -222,5 +223,17 @@ public class HttpRulesTest {
         } finally {
             dropping.close();
         }
+    }
+
+    @Test
+    public void aPageThatIsNotJsonPassesTheCommonInterceptor() throws Exception {
+        List<String> reported = new ArrayList<>();
+        CommonInterceptor common = new CommonInterceptor();
+        common.setHttpInterceptorCallback((code, url) -> reported.add(code));
+        OkHttpClient client = new OkHttpClient.Builder().addNetworkInterceptor(common).build();
+        try (Response response = client.newCall(new Request.Builder().url(base + "notice.html").build()).execute()) {
+            assertTrue(response.body().string().contains("系统维护中"));
+        }
+        assertTrue(reported.isEmpty());
     }
 }

@@ -9,6 +9,7 @@ import okhttp3.ResponseBody;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import okio.Buffer;
 import okio.BufferedSource;
@@ -67,7 +68,12 @@ public class CommonInterceptor implements Interceptor {
                 //创建一个Gson对象
                 Gson gson = new Gson();
                 //将响应JSON转换为HttpResult
-                HttpResult result = gson.fromJson(json, HttpResult.class);
+                HttpResult result;
+                try {
+                    result = gson.fromJson(json, HttpResult.class);
+                } catch (JsonParseException e) {
+                    result = null;
+                }
                 //结果或status为空时不回调
                 if (result != null && result.status != null) {
                     String responseCode = result.status;
