@@ -20,9 +20,11 @@ import google.architecture.coremodel.datamodel.http.api.ApiManage;
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.datamodel.http.api.HttpResultCallback;
 import google.architecture.coremodel.datamodel.http.api.interceptor.CommonInterceptor;
+import google.architecture.coremodel.datamodel.http.repository.BaseRepository;
 import google.architecture.coremodel.datamodel.http.repository.CheckVersionRepository;
 import google.architecture.coremodel.datamodel.http.service.HomeApiService;
 import google.architecture.coremodel.model.ActionFormResp;
+import google.architecture.coremodel.model.OrderAttachmentBean;
 import google.architecture.coremodel.model.OrderPoolCountResp;
 import google.architecture.coremodel.model.VersionInfo;
 
@@ -33,6 +35,7 @@ import java.net.Socket;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Observer;
 import java.util.concurrent.atomic.AtomicReference;
@@ -235,5 +238,12 @@ public class HttpRulesTest {
             assertTrue(response.body().string().contains("系统维护中"));
         }
         assertTrue(reported.isEmpty());
+    }
+
+    @Test
+    public void attachmentsThatAreAllGoneSendNothing() throws Exception {
+        String gone = new File(Files.createTempDirectory("gone").toFile(), "a.jpg").getPath();
+        LiveData<HttpResult<List<OrderAttachmentBean>>> data = new BaseRepository().upLoadAttachment(Collections.singletonList(gone));
+        assertNull(data.getValue());
     }
 }

@@ -64,7 +64,7 @@ public class BaseRepository {
 
             @Override
             public void onError(Throwable error) {
-
+                liveData.setValue(null);
             }
         });
         return liveData;
@@ -102,6 +102,7 @@ public class BaseRepository {
         //设置类型
         multipartBodyBuilder.setType(MultipartBody.FORM);
         //追加多张图片
+        boolean hasPart = false;
         for (String filePath : list) {
             File file = new File(filePath);
             // Missing paths and directories are dropped without notice.
@@ -112,6 +113,11 @@ public class BaseRepository {
             // Every part uses the field name "files" and the full path as its filename, with a
             // generic binary type.
             multipartBodyBuilder.addFormDataPart("files", filePath, RequestBody.create(MediaType.parse("application/octet-stream"), file));
+            hasPart = true;
+        }
+
+        if (!hasPart) {
+            return liveData;
         }
 
         //创建RequestBody

@@ -168,16 +168,20 @@ public class PatrolRepository extends BaseRepository {
         if (paths != null && paths.size() != 0) {
             MultipartBody.Builder builder = new MultipartBody.Builder();
             builder.setType(MultipartBody.FORM);
+            boolean hasPart = false;
             for (String path : paths) {
                 File f = new File(path);
-                // Paths that are missing or are not plain files are skipped. At least one must
-                // remain, because MultipartBody.Builder.build() throws IllegalStateException when
-                // there are no parts.
+                // Paths that are missing or are not plain files are skipped. If none remains,
+                // nothing is sent and the LiveData never receives a value.
                 if (f.exists() && f.isFile()) {
                     // Every file goes under the same form field "files" with its own name, sent as
                     // application/octet-stream.
                     builder.addFormDataPart("files", f.getName(), RequestBody.create(MediaType.parse("application/octet-stream"), f));
+                    hasPart = true;
                 }
+            }
+            if (!hasPart) {
+                return liveData;
             }
             ApiManage.getInstance().getUploadFileService().uploadAttachment(builder.build()).enqueue(new HttpResultCallback<List<OrderAttachmentBean>>() {
                 @Override
