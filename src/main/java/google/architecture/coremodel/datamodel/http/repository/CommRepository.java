@@ -73,9 +73,9 @@ public class CommRepository extends BaseRepository {
             @Override
             public void onError(Throwable error) {
 
-                // Failure is only logged and the LiveData gets no value, unlike getDataByTemplate,
-                // which sets null.
+                // Failure is logged and, like getDataByTemplate, the LiveData gets null.
                 LogUtils.d("onError=" + error.getLocalizedMessage());
+                liveData.setValue(null);
             }
         });
 
@@ -98,7 +98,7 @@ public class CommRepository extends BaseRepository {
 
             @Override
             public void onError(Throwable error) {
-
+                liveData.setValue(null);
             }
         });
 
