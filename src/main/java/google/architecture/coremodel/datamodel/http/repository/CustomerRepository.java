@@ -271,7 +271,7 @@ public class CustomerRepository extends BaseRepository {
 
             @Override
             public void onError(Throwable e) {
-
+                liveData.setValue(null);
             }
         });
         return liveData;
@@ -300,7 +300,7 @@ public class CustomerRepository extends BaseRepository {
 
             @Override
             public void onError(Throwable e) {
-
+                liveData.setValue(null);
             }
         });
         return liveData;
