@@ -127,6 +127,7 @@ public class LevyFeesRepository extends BaseRepository {
 
                     @Override
                     public void onError(Throwable throwable) {
+                        data.setValue(null);
                     }
                 });
         return data;
