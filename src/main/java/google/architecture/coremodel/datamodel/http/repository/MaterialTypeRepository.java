@@ -40,7 +40,7 @@ public class MaterialTypeRepository extends BaseRepository {
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        data.setValue(null);
                     }
                 });
         return data;
