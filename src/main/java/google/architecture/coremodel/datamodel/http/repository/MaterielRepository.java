@@ -45,7 +45,7 @@ public class MaterielRepository extends BaseRepository {
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        data.setValue(null);
                     }
                 });
         return data;
@@ -69,7 +69,7 @@ public class MaterielRepository extends BaseRepository {
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        data.setValue(null);
                     }
                 });
         return data;
