@@ -22,10 +22,12 @@ import google.architecture.coremodel.datamodel.http.api.HttpResultCallback;
 import google.architecture.coremodel.datamodel.http.api.interceptor.CommonInterceptor;
 import google.architecture.coremodel.datamodel.http.repository.BaseRepository;
 import google.architecture.coremodel.datamodel.http.repository.CheckVersionRepository;
+import google.architecture.coremodel.datamodel.http.repository.OrdersRepository;
 import google.architecture.coremodel.datamodel.http.service.HomeApiService;
 import google.architecture.coremodel.model.ActionFormResp;
 import google.architecture.coremodel.model.OrderAttachmentBean;
 import google.architecture.coremodel.model.OrderPoolCountResp;
+import google.architecture.coremodel.model.OrdersDetailsResp;
 import google.architecture.coremodel.model.VersionInfo;
 
 import java.io.File;
@@ -66,6 +68,7 @@ public class HttpRulesTest {
         write(fixtures, "sys/app/getVersions.json", "{\"status\":\"-10001\",\"msg\":\"\",\"data\":{\"versionName\":\"2.0\",\"versionCode\":\"20\"}}");
         write(fixtures, "so/order/pool/count.json", "{\"status\":\"-10001\",\"msg\":\"登录失效\",\"data\":null}");
         write(fixtures, "notice.html", "<html><body>系统维护中</body></html>");
+        write(fixtures, "so/order/7", "<html><body>系统维护中</body></html>");
         server = new StubServer(fixtures);
         base = StubServers.start(server);
     }
@@ -245,5 +248,14 @@ public class HttpRulesTest {
         String gone = new File(Files.createTempDirectory("gone").toFile(), "a.jpg").getPath();
         LiveData<HttpResult<List<OrderAttachmentBean>>> data = new BaseRepository().upLoadAttachment(Collections.singletonList(gone));
         assertNull(data.getValue());
+    }
+
+    @Test
+    public void aFailedOrderDetailsRequestReachesTheObserver() throws Exception {
+        List<HttpResult<OrdersDetailsResp>> got = new ArrayList<>();
+        new OrdersRepository(RuntimeEnvironment.getApplication()).getOrdersDetails("7").observeForever(got::add);
+        waitFor(() -> !got.isEmpty());
+        assertEquals(1, got.size());
+        assertNull(got.get(0));
     }
 }

@@ -61,7 +61,7 @@ public class OrdersRepository extends BaseRepository {
 
             @Override
             public void onError(Throwable throwable) {
-
+                liveData.setValue(null);
             }
         });
         return liveData;
@@ -83,6 +83,7 @@ public class OrdersRepository extends BaseRepository {
 
             @Override
             public void onError(Throwable throwable) {
+                liveData.setValue(null);
             }
         });
         return liveData;
@@ -296,6 +297,7 @@ public class OrdersRepository extends BaseRepository {
 
             @Override
             public void onError(Throwable t) {
+                liveData.setValue(null);
             }
         });
         return liveData;
@@ -319,6 +321,7 @@ public class OrdersRepository extends BaseRepository {
 
             @Override
             public void onError(Throwable t) {
+                liveData.setValue(null);
             }
         });
         return liveData;
