@@ -42,8 +42,8 @@ public class OwnerInfoRepository extends BaseRepository{
                 ownerInfo.enqueue(new Callback<HttpResult<String>>() {
                     @Override
                     public void onResponse(Call<HttpResult<String>> call, Response<HttpResult<String>> response) {
-                        // Starts as an empty result, so a missing body or a failed parse still
-                        // posts a non-null object.
+                        // Starts as an empty result, so a missing body still posts a non-null
+                        // object.
                         TPIDataResult<String> result = new TPIDataResult<>();
                         HttpResult<String> body = response.body();
                         if (body != null) {
@@ -57,6 +57,7 @@ public class OwnerInfoRepository extends BaseRepository{
                                     result = new Gson().fromJson(data, TPIDataResult.class);
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    result = null;
                                 }
                             }
                             // The status is copied as ret whatever its value.
