@@ -309,4 +309,26 @@ public class CustomerScreensTest {
         List<String> shown = screen(fees);
         assertTrue(shown.toString(), shown.contains("2026-11") && shown.contains("100.5元") && shown.contains("3栋1单元101"));
     }
+
+    @Test
+    public void urgingFeesCountWithoutDataOpensNoDialog() throws Exception {
+        BuildingListActivity list = open(BuildingListActivity.class, null);
+        awaitRequest("/integration/api/baseBuilding/appList");
+        list.onOptionsItemSelected(new RoboMenuItem(R.id.action_urging_fees));
+        awaitRequest("/ones/sys/syerp/getErpZLQFTJ");
+        settle(() -> true);
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void paymentRecordsSearchSendsTheKeyword() throws Exception {
+        UrgingfeesActivity fees = open(UrgingfeesActivity.class, null);
+        fees.findViewById(R.id.constact_all).performClick();
+        awaitRequest("/so/orderfee/queryPayOrderRecordPage");
+        TextView search = fees.findViewById(R.id.edt_search);
+        search.setText("101");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        settle(() -> request("/so/orderfee/queryPayOrderRecordPage")[3].contains("\"keyword\":\"101\""));
+        assertTrue(request("/so/orderfee/queryPayOrderRecordPage")[3].contains("\"keyword\":\"101\""));
+    }
 }

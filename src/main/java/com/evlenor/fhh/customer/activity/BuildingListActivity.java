@@ -112,7 +112,7 @@ public class BuildingListActivity extends BaseActivity implements BaseQuickAdapt
     }
 
     private void getBuildingList() {
-        vm.getBuildingList(dataId).observeForever(new Observer<HttpResult<BuidingResp>>() {
+        vm.getBuildingList(dataId).observe(this, new Observer<HttpResult<BuidingResp>>() {
             @Override
             public void onChanged(@Nullable HttpResult<BuidingResp> buidingRespHttpResult) {
 
@@ -216,7 +216,7 @@ public class BuildingListActivity extends BaseActivity implements BaseQuickAdapt
     private void getUrgingfeesCountData() {
 
 
-        vm.getUrgingfeesCount(0).observeForever(new Observer<HttpResult<UrgfeeCountResp>>() {
+        vm.getUrgingfeesCount(0).observe(this, new Observer<HttpResult<UrgfeeCountResp>>() {
             @Override
             public void onChanged(@Nullable HttpResult<UrgfeeCountResp> urgfeeCountRespHttpResult) {
 
@@ -224,14 +224,16 @@ public class BuildingListActivity extends BaseActivity implements BaseQuickAdapt
                     if (urgfeeCountRespHttpResult.isSuccess()) {
 
                         UrgfeeCountResp urgfeeCountResp = urgfeeCountRespHttpResult.data;
-                        new UrgingfeesDialog.Builder(BuildingListActivity.this)
-                                .refreshViewData(urgfeeCountResp.getQFHS(),
-                                        urgfeeCountResp.getQFJE(),
-                                        urgfeeCountResp.getQFL(),
-                                        urgfeeCountResp.getYSL(),
-                                        urgfeeCountResp.getQQL())
-                                .create()
-                                .show();
+                        if (urgfeeCountResp != null) {
+                            new UrgingfeesDialog.Builder(BuildingListActivity.this)
+                                    .refreshViewData(urgfeeCountResp.getQFHS(),
+                                            urgfeeCountResp.getQFJE(),
+                                            urgfeeCountResp.getQFL(),
+                                            urgfeeCountResp.getYSL(),
+                                            urgfeeCountResp.getQQL())
+                                    .create()
+                                    .show();
+                        }
                     } else {
                         toast(urgfeeCountRespHttpResult.msg);
                     }

@@ -74,7 +74,7 @@ public class FloorActivity extends BaseActivity implements BaseQuickAdapter.OnIt
     }
 
     private void getRoomList() {
-        vm.getSelectEquipmentRomm(buildId).observeForever(new Observer<HttpResult<List<EquipmentRommResq>>>() {
+        vm.getSelectEquipmentRomm(buildId).observe(this, new Observer<HttpResult<List<EquipmentRommResq>>>() {
             @Override
             public void onChanged(@Nullable HttpResult<List<EquipmentRommResq>> result) {
                 if (result != null && result.isSuccess()) {
@@ -159,8 +159,10 @@ public class FloorActivity extends BaseActivity implements BaseQuickAdapter.OnIt
         EquipmentRommResq.EquipmentRoomListBean t = item.t;
         // The tapped room is written into deviceInfo, which is then forwarded.
         // DeviceTypeListActivity reads machineRoomId and buildingId from it to scope its query.
-        deviceInfo.setMachineRoomId(t.getMachineRoomId());
-        deviceInfo.setMachineRoomName(t.getMachineRoomName());
+        if (deviceInfo != null) {
+            deviceInfo.setMachineRoomId(t.getMachineRoomId());
+            deviceInfo.setMachineRoomName(t.getMachineRoomName());
+        }
         ImmutableMap.MyBundle bundle = new ImmutableMap.MyBundle();
         bundle.put("machineId", t.getMachineRoomId());
         bundle.put(DEVICE_INFO, deviceInfo);

@@ -1,6 +1,7 @@
 package com.evlenor.fhh.orders.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -198,6 +199,19 @@ public class OrdersScreensTest {
         await(() -> find(activity.getWindow().getDecorView(), TextView.class, "Dispatched") != null);
         assertNotNull("GET so/order/catalog/101", request("GET", "/so/order/catalog/101"));
         assertNotNull(find(activity.getWindow().getDecorView(), TextView.class, "Dispatched"));
+    }
+
+    @Test
+    public void detailsWithoutAnInspectTypeShowTheOrderAndItsActions() throws Exception {
+        fixture("so/order/103.json", "{\"status\":\"base-0001\",\"data\":{\"complainType\":\"0\","
+                + "\"order\":{\"id\":103,\"orderNo\":\"WO-0103\",\"orderStatus\":{\"code\":\"wait\"},\"serviceClassify\":{\"code\":\"1\"},"
+                + "\"actions\":[{\"code\":\"SO_RECEIVE_ORDER\",\"des\":\"take\"}]},\"extendss\":[]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrdersDetailsActivity.class)
+                .putExtra("orderId", "103").putExtra("type", "repair");
+        Activity activity = Robolectric.buildActivity(OrdersDetailsActivity.class, intent).setup().get();
+        await(() -> find(activity.getWindow().getDecorView(), TextView.class, "WO-0103") != null);
+        assertNotNull(find(activity.getWindow().getDecorView(), TextView.class, "WO-0103"));
+        assertNotNull(find(activity.getWindow().getDecorView(), TextView.class, "take"));
     }
 
     @Test
@@ -512,6 +526,38 @@ public class OrdersScreensTest {
     }
 
     @Test
+    public void dutyStaysOpenAndSaysWhyWhenTheServerRefusesIt() throws Exception {
+        fixture("so/order/receive/77.json", "{\"status\":\"so-order-0001\",\"msg\":\"not allowed\",\"data\":null}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DutyActivity.class)
+                .putExtra("code", "SO_RECEIVE_ORDER").putExtra("orderId", 77);
+        Activity duty = Robolectric.buildActivity(DutyActivity.class, intent).setup().get();
+        duty.findViewById(R.id.btn_estate).performClick();
+        await(() -> duty.isFinishing() || "not allowed".equals(ShadowToast.getTextOfLatestToast()));
+        assertNotNull(request("PUT", "/so/order/receive/77"));
+        assertFalse(duty.isFinishing());
+    }
+
+    @Test
+    public void anOrderCompletedOfflineWithoutASignatureIsUploadedToo() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        OfflineUploadEntity offline = new OfflineUploadEntity();
+        offline.orderId = 502;
+        offline.orderNo = "WO-0502";
+        offline.code = "SO_COMPLETE_ORDER";
+        offline.req = new OrderActionComplete();
+        offline.req.serviceClassify = 4;
+        OrdersCompleteActivity.writeOfflineCompleteData(context, offline);
+
+        Activity list = Robolectric.buildActivity(UploadOfflineActivity.class).setup().get();
+        RecyclerView rows = find(list.getWindow().getDecorView(), RecyclerView.class, null);
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        list.findViewById(R.id.tv_action_all).performClick();
+        list.findViewById(R.id.tv_action_up).performClick();
+        await(() -> request("PUT", "/so/order/complete/502") != null);
+        assertNotNull("the order went without a signature", request("PUT", "/so/order/complete/502"));
+    }
+
+    @Test
     public void aPatrolCompletedOfflineUploadsItsPointsThenTheOrder() throws Exception {
         fixture("common/cos/batchUpload/multipart.json", "{\"status\":\"base-0001\",\"data\":[{\"fileUrl\":\"https://files.example/patrol/71.jpg\"}]}");
         Context context = RuntimeEnvironment.getApplication();
@@ -563,5 +609,17 @@ public class OrdersScreensTest {
         await(() -> "上传离线工单成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(OrdersCompleteActivity.readOrderCompleteOfflineData(context).isEmpty());
         assertNull(PointCompleteActivity.readPointCompleteOfflineData(context, 601, 71));
+    }
+
+    @Test
+    public void aTaskPlanWithNoCountsYetIsListed() throws Exception {
+        fixture("integration/api/task/plan/projects/app/page.json", "{\"status\":\"base-0001\",\"data\":{\"records\":["
+                + "{\"id\":\"p1\",\"name\":\"Spring check\",\"endTime\":\"2026-12-31\"}]}}");
+        TaskPlanOrderActivity activity = Robolectric.buildActivity(TaskPlanOrderActivity.class).setup().get();
+        RecyclerView rv = find(activity.getWindow().getDecorView(), RecyclerView.class, null);
+        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 480, 800);
+        assertNotNull("the plan shows 0 of 0 done", find(rv, TextView.class, "0/0"));
     }
 }

@@ -20,17 +20,24 @@ import google.architecture.coremodel.datamodel.http.api.ApiManage;
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.datamodel.http.api.HttpResultCallback;
 import google.architecture.coremodel.datamodel.http.api.interceptor.CommonInterceptor;
+import google.architecture.coremodel.datamodel.http.repository.BaseRepository;
 import google.architecture.coremodel.datamodel.http.repository.CheckVersionRepository;
+import google.architecture.coremodel.datamodel.http.repository.OrdersRepository;
 import google.architecture.coremodel.datamodel.http.service.HomeApiService;
 import google.architecture.coremodel.model.ActionFormResp;
+import google.architecture.coremodel.model.OrderAttachmentBean;
 import google.architecture.coremodel.model.OrderPoolCountResp;
+import google.architecture.coremodel.model.OrdersDetailsResp;
 import google.architecture.coremodel.model.VersionInfo;
 
 import java.io.File;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Observer;
 import java.util.concurrent.atomic.AtomicReference;
@@ -60,6 +67,8 @@ public class HttpRulesTest {
         File fixtures = Files.createTempDirectory("fixtures").toFile();
         write(fixtures, "sys/app/getVersions.json", "{\"status\":\"-10001\",\"msg\":\"\",\"data\":{\"versionName\":\"2.0\",\"versionCode\":\"20\"}}");
         write(fixtures, "so/order/pool/count.json", "{\"status\":\"-10001\",\"msg\":\"登录失效\",\"data\":null}");
+        write(fixtures, "notice.html", "<html><body>系统维护中</body></html>");
+        write(fixtures, "so/order/7", "<html><body>系统维护中</body></html>");
         server = new StubServer(fixtures);
         base = StubServers.start(server);
     }
@@ -185,5 +194,68 @@ public class HttpRulesTest {
         assertEquals("是", field.isRequired.des);
         assertNull(field.isJump.code);
         assertNull(field.isEditable.des);
+    }
+
+    @Test
+    public void aDroppedConnectionReachesOnError() throws Exception {
+        ServerSocket dropping = new ServerSocket(0, 50, java.net.InetAddress.getByName("127.0.0.1"));
+        Thread acceptor = new Thread(() -> {
+            try {
+                while (true) {
+                    Socket s = dropping.accept();
+                    s.close();
+                }
+            } catch (Exception ignored) {
+            }
+        });
+        acceptor.start();
+        try {
+            HomeApiService service = new Retrofit.Builder().baseUrl("http://127.0.0.1:" + dropping.getLocalPort() + "/")
+                    .addConverterFactory(google.architecture.coremodel.datamodel.http.api.Converter.CustomGsonConverterFactory.create())
+                    .build().create(HomeApiService.class);
+            AtomicReference<Throwable> failed = new AtomicReference<>();
+            service.getOrderPoolCount(3).enqueue(new HttpResultCallback<OrderPoolCountResp>() {
+                @Override
+                public void onSuccess(HttpResult<OrderPoolCountResp> result) {
+                }
+
+                @Override
+                public void onError(Throwable error) {
+                    failed.set(error);
+                }
+            });
+            waitFor(() -> failed.get() != null);
+            assertNotNull("the caller hears of the failure", failed.get());
+        } finally {
+            dropping.close();
+        }
+    }
+
+    @Test
+    public void aPageThatIsNotJsonPassesTheCommonInterceptor() throws Exception {
+        List<String> reported = new ArrayList<>();
+        CommonInterceptor common = new CommonInterceptor();
+        common.setHttpInterceptorCallback((code, url) -> reported.add(code));
+        OkHttpClient client = new OkHttpClient.Builder().addNetworkInterceptor(common).build();
+        try (Response response = client.newCall(new Request.Builder().url(base + "notice.html").build()).execute()) {
+            assertTrue(response.body().string().contains("系统维护中"));
+        }
+        assertTrue(reported.isEmpty());
+    }
+
+    @Test
+    public void attachmentsThatAreAllGoneSendNothing() throws Exception {
+        String gone = new File(Files.createTempDirectory("gone").toFile(), "a.jpg").getPath();
+        LiveData<HttpResult<List<OrderAttachmentBean>>> data = new BaseRepository().upLoadAttachment(Collections.singletonList(gone));
+        assertNull(data.getValue());
+    }
+
+    @Test
+    public void aFailedOrderDetailsRequestReachesTheObserver() throws Exception {
+        List<HttpResult<OrdersDetailsResp>> got = new ArrayList<>();
+        new OrdersRepository(RuntimeEnvironment.getApplication()).getOrdersDetails("7").observeForever(got::add);
+        waitFor(() -> !got.isEmpty());
+        assertEquals(1, got.size());
+        assertNull(got.get(0));
     }
 }
