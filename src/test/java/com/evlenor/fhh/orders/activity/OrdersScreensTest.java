@@ -511,11 +511,7 @@ public class OrdersScreensTest {
         offline.req.signImgUrl = sign.getPath();
         OrdersCompleteActivity.writeOfflineCompleteData(context, offline);
 
-        Activity list = Robolectric.buildActivity(UploadOfflineActivity.class).setup().get();
-        RecyclerView rows = find(list.getWindow().getDecorView(), RecyclerView.class, null);
-        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
-        list.findViewById(R.id.tv_action_all).performClick();
-        list.findViewById(R.id.tv_action_up).performClick();
+        uploadAllFromTheOfflineList();
         await(() -> request("PUT", "/so/order/complete/501") != null);
         assertNotNull("the signature went first", request("POST", "/common/cos/batchUpload/multipart"));
         String complete = request("PUT", "/so/order/complete/501")[3];
@@ -523,6 +519,15 @@ public class OrdersScreensTest {
                 && complete.contains("\"signImgUrl\":\"https://files.example/sign/501.png\""));
         await(() -> "上传离线工单成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(OrdersCompleteActivity.readCompleteOfflineData(context).isEmpty());
+    }
+
+    /** Opens the offline list, waits for its one row, selects all and uploads. */
+    private static void uploadAllFromTheOfflineList() throws Exception {
+        Activity list = Robolectric.buildActivity(UploadOfflineActivity.class).setup().get();
+        RecyclerView rows = find(list.getWindow().getDecorView(), RecyclerView.class, null);
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        list.findViewById(R.id.tv_action_all).performClick();
+        list.findViewById(R.id.tv_action_up).performClick();
     }
 
     @Test
@@ -548,11 +553,7 @@ public class OrdersScreensTest {
         offline.req.serviceClassify = 4;
         OrdersCompleteActivity.writeOfflineCompleteData(context, offline);
 
-        Activity list = Robolectric.buildActivity(UploadOfflineActivity.class).setup().get();
-        RecyclerView rows = find(list.getWindow().getDecorView(), RecyclerView.class, null);
-        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
-        list.findViewById(R.id.tv_action_all).performClick();
-        list.findViewById(R.id.tv_action_up).performClick();
+        uploadAllFromTheOfflineList();
         await(() -> request("PUT", "/so/order/complete/502") != null);
         assertNotNull("the order went without a signature", request("PUT", "/so/order/complete/502"));
     }
