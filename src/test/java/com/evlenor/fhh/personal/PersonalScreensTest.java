@@ -18,6 +18,7 @@ import com.evlenor.fhh.common.Aroute.ProviderManager;
 import com.evlenor.fhh.common.StubServers;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.model.OauthInfo;
+import com.evlenor.fhh.common.ui.ToggleButton;
 import com.telderix.fhh.personal.activity.ClearCacheActivity;
 import com.telderix.fhh.personal.activity.IntegralInfoActivity;
 import com.telderix.fhh.personal.activity.PersonalSettingsActivity;
@@ -103,6 +104,17 @@ public class PersonalScreensTest {
         await(() -> requested("sys/user/getSysSetState"));
         settings.findViewById(R.id.togglebutton_in).performClick();
         await(() -> requested("sys/user/updateIsOpenBroadcast?isOpenBroadcast=1"));
+    }
+
+    @Test
+    public void aSwitchChangeTheServerCannotTakeSwitchesBack() throws Exception {
+        Files.write(new File(fx, "sys/user/updateIsReceiveMsg").toPath(), "<html><body>系统维护中</body></html>".getBytes("UTF-8"));
+        PersonalSettingsActivity settings = Robolectric.buildActivity(PersonalSettingsActivity.class).setup().get();
+        ToggleButton messages = settings.findViewById(R.id.togglebutton_sys);
+        await(messages::isToggleOn);
+        messages.performClick();
+        await(() -> "请求失败!".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(messages.isToggleOn());
     }
 
     @Test

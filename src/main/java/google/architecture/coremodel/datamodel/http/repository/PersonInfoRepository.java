@@ -50,8 +50,8 @@ public class PersonInfoRepository extends BaseRepository {
      * @param workingHourReq
      */
     public LiveData<HttpResult<ManHourInfoSetResp>> GetWorkingHoursInfo(WorkingHourReq workingHourReq) {
-        // The value is set only in onSuccess. Until the response arrives, observers get no value,
-        // and they never get one if the call fails.
+        // The value is set in onSuccess, or to null in onError. Until the response arrives,
+        // observers get no value.
         final LiveData<HttpResult<ManHourInfoSetResp>> liveData = new MutableLiveData<>();
         ApiManage.getInstance().getApiService(PersonalApiService.class).getWorkingHoursInfo(workingHourReq).enqueue(
                 new HttpResultCallback<ManHourInfoSetResp>() {
@@ -60,12 +60,11 @@ public class PersonInfoRepository extends BaseRepository {
                         ((MutableLiveData) liveData).setValue(entity);
                     }
 
-                    // A failure posts no value and logs nothing, so a caller cannot tell a failed
-                    // request from one still in flight. The methods up to getSysSetState handle
-                    // failure the same way.
+                    // A failure posts null and logs nothing, so observers must null-check. The
+                    // methods up to getSysSetState handle failure the same way.
                     @Override
                     public void onError(Throwable t) {
-
+                        ((MutableLiveData) liveData).setValue(null);
                     }
                 }
         );
@@ -92,7 +91,7 @@ public class PersonInfoRepository extends BaseRepository {
 
                     @Override
                     public void onError(Throwable t) {
-
+                        ((MutableLiveData) liveData).setValue(null);
                     }
                 }
         );
@@ -116,7 +115,7 @@ public class PersonInfoRepository extends BaseRepository {
 
                     @Override
                     public void onError(Throwable t) {
-
+                        ((MutableLiveData) liveData).setValue(null);
                     }
                 }
         );
@@ -140,7 +139,7 @@ public class PersonInfoRepository extends BaseRepository {
 
                     @Override
                     public void onError(Throwable t) {
-
+                        ((MutableLiveData) liveData).setValue(null);
                     }
                 }
         );
@@ -166,7 +165,7 @@ public class PersonInfoRepository extends BaseRepository {
 
                     @Override
                     public void onError(Throwable t) {
-
+                        ((MutableLiveData) liveData).setValue(null);
                     }
                 }
         );
@@ -191,7 +190,7 @@ public class PersonInfoRepository extends BaseRepository {
 
                     @Override
                     public void onError(Throwable t) {
-
+                        ((MutableLiveData) liveData).setValue(null);
                     }
                 }
         );
@@ -216,7 +215,7 @@ public class PersonInfoRepository extends BaseRepository {
 
                     @Override
                     public void onError(Throwable t) {
-
+                        ((MutableLiveData) liveData).setValue(null);
                     }
                 }
         );
@@ -241,7 +240,7 @@ public class PersonInfoRepository extends BaseRepository {
 
                     @Override
                     public void onError(Throwable t) {
-
+                        ((MutableLiveData) liveData).setValue(null);
                     }
                 }
         );
@@ -263,7 +262,7 @@ public class PersonInfoRepository extends BaseRepository {
 
                     @Override
                     public void onError(Throwable t) {
-
+                        ((MutableLiveData) liveData).setValue(null);
                     }
                 }
         );
@@ -364,11 +363,11 @@ public class PersonInfoRepository extends BaseRepository {
                         ((MutableLiveData) liveData).setValue(entity);
                     }
 
-                    // A failure is logged but nothing is posted, unlike ModifyUserInfo, which
-                    // posts null.
+                    // Posts null on failure, as ModifyUserInfo does; observers must null-check.
                     @Override
                     public void onError(Throwable t) {
                         t.printStackTrace();
+                        ((MutableLiveData) liveData).setValue(null);
                     }
                 }
         );
@@ -415,10 +414,11 @@ public class PersonInfoRepository extends BaseRepository {
                         ((MutableLiveData) liveData).setValue(entity);
                     }
 
-                    // A failure is logged only; observers receive no value.
+                    // Posts null on failure; observers must null-check.
                     @Override
                     public void onError(Throwable t) {
                         t.printStackTrace();
+                        ((MutableLiveData) liveData).setValue(null);
                     }
                 }
         );
@@ -437,10 +437,11 @@ public class PersonInfoRepository extends BaseRepository {
                         ((MutableLiveData) liveData).setValue(entity);
                     }
 
-                    // A failure is logged only; observers receive no value.
+                    // Posts null on failure; observers must null-check.
                     @Override
                     public void onError(Throwable t) {
                         t.printStackTrace();
+                        ((MutableLiveData) liveData).setValue(null);
                     }
                 }
         );
