@@ -99,13 +99,10 @@ public class PrecursorOrderRepository extends BaseRepository {
         List<GoMatterReq> entityBeanList = new ArrayList<>();
         // An empty list still sends a request, with an empty batch.
         if (!Utils.isEmptyList(goMatterEntityList)) {
-            // Every entry is built with the type of the first entity, while
-            // saveQianjieOrderExecuet uses each entity's own type. A list mixing types is
-            // therefore sent here with a single type.
-            PointEntity goMatterEntity = goMatterEntityList.get(0);
+            // Every entry is built with its own entity's type, as in saveQianjieOrderExecuet.
             for (int i = 0;i < goMatterEntityList.size(); i++) {
                 PointEntity bean = goMatterEntityList.get(i);
-                entityBeanList.add(new GoMatterReq().getQianJie(goMatterEntity.getType(), bean));
+                entityBeanList.add(new GoMatterReq().getQianJie(bean.getType(), bean));
             }
         }
 
@@ -130,7 +127,7 @@ public class PrecursorOrderRepository extends BaseRepository {
      * 上传签解结果(同步执行)
      */
     public Response<HttpResult<Object>> saveQianjieOrderExecuet(List<PointEntity> goMatterEntityList) throws Exception {
-        // Builds the same batch as saveQianjieOrder, except that each entry takes its own entity's
+        // Builds the same batch as saveQianjieOrder, where each entry takes its own entity's
         // type. An empty list sends an empty batch.
         SaveQianjieOrderReq saveQianjieOrderReq = new SaveQianjieOrderReq();
         List<GoMatterReq> list = new ArrayList<>();
