@@ -215,6 +215,19 @@ public class OrdersScreensTest {
     }
 
     @Test
+    public void auditTaskDetailsThatFailToLoadCloseTheLoadingDialog() throws Exception {
+        fixture("so/order/task/findById", "<html><body>系统维护中</body></html>");
+        // the intent a quality-check row hands OrderAuditDetailsActivity.navTo
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderAuditDetailsActivity.class)
+                .putExtra("orderId", "88").putExtra("position", 0).putExtra("isHiddenBottom", 0);
+        Robolectric.buildActivity(OrderAuditDetailsActivity.class, intent).setup();
+        assertNotNull("the loading dialog was shown", ShadowDialog.getLatestDialog());
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("id=88", request("GET", "/so/order/task/findById")[2]);
+        assertFalse("the loading dialog was closed", ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void cancelRefusesAnEmptyReasonThenSendsTheCancel() throws Exception {
         OrderBean order = new OrderBean();
         order.id = 101;

@@ -69,10 +69,11 @@ public class SimpleOrdersRepository extends BaseRepository {
                         liveData.setValue(data);
                     }
 
-                    // A failure leaves the LiveData without a value, so observers are never
-                    // notified.
+                    // Observers receive null on failure.
                     @Override
                     public void onError(Throwable e) {
+                        liveData.setValue(null);
+                        LogUtils.d(e.getLocalizedMessage() + "");
                     }
                 });
         return liveData;
@@ -112,6 +113,8 @@ public class SimpleOrdersRepository extends BaseRepository {
 
                     @Override
                     public void onError(Throwable e) {
+                        liveData.setValue(null);
+                        LogUtils.d(e.getLocalizedMessage() + "");
                     }
                 });
         return liveData;
@@ -132,7 +135,7 @@ public class SimpleOrdersRepository extends BaseRepository {
                         liveData.setValue(data);
                     }
 
-                    // As in completeTaskOrder, a failure posts nothing to the LiveData.
+                    // A failure posts nothing to the LiveData.
                     @Override
                     public void onError(Throwable e) {
                     }
