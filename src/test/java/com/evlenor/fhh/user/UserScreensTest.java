@@ -1,6 +1,7 @@
 package com.evlenor.fhh.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,8 +21,12 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.evlenor.fhh.activity.MainActivity;
+import com.evlenor.fhh.common.Aroute.ImmutableMap;
+import com.evlenor.fhh.common.Aroute.MyRouter;
 import com.evlenor.fhh.common.StubServers;
 import com.evlenor.fhh.common.base.BaseApplication;
+import com.evlenor.fhh.common.event.Dispatcher;
+import com.evlenor.fhh.common.event.Event;
 import com.evlenor.fhh.common.model.OauthInfo;
 import com.evlenor.fhh.common.util.SharedPreferencesUtil;
 import com.evlenor.fhh.user.activity.AccountSettingsActivity;
@@ -36,6 +41,7 @@ import com.evlenor.fhh.user.activity.RegistActivity;
 import com.evlenor.fhh.user.activity.SelectionAreaActivity;
 import com.evlenor.fhh.user.activity.SelectionProjectActivity;
 import com.evlenor.fhh.user.activity.ResetActivity;
+import com.evlenor.fhh.user.activity.UserAuthenticationActivity;
 import com.evlenor.fhh.user.manager.OAuthManager;
 import com.evlenor.fhh.user.manager.UserProvider;
 
@@ -45,6 +51,7 @@ import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -56,8 +63,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import google.architecture.coremodel.model.SelectRoleResp;
+import google.architecture.coremodel.model.SelectSkillResp;
+import google.architecture.coremodel.model.UserAuthenticationBean;
 
 import server.StubServer;
 import android.content.pm.PackageManager;
@@ -353,5 +365,37 @@ public class UserScreensTest {
         head.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(app).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void aFailedAuthenticationSubmitSaysSoAndClosesTheLoading() throws Exception {
+        File page = new File(fixtures, "sys/user/authenticationApply"); // an HTML page: the submit fails
+        page.getParentFile().mkdirs();
+        Files.write(page.toPath(), "<html><body>系统维护中</body></html>".getBytes("UTF-8"));
+        MyRouter.newInstance("/user/authentication").withBundle(new ImmutableMap.MyBundle()
+                .put("phone", "13800000000").put("isRegistered", "1")).navigation(); // as 再次认证 opens it
+        Intent open = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        UserAuthenticationActivity auth = Robolectric.buildActivity(UserAuthenticationActivity.class, open).setup().get();
+        ((TextView) auth.findViewById(R.id.jobNumberEt)).setText("A01");
+        ((TextView) auth.findViewById(R.id.userNameEt)).setText("Li");
+        ((TextView) auth.findViewById(R.id.identityCardEt)).setText("11010519491231002X");
+        ((TextView) auth.findViewById(R.id.userAddressEt)).setText("3栋1单元101");
+        UserAuthenticationBean.shipList.Items project = new UserAuthenticationBean.shipList.Items();
+        project.itemId = 5;
+        project.itemName = "Garden";
+        SelectRoleResp role = new SelectRoleResp();
+        role.id = 3;
+        SelectSkillResp skill = new SelectSkillResp();
+        skill.id = 8;
+        skill.parentId = 2;
+        // what the project, role and skill pickers post when the user confirms them
+        Dispatcher.getInstance().post(new Event<>(4228, project));
+        Dispatcher.getInstance().post(new Event<>(4230, Collections.singletonList(role)));
+        Dispatcher.getInstance().post(new Event<>(4232, Collections.singletonList(skill)));
+        auth.findViewById(R.id.submitBtn).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing()); // the loading dialog is up
+        await(() -> requested("sys/user/authenticationApply", "\"idCard\":\"11010519491231002X\""));
+        await(() -> "认证失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

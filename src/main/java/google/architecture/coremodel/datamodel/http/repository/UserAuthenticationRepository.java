@@ -188,7 +188,7 @@ public class UserAuthenticationRepository extends BaseRepository {
 
                         @Override
                         public void onError(Throwable error) {
-
+                            liveData.setValue(null);
                         }
                     });
         }
@@ -233,6 +233,7 @@ public class UserAuthenticationRepository extends BaseRepository {
         final MutableLiveData<HttpResult<Object>> liveData = new MutableLiveData<>();
         if (picData != null && picData.exists()) {
             MultipartBody.Builder builder = new MultipartBody.Builder();
+            builder.setType(MultipartBody.FORM);
             builder.addFormDataPart("picData", picType);
             builder.addFormDataPart("projectId", String.valueOf(projectId));
             // The note is always the empty JSON object "{}" here, unlike faceRegister where the
