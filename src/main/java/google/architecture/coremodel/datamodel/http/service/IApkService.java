@@ -4,13 +4,13 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.http.GET;
-import retrofit2.http.Path;
+import retrofit2.http.Url;
 import retrofit2.http.Streaming;
 
 public interface IApkService {
-    @GET("{versionUrl}")
+    @GET
     @Streaming
-    Call<ResponseBody> downLoadApk(@Path("versionUrl") String versionUrl);
+    Call<ResponseBody> downLoadApk(@Url String versionUrl);
 
     interface IUploadService{}
 
