@@ -78,7 +78,7 @@ public interface PrecursorOrderApiService {
     Call<HttpResult<PDFResp>> getCheckPdfUrl (@Query("id") int id);
 
 
-    @GET("integration/qianjie/checkList/status/batchUpdate")
+    @POST("integration/qianjie/checkList/status/batchUpdate")
     Call<HttpResult<Object>> getCheckState (@Body SaveCheckListStateReq saveCheckListStateReq);
 
 }
