@@ -3,6 +3,7 @@ package google.architecture.coremodel.model.levyfeess;
 import android.text.TextUtils;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Payment detail for one room and its customers. Internal ids are ints while ERP ids are Strings,
@@ -399,7 +400,7 @@ public class PaymentDetailResp {
         public double getAmount() {
             // The result is the double nearest the two-decimal text, so 12.35 is still not exact
             // in binary. Summing several rounded amounts can differ from rounding their sum.
-            String temp = String.format("%.2f", amount);
+            String temp = String.format(Locale.US, "%.2f", amount);
             if (!TextUtils.isEmpty(temp)) {
                 return Double.valueOf(temp);
             } else {
@@ -479,7 +480,7 @@ public class PaymentDetailResp {
              * while the field keeps 7.999.
              */
             public double getAmount() {
-                String temp = String.format("%.2f", amount);
+                String temp = String.format(Locale.US, "%.2f", amount);
                 if (!TextUtils.isEmpty(temp)) {
                     return Double.valueOf(temp);
                 } else {
