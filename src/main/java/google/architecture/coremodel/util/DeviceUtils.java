@@ -11,6 +11,7 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 
 public class DeviceUtils {
@@ -124,12 +125,14 @@ public class DeviceUtils {
      */
     public static String runCommandAndFindLine(String command, String key) {
         String strDevice = "";
+        Process pp = null;
+        BufferedReader input = null;
         try {
-            Process pp = Runtime.getRuntime().exec(command);
+            pp = Runtime.getRuntime().exec(command);
             // 获得命令执行后在控制台的输出信息
             InputStreamReader ir = new InputStreamReader(pp.getInputStream());
             // 得到命令执行后的结果
-            BufferedReader input = new BufferedReader(ir);
+            input = new BufferedReader(ir);
             String line;
             while (true) {
                 // Stops at the first line that contains key. If none does, line ends as null and
@@ -146,6 +149,16 @@ public class DeviceUtils {
             return line;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (input != null) {
+                try {
+                    input.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (pp != null) {
+                pp.destroy();
+            }
         }
         // Reached only after an exception, so errors yield "" rather than null.
         return strDevice;
