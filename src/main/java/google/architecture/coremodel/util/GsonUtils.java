@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
@@ -46,6 +47,10 @@ public class GsonUtils {
             }
 
             public Integer readInteger(JsonReader reader) throws IOException {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.nextNull();
+                    return 0;
+                }
                 try {
                     return Integer.parseInt(reader.nextString());
                 } catch (NumberFormatException e) {
@@ -76,6 +81,10 @@ public class GsonUtils {
             }
 
             public Long readLong(JsonReader reader) throws IOException {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.nextNull();
+                    return 0L;
+                }
                 try {
                     // Same rule as for Integer: "7" gives 7L, and text that is not a whole number
                     // gives 0L.
