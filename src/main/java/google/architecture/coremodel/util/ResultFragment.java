@@ -24,10 +24,11 @@ public class ResultFragment extends Fragment {
     }
 
     public void startForResult(Intent intent, ActivityResultHelper.ResultCallback callback) {
-        // The callback's hashCode serves as the request code, so onActivityResult can find it
-        // again.
-        callbacks.put(callback.hashCode(), callback);
-        startActivityForResult(intent, callback.hashCode());
+        // A non-negative form of the callback's hashCode serves as the request code, so
+        // onActivityResult can find it again.
+        int requestCode = callback.hashCode() & 0x7fffffff;
+        callbacks.put(requestCode, callback);
+        startActivityForResult(intent, requestCode);
     }
 
     @Override
