@@ -484,8 +484,8 @@ public class FragmentHome extends BaseFragment {
                 imageView.setLayoutParams(params);
 
                 ViewGroup.LayoutParams params2 = imageView.getLayoutParams();
-                params2.height = Utils.dip2Px((int) 10);
-                params2.width = Utils.dip2Px((int) 10);
+                params2.height = Utils.dip2Px(10);
+                params2.width = Utils.dip2Px(10);
                 imageView.setLayoutParams(params2);
 
                 RoundViewDelegate delegate2 = imageView.getDelegate();

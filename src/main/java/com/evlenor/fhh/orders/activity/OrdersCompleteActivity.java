@@ -836,7 +836,7 @@ public class OrdersCompleteActivity extends BaseActionActivity implements AMapLo
             }
             if (attachmentList != null && attachmentBean.getImg() != null) {
                 int imgSize = attachmentList.size();
-                bundle.put("attachmentList", (String[]) attachmentBean.getImg().toArray(new String[imgSize]));
+                bundle.put("attachmentList", attachmentBean.getImg().toArray(new String[imgSize]));
             }
             MyRouter.newInstance("/workerOrders/feedback")
                     .withBundle(bundle)

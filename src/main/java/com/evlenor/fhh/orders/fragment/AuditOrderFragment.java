@@ -132,7 +132,7 @@ public class AuditOrderFragment extends BaseFragment implements ActivityResultHe
             // The row is found by position and then confirmed by orderId, so a result for a
             // different order triggers no reload.
             String orderId = data.getStringExtra("orderId");
-            OrderTaskResp resp = (OrderTaskResp) mAapter.getData().get(position);
+            OrderTaskResp resp = mAapter.getData().get(position);
             if (resp != null && TextUtils.equals(resp.getId(), orderId)) {
                 // The host activity must be a SimpleActivity, because the reload is delegated to
                 // it.

@@ -10,7 +10,6 @@ import android.util.AttributeSet;
 import com.evlenor.fhh.common.R;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
@@ -65,7 +64,7 @@ public class CustomLineChart extends LineChart {
 
 
             IDataSet dataSet
-                    = ((LineData) mData)
+                    = mData
                     .getDataSetByIndex(highlight.getDataSetIndex());
 
             Entry e = mData.getEntryForHighlight(mIndicesToHighlight[index]);
@@ -92,7 +91,7 @@ public class CustomLineChart extends LineChart {
             List<Entry> vals = new ArrayList<>();
 
             if (mData != null) {
-                for (ILineDataSet set : ((LineData) mData).getDataSets()) {
+                for (ILineDataSet set : mData.getDataSets()) {
 
                     List<Entry> t = set.getEntriesForXValue(e.getX());
                     for (Entry cur: t){

@@ -125,7 +125,7 @@ public class TRMenuAdapter extends RecyclerView.Adapter<TRMenuAdapter.TRMViewHol
             // whole root is the click target.
             container = (ViewGroup) itemView;
             text = (TextView) itemView.findViewById(R.id.trm_menu_item_text);
-            mViewLine = (View) itemView.findViewById(R.id.view_line);
+            mViewLine = itemView.findViewById(R.id.view_line);
         }
     }
 

@@ -93,7 +93,7 @@ public class DataTypeAdaptor extends TypeAdapter<ActionFormResp> {
         // missing key yields null for that field.
         Map<String, Object> map = (Map<String, Object>) readInternal(in);
 
-        resp.defaultValue = (Object) map.get("defaultValue");
+        resp.defaultValue = map.get("defaultValue");
         resp.code = (String) map.get("code");
         // Precondition: sortNum must be a JSON string holding an integer, such as "3".
         // readInternal turns a JSON number into a Long or Double, so the cast needs a string. A
