@@ -22,10 +22,8 @@ public final class R {
         }
 
         static {
-            int[] iArr = {R.attr.wlvBackgroundColor, R.attr.wlvFineLineWidth, R.attr.wlvLineColor, R.attr.wlvMoveSpeed, R.attr.wlvSamplingSize, R.attr.wlvSensibility, R.attr.wlvThickLineWidth, R.attr.wlvfineLineColor};
-            WaveLineView = iArr;
-            int[] iArr2 = {R.attr.texture_bg_waveColor, R.attr.waveColor, R.attr.waveCount, R.attr.waveOffset};
-            waveView = iArr2;
+            WaveLineView = new int[]{R.attr.wlvBackgroundColor, R.attr.wlvFineLineWidth, R.attr.wlvLineColor, R.attr.wlvMoveSpeed, R.attr.wlvSamplingSize, R.attr.wlvSensibility, R.attr.wlvThickLineWidth, R.attr.wlvfineLineColor};
+            waveView = new int[]{R.attr.texture_bg_waveColor, R.attr.waveColor, R.attr.waveCount, R.attr.waveOffset};
         }
     }
 
