@@ -150,7 +150,7 @@ public class CameraUtil {
         Intent i = new Intent(
                 Intent.ACTION_PICK,
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        // Uses request code 3, the same value openLocalAlbum passes to forResult. The two pickers
+        // Uses the same request code as openLocalAlbum passes to forResult. The two pickers
         // cannot be told apart by request code.
         mActivity.startActivityForResult(i, RESULT_LOAD_IMAGE);
 
@@ -173,7 +173,7 @@ public class CameraUtil {
      */
     public static void openLocalAlbum(Activity mActivity, int count) {
         // Any MIME type may be picked, and count caps the number of selections. Results come back
-        // with request code 3, the same as RESULT_LOAD_IMAGE.
+        // with request code RESULT_LOAD_IMAGE.
         Matisse.from(mActivity)
                 .choose(MimeType.allOf())
                 .countable(true)
@@ -181,7 +181,7 @@ public class CameraUtil {
                 .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                 .thumbnailScale(0.85f)
                 .imageEngine(new GlideEngine())
-                .forResult(3);
+                .forResult(RESULT_LOAD_IMAGE);
     }
 
     /**

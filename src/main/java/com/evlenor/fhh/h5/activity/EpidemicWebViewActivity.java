@@ -96,7 +96,7 @@ public class EpidemicWebViewActivity extends BaseActivity {
         settings.setLoadsImagesAutomatically(true); //自动加载图片
         settings.setDomStorageEnabled(true);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW); //禁止混合内容
         }
         mWebView.addJavascriptInterface(new JsInterface(), "android");

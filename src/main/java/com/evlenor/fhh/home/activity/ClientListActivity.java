@@ -354,7 +354,7 @@ public class ClientListActivity extends BaseActivity implements BaseQuickAdapter
             OwnerPageResp.RecordsBean item = ((ErpClientListAdapter) adapter).getItem(position);
             Intent intent = new Intent();
             intent.putExtra("customer", item);
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
 
         }

@@ -271,8 +271,8 @@ public class MaterialItemListActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is KeyEvent.KEYCODE_BACK. The screen finishes without setting a result.
-        if (keyCode == 4) {
+        // The screen finishes without setting a result.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
             return false;
         } else {

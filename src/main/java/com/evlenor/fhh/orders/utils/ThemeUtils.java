@@ -70,9 +70,7 @@ public class ThemeUtils {
     private static final int TITLE_TEXT_SIZE = 15;
     private static final int CONTENT_TEXT_SIZE = 15;
     /**
-     * This is the title column width. drawSelectTextLayout, the TextWatcher drawTextLayout,
-     * drawTextLayoutWithSelectData, drawTlWithRcv, drawServiceTypeRcv and drawSignatureLayout use
-     * the literal 85 instead, so changing this does not move their titles.
+     * This is the title column width.
      */
     private static final int COMM_LEFT_WIDTH = 85;
     private static ContentCallback callback;
@@ -793,7 +791,7 @@ public class ThemeUtils {
         commLayout.setLayoutParams(params);
         sourceView.addView(commLayout);
         //add title layout params
-        LinearLayout.LayoutParams leftParams = new LinearLayout.LayoutParams(Utils.dip2Px(85), ViewGroup.LayoutParams.MATCH_PARENT);
+        LinearLayout.LayoutParams leftParams = new LinearLayout.LayoutParams(Utils.dip2Px(COMM_LEFT_WIDTH), ViewGroup.LayoutParams.MATCH_PARENT);
         StarTitleLayout titleTv = new StarTitleLayout(context);
         titleTv.setTitleTextColor(context, R.color.common_title_tv_bg);
         titleTv.setOrientation(LinearLayout.HORIZONTAL);
@@ -865,7 +863,7 @@ public class ThemeUtils {
         commLayout.setLayoutParams(params);
         sourceView.addView(commLayout);
         //add title layout params
-        LinearLayout.LayoutParams leftParams = new LinearLayout.LayoutParams(Utils.dip2Px(85), ViewGroup.LayoutParams.MATCH_PARENT);
+        LinearLayout.LayoutParams leftParams = new LinearLayout.LayoutParams(Utils.dip2Px(COMM_LEFT_WIDTH), ViewGroup.LayoutParams.MATCH_PARENT);
         StarTitleLayout titleTv = new StarTitleLayout(context);
         titleTv.setOrientation(LinearLayout.HORIZONTAL);
         titleTv.setGravity(Gravity.CENTER_VERTICAL);
@@ -926,7 +924,7 @@ public class ThemeUtils {
         commLayout.setLayoutParams(params);
         sourceView.addView(commLayout);
         //add title layout params
-        LinearLayout.LayoutParams leftParams = new LinearLayout.LayoutParams(Utils.dip2Px(85), ViewGroup.LayoutParams.MATCH_PARENT);
+        LinearLayout.LayoutParams leftParams = new LinearLayout.LayoutParams(Utils.dip2Px(COMM_LEFT_WIDTH), ViewGroup.LayoutParams.MATCH_PARENT);
         StarTitleLayout titleTv = new StarTitleLayout(context);
         titleTv.setTitleTextColor(context, R.color.common_title_tv_bg);
         titleTv.setOrientation(LinearLayout.HORIZONTAL);
@@ -1557,7 +1555,7 @@ public class ThemeUtils {
         commLayout.setLayoutParams(params);
         sourceView.addView(commLayout);
         //add title layout params
-        LinearLayout.LayoutParams leftParams = new LinearLayout.LayoutParams(Utils.dip2Px(85), ViewGroup.LayoutParams.MATCH_PARENT);
+        LinearLayout.LayoutParams leftParams = new LinearLayout.LayoutParams(Utils.dip2Px(COMM_LEFT_WIDTH), ViewGroup.LayoutParams.MATCH_PARENT);
         titleTv.setGravity(Gravity.CENTER_VERTICAL);
         commLayout.addView(titleTv, leftParams);
         //apps titleTv
@@ -1593,8 +1591,8 @@ public class ThemeUtils {
         //set recyclecview
         params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
-        // Left padding matches LEFT_DIS, so the list content lines up with the row title.
-        recyclerView.setPadding(Utils.dip2Px(16), 0, 0, 0);
+        // The left padding lines the list content up with the row title.
+        recyclerView.setPadding(Utils.dip2Px(LEFT_DIS), 0, 0, 0);
         recyclerView.setBackgroundColor(context.getResources().getColor(R.color.white));
         sourceView.addView(recyclerView, params);
     }
@@ -1616,7 +1614,7 @@ public class ThemeUtils {
         commLayout.setLayoutParams(params);
         sourceView.addView(commLayout);
         //add title layout params
-        LinearLayout.LayoutParams leftParams = new LinearLayout.LayoutParams(Utils.dip2Px(85), ViewGroup.LayoutParams.MATCH_PARENT);
+        LinearLayout.LayoutParams leftParams = new LinearLayout.LayoutParams(Utils.dip2Px(COMM_LEFT_WIDTH), ViewGroup.LayoutParams.MATCH_PARENT);
         StarTitleLayout titleLayout = new StarTitleLayout(context);
         titleLayout.setOrientation(LinearLayout.HORIZONTAL);
         titleLayout.setGravity(Gravity.CENTER_VERTICAL);
@@ -1679,7 +1677,7 @@ public class ThemeUtils {
         sourceView.addView(commLayout);
 
         //add title layout params
-        LinearLayout.LayoutParams leftParams = new LinearLayout.LayoutParams(Utils.dip2Px(85), ViewGroup.LayoutParams.MATCH_PARENT);
+        LinearLayout.LayoutParams leftParams = new LinearLayout.LayoutParams(Utils.dip2Px(COMM_LEFT_WIDTH), ViewGroup.LayoutParams.MATCH_PARENT);
         StarTitleLayout titleTv = new StarTitleLayout(context);
         titleTv.setOrientation(LinearLayout.HORIZONTAL);
         titleTv.setGravity(Gravity.CENTER_VERTICAL);
@@ -1775,7 +1773,7 @@ public class ThemeUtils {
 
         //标题
         RelativeLayout.LayoutParams lp_title = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        lp_title.setMargins(Utils.dip2Px(16), 0, 0, 0);
+        lp_title.setMargins(Utils.dip2Px(LEFT_DIS), 0, 0, 0);
         lp_title.addRule(RelativeLayout.CENTER_VERTICAL);
 
         TextView titleTx = new TextView(context);
@@ -1784,11 +1782,11 @@ public class ThemeUtils {
         titleTx.setId(1000);
         titleTx.setText(title);
         titleTx.setTextColor(context.getResources().getColor(R.color.common_title_tv_bg));
-        titleTx.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+        titleTx.setTextSize(TypedValue.COMPLEX_UNIT_SP, TITLE_TEXT_SIZE);
         goMatterLayout.addView(titleTx, lp_title);
 
         RelativeLayout.LayoutParams lp_right_arrow = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        lp_right_arrow.setMargins(0, 0, Utils.dip2Px(16), 0);
+        lp_right_arrow.setMargins(0, 0, Utils.dip2Px(RIGHT_DIS), 0);
         lp_right_arrow.addRule(RelativeLayout.CENTER_VERTICAL);
         lp_right_arrow.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 
@@ -1807,7 +1805,7 @@ public class ThemeUtils {
             lp_phoneno.addRule(RelativeLayout.RIGHT_OF, titleTx.getId());
             lp_phoneno.addRule(RelativeLayout.LEFT_OF, arrow_right.getId());
 
-            tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+            tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, CONTENT_TEXT_SIZE);
             tv.setGravity(Gravity.RIGHT);
             tv.setTextColor(context.getResources().getColor(R.color.common_content_tv_bg));
             goMatterLayout.addView(tv, lp_phoneno);
@@ -1818,7 +1816,7 @@ public class ThemeUtils {
             lp_phoneno.addRule(RelativeLayout.RIGHT_OF, titleTx.getId());
             lp_phoneno.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 
-            tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+            tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, CONTENT_TEXT_SIZE);
             tv.setGravity(Gravity.RIGHT);
             tv.setTextColor(context.getResources().getColor(R.color.common_content_tv_bg));
             goMatterLayout.addView(tv, lp_phoneno);
@@ -1873,11 +1871,11 @@ public class ThemeUtils {
         titleTx.setId(1000);
         titleTx.setText(title);
         titleTx.setTextColor(context.getResources().getColor(R.color.common_title_tv_bg));
-        titleTx.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+        titleTx.setTextSize(TypedValue.COMPLEX_UNIT_SP, TITLE_TEXT_SIZE);
         goMatterLayout.addView(titleTx, lp_title);
 
         RelativeLayout.LayoutParams lp_right_arrow = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        lp_right_arrow.setMargins(0, 0, Utils.dip2Px(16), 0);
+        lp_right_arrow.setMargins(0, 0, Utils.dip2Px(RIGHT_DIS), 0);
         lp_right_arrow.addRule(RelativeLayout.CENTER_VERTICAL);
         lp_right_arrow.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 
@@ -1894,7 +1892,7 @@ public class ThemeUtils {
             lp_phoneno.addRule(RelativeLayout.RIGHT_OF, titleTx.getId());
             lp_phoneno.addRule(RelativeLayout.LEFT_OF, arrow_right.getId());
 
-            tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+            tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, CONTENT_TEXT_SIZE);
             tv.setGravity(Gravity.RIGHT);
             tv.setTextColor(context.getResources().getColor(R.color.common_content_tv_bg));
             goMatterLayout.addView(tv, lp_phoneno);
@@ -1905,7 +1903,7 @@ public class ThemeUtils {
             lp_phoneno.addRule(RelativeLayout.RIGHT_OF, titleTx.getId());
             lp_phoneno.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 
-            tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+            tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, CONTENT_TEXT_SIZE);
             tv.setGravity(Gravity.RIGHT);
             tv.setTextColor(context.getResources().getColor(R.color.common_content_tv_bg));
             goMatterLayout.addView(tv, lp_phoneno);
@@ -2005,7 +2003,7 @@ public class ThemeUtils {
         titleTx.setId(1000);
         titleTx.setText(title);
         titleTx.setTextColor(context.getResources().getColor(R.color.common_title_tv_bg));
-        titleTx.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+        titleTx.setTextSize(TypedValue.COMPLEX_UNIT_SP, TITLE_TEXT_SIZE);
 
         if (isHaveArrow) {
             RelativeLayout.LayoutParams lp_phoneno = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -2013,7 +2011,7 @@ public class ThemeUtils {
             lp_phoneno.addRule(RelativeLayout.CENTER_VERTICAL);
             lp_phoneno.addRule(RelativeLayout.RIGHT_OF, titleTx.getId());
 
-            tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+            tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, CONTENT_TEXT_SIZE);
             tv.setGravity(Gravity.RIGHT);
             tv.setTextColor(context.getResources().getColor(R.color.common_content_tv_bg));
         } else {
@@ -2023,7 +2021,7 @@ public class ThemeUtils {
             lp_phoneno.addRule(RelativeLayout.RIGHT_OF, titleTx.getId());
             lp_phoneno.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 
-            tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+            tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, CONTENT_TEXT_SIZE);
             tv.setGravity(Gravity.RIGHT);
             tv.setTextColor(context.getResources().getColor(R.color.common_content_tv_bg));
         }
@@ -2047,7 +2045,7 @@ public class ThemeUtils {
         titleTx.setId(1000);
         titleTx.setText(title);
         titleTx.setTextColor(context.getResources().getColor(R.color.common_title_tv_bg));
-        titleTx.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+        titleTx.setTextSize(TypedValue.COMPLEX_UNIT_SP, TITLE_TEXT_SIZE);
 
         if (isHaveArrow) {
             RelativeLayout.LayoutParams lp_phoneno = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -2055,7 +2053,7 @@ public class ThemeUtils {
             lp_phoneno.addRule(RelativeLayout.CENTER_VERTICAL);
             lp_phoneno.addRule(RelativeLayout.RIGHT_OF, titleTx.getId());
 
-            tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+            tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, CONTENT_TEXT_SIZE);
             tv.setGravity(Gravity.RIGHT);
             tv.setTextColor(context.getResources().getColor(R.color.common_content_tv_bg));
         } else {
@@ -2065,7 +2063,7 @@ public class ThemeUtils {
             lp_phoneno.addRule(RelativeLayout.RIGHT_OF, titleTx.getId());
             lp_phoneno.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 
-            tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+            tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, CONTENT_TEXT_SIZE);
             tv.setGravity(Gravity.RIGHT);
             tv.setTextColor(context.getResources().getColor(R.color.common_content_tv_bg));
         }
@@ -2154,7 +2152,7 @@ public class ThemeUtils {
         commLayout.setLayoutParams(params);
         sourceView.addView(commLayout);
         //add title layout params
-        LinearLayout.LayoutParams leftParams = new LinearLayout.LayoutParams(Utils.dip2Px(85), ViewGroup.LayoutParams.MATCH_PARENT);
+        LinearLayout.LayoutParams leftParams = new LinearLayout.LayoutParams(Utils.dip2Px(COMM_LEFT_WIDTH), ViewGroup.LayoutParams.MATCH_PARENT);
         StarTitleLayout titleTv = new StarTitleLayout(context);
         titleTv.setOrientation(LinearLayout.HORIZONTAL);
         titleTv.setGravity(Gravity.CENTER_VERTICAL);

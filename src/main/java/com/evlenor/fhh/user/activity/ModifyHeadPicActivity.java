@@ -6,6 +6,7 @@ import android.arch.lifecycle.Observer;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -93,10 +94,10 @@ public class ModifyHeadPicActivity extends BaseActivity {
                     .choose(MimeType.ofImage())
                     .countable(true)
                     .maxSelectable(1)
-                    .restrictOrientation(-1)
+                    .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                     .thumbnailScale(0.85f)
                     .imageEngine(new com.zhihu.matisse.engine.impl.GlideEngine())
-                    .forResult(3);
+                    .forResult(CHOOSE_PICTURE);
         } else if (view.getId() == R.id.btn_cancel) {//取消
             finish();
         }
