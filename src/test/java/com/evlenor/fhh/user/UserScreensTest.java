@@ -149,11 +149,11 @@ public class UserScreensTest {
         assertTrue(requested("sys/user/getUserOrgs?account=13800000000", null));
 
         login.findViewById(R.id.loginBtn).performClick();
-        await(() -> shadowOf((Application) RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertTrue("the password leaves as its MD5 digest", requested("sys/user/login",
                 "\"password\":\"e10adc3949ba59abbe56e057f20f883e\""));
         assertTrue(requested("sys/user/login", "\"orgId\":7"));
-        Intent next = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("tok", BaseApplication.getIns().oauthInfo.getAccessToken());
         assertEquals("13800000000", SharedPreferencesUtil.getData(login, "USER_NAME", ""));
@@ -179,8 +179,8 @@ public class UserScreensTest {
         login.findViewById(R.id.org_et).performClick();
         await(() -> "Sample Property".equals(text(login, R.id.org_et)));
         login.findViewById(R.id.loginBtn).performClick();
-        await(() -> shadowOf((Application) RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent next = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(AuthenticationResultActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getExtras().getInt("type"));
     }
@@ -249,7 +249,7 @@ public class UserScreensTest {
         regist.findViewById(R.id.password_btn).performClick();
         await(regist::isFinishing);
         assertTrue(requested("sys/user/register", "\"invitationCode\":\"INV\""));
-        Intent next = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(AuthenticationResultActivity.class.getName(), next.getComponent().getClassName());
     }
 
@@ -263,7 +263,7 @@ public class UserScreensTest {
         await(() -> laidOut(areas).findViewHolderForAdapterPosition(0) != null);
         areas.findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SelectionProjectActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(11, next.getExtras().getInt("areaId"));
 
@@ -303,7 +303,7 @@ public class UserScreensTest {
         assertEquals("Works", text(account, R.id.InDepartmentTv_info_tv));
         assertEquals("已认证", text(account, R.id.face_verification_info_tv));
         account.findViewById(R.id.Username_rl).performClick();
-        assertNotNull(shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
@@ -374,7 +374,7 @@ public class UserScreensTest {
         Files.write(page.toPath(), "<html><body>系统维护中</body></html>".getBytes("UTF-8"));
         MyRouter.newInstance("/user/authentication").withBundle(new ImmutableMap.MyBundle()
                 .put("phone", "13800000000").put("isRegistered", "1")).navigation(); // as 再次认证 opens it
-        Intent open = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         UserAuthenticationActivity auth = Robolectric.buildActivity(UserAuthenticationActivity.class, open).setup().get();
         ((TextView) auth.findViewById(R.id.jobNumberEt)).setText("A01");
         ((TextView) auth.findViewById(R.id.userNameEt)).setText("Li");

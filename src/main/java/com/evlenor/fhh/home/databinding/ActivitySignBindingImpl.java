@@ -25,9 +25,9 @@ public class ActivitySignBindingImpl extends ActivitySignBinding  {
         // Nine slots, the same count passed to mapBindings below. Slot 2 holds the included
         // toolbar layout.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        sIncludes.setIncludes(0, (java.lang.String[]) new java.lang.String[]{"toolbar"}
-                , (int[]) new int[]{2}
-                , (int[]) new int[]{R.layout.toolbar});
+        sIncludes.setIncludes(0, new java.lang.String[]{"toolbar"}
+                , new int[]{2}
+                , new int[]{R.layout.toolbar});
         // These slot numbers are read back by index in the private constructor. Changing one here
         // means changing the matching cast there.
         sViewsWithIds = new SparseIntArray();
