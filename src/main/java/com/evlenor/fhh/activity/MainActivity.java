@@ -42,6 +42,7 @@ import com.evlenor.fhh.widget.MainActivityHelp;
 import com.evlenor.fhh.widget.MoreWindow;
 import com.telderix.fhh.personal.fragment.MyFragment;
 
+import google.architecture.coremodel.datamodel.http.api.ApiConstants;
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.model.OrganizationBean;
 import google.architecture.coremodel.viewmodel.ViewModelProviderHelper;
@@ -253,7 +254,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                         LogUtils.i("lw", result);
                         if(!TextUtils.isEmpty(result)){
                             if(ValidateHelper.isUrl(result)){
-                                if(result.contains("equipment/index.html")){
+                                if(result.contains("equipment/index.html") && isOwnHost(result)){
                                     LogUtils.d("result="+result);
                                     ImmutableMap.MyBundle myBundle = new ImmutableMap.MyBundle();
                                     myBundle.put("url",  TextUtils.concat(result,"&token=",BaseApplication.getToken()).toString());
@@ -283,6 +284,23 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             }
     }
 
+
+    /**
+     * Whether the link has the scheme, host and port of the equipment page or of the app's H5 host,
+     * the only hosts that may receive the user's token.
+     */
+    private static boolean isOwnHost(String url) {
+        Uri uri = Uri.parse(url);
+        for (String own : new String[]{ApiConstants.EQUIPMENT_DETAIL_Url, com.evlenor.fhh.common.BuildConfig.BASE_URL_ORDER_H5}) {
+            Uri base = Uri.parse(own);
+            if (base.getScheme().equalsIgnoreCase(uri.getScheme())
+                    && base.getHost().equalsIgnoreCase(uri.getHost())
+                    && base.getPort() == uri.getPort()) {
+                return true;
+            }
+        }
+        return false;
+    }
 
     @Override
     protected void onDestroy() {

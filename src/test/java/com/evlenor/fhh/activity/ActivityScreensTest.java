@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
@@ -13,13 +14,19 @@ import android.widget.TextView;
 
 import com.amap.api.maps2d.MapView;
 import com.evlenor.fhh.R;
+import com.evlenor.fhh.common.base.BaseApplication;
+import com.evlenor.fhh.common.model.OauthInfo;
+import com.evlenor.fhh.home.activity.ScanActivity;
 import com.evlenor.fhh.start.RealSleepSystemClock;
+
+import com.google.gson.Gson;
 
 import google.architecture.coremodel.model.VersionInfo;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -173,5 +180,22 @@ public class ActivityScreensTest {
         assertEquals("公告详情", text(page, R.id.toolbar_title));
         assertEquals("http://127.0.0.1/notice/1",
                 shadowOf((android.webkit.WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aScannedEquipmentLinkGetsTheTokenOnlyOnTheEquipmentHost() {
+        BaseApplication.getIns().oauthInfo = new Gson().fromJson("{\"accessToken\":\"tok-1\"}", OauthInfo.class);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent scan = new Intent(main, ScanActivity.class);
+        List<Intent> opened = new ArrayList<>();
+        for (String host : new String[]{"https://portal.example:8092", "https://other.example:8092"}) {
+            main.startActivityForResult(scan, 10);
+            shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("result_type", 1)
+                    .putExtra("result_string", host + "/h5/pages/equipment/index.html?id=5"));
+            opened.add(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        }
+        assertEquals("https://portal.example:8092/h5/pages/equipment/index.html?id=5&token=tok-1", opened.get(0).getStringExtra("url"));
+        assertEquals(Intent.ACTION_VIEW, opened.get(1).getAction());
+        assertEquals("https://other.example:8092/h5/pages/equipment/index.html?id=5", opened.get(1).getDataString());
     }
 }
