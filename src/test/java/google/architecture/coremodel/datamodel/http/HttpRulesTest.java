@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.arch.lifecycle.LiveData;
@@ -15,6 +16,8 @@ import com.evlenor.fhh.common.model.OauthInfo;
 import com.evlenor.fhh.common.observer.ObserverManager;
 import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import google.architecture.coremodel.datamodel.http.api.ApiManage;
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
@@ -31,16 +34,23 @@ import google.architecture.coremodel.model.OrdersDetailsResp;
 import google.architecture.coremodel.model.VersionInfo;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.file.Files;
+import java.security.KeyStore;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Observer;
 import java.util.concurrent.atomic.AtomicReference;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLHandshakeException;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -257,5 +267,39 @@ public class HttpRulesTest {
         waitFor(() -> !got.isEmpty());
         assertEquals(1, got.size());
         assertNull(got.get(0));
+    }
+
+    @Test
+    public void theSharedAndUploadClientsRefuseACertificateNoOneSigned() throws Exception {
+        File store = new File(Files.createTempDirectory("tls").toFile(), "server.p12");
+        new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-keystore", store.getPath(),
+                "-storetype", "PKCS12", "-storepass", "secret", "-alias", "server", "-keyalg", "RSA",
+                "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1").start().waitFor();
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        keys.load(new FileInputStream(store), "secret".toCharArray());
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keyManagers.init(keys, "secret".toCharArray());
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(keyManagers.getKeyManagers(), null, null);
+        HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(tls));
+        https.createContext("/", ex -> {
+            ex.sendResponseHeaders(200, -1);
+            ex.close();
+        });
+        https.start();
+        try {
+            for (String name : new String[]{"client", "uploadFileClient"}) {
+                Field field = ApiManage.class.getDeclaredField(name);
+                field.setAccessible(true);
+                Request request = new Request.Builder().url("https://127.0.0.1:" + https.getAddress().getPort() + "/").build();
+                try (Response response = ((OkHttpClient) field.get(null)).newCall(request).execute()) {
+                    fail(name + " took the certificate");
+                } catch (SSLHandshakeException expected) {
+                }
+            }
+        } finally {
+            https.stop(0);
+        }
     }
 }

@@ -1,6 +1,7 @@
 package google.architecture.coremodel.datamodel.http.api;
 
 import okhttp3.OkHttpClient;
+import okhttp3.internal.tls.OkHostnameVerifier;
 
 import com.evlenor.fhh.common.BuildConfig;
 import com.google.gson.Gson;
@@ -15,15 +16,15 @@ import google.architecture.coremodel.datamodel.http.api.interceptor.UploadFileIn
 import google.architecture.coremodel.datamodel.http.service.IApkService;
 import google.architecture.coremodel.datamodel.http.service.IUploadService;
 
+import java.security.KeyStore;
 import java.security.SecureRandom;
-import java.security.cert.CertificateException;
-import java.security.cert.X509Certificate;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import retrofit2.Retrofit;
@@ -117,7 +118,7 @@ public class ApiManage {
                 .addNetworkInterceptor(commonInterceptor)
                 .addInterceptor(new LogInterceptor())
                 .cache(ApiConstants.cache);
-        ignoreSSL(builder);
+        verifySSL(builder);
         return builder.build();
     }
 
@@ -130,26 +131,27 @@ public class ApiManage {
                 .addNetworkInterceptor(new UploadFileInterceptor())
                 .addInterceptor(new LogInterceptor())
                 .cache(ApiConstants.file_cache);
-        ignoreSSL(builder);
+        verifySSL(builder);
         return builder.build();
     }
 
     /**
-     * 忽略https的证书校验
+     * 使用系统默认的https证书校验与主机名校验
      */
-    public static OkHttpClient.Builder ignoreSSL(OkHttpClient.Builder builder) {
-        HostnameVerifier hostnameVerifier = (hostname, session) -> true;
+    public static OkHttpClient.Builder verifySSL(OkHttpClient.Builder builder) {
+        HostnameVerifier hostnameVerifier = OkHostnameVerifier.INSTANCE;
+        X509TrustManager trustManager = createTrustManager();
 
-        builder.sslSocketFactory(createSSLSocketFactory(), new TrustAllManager())
+        builder.sslSocketFactory(createSSLSocketFactory(trustManager), trustManager)
                 .hostnameVerifier(hostnameVerifier);
         return builder;
     }
 
-    private static SSLSocketFactory createSSLSocketFactory() {
+    private static SSLSocketFactory createSSLSocketFactory(X509TrustManager trustManager) {
         SSLSocketFactory sSLSocketFactory = null;
         try {
             SSLContext sc = SSLContext.getInstance("TLS");
-            sc.init(null, new TrustManager[]{new TrustAllManager()},
+            sc.init(null, new TrustManager[]{trustManager},
                     new SecureRandom());
             sSLSocketFactory = sc.getSocketFactory();
         } catch (Exception e) {
@@ -158,21 +160,13 @@ public class ApiManage {
         return sSLSocketFactory;
     }
 
-    private static class TrustAllManager implements X509TrustManager {
-
-        @Override
-        public void checkClientTrusted(X509Certificate[] chain, String authType)
-                throws CertificateException {
-        }
-
-        @Override
-        public void checkServerTrusted(X509Certificate[] chain, String authType)
-                throws CertificateException {
-        }
-
-        @Override
-        public java.security.cert.X509Certificate[] getAcceptedIssuers() {
-            return new X509Certificate[]{};
+    private static X509TrustManager createTrustManager() {
+        try {
+            TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            factory.init((KeyStore) null);
+            return (X509TrustManager) factory.getTrustManagers()[0];
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
     }
 
