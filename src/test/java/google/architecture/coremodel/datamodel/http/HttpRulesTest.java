@@ -12,6 +12,7 @@ import android.os.Looper;
 
 import com.evlenor.fhh.common.StubServers;
 import com.evlenor.fhh.common.base.BaseApplication;
+import com.evlenor.fhh.common.model.CodeEntity;
 import com.evlenor.fhh.common.model.OauthInfo;
 import com.evlenor.fhh.common.observer.ObserverManager;
 import com.google.gson.Gson;
@@ -204,6 +205,15 @@ public class HttpRulesTest {
         assertEquals("是", field.isRequired.des);
         assertNull(field.isJump.code);
         assertNull(field.isEditable.des);
+    }
+
+    @Test
+    public void aFormFieldIsWrittenUnderItsNames() {
+        ActionFormResp field = new ActionFormResp();
+        field.code = "remark";
+        field.isRequired = new CodeEntity().setCode("1");
+        String json = new Gson().toJson(field);
+        assertTrue(json, json.contains("\"code\":\"remark\"") && json.contains("\"isRequired\":{\"code\":\"1\""));
     }
 
     @Test

@@ -39,6 +39,13 @@ public class DataTypeAdaptor extends TypeAdapter<ActionFormResp> {
 
     private final Gson gson;
 
+    /**
+     * Gson builds the adaptor that ActionFormResp's @JsonAdapter names through this constructor.
+     */
+    DataTypeAdaptor() {
+        this(new Gson());
+    }
+
     DataTypeAdaptor(Gson gson) {
         this.gson = gson;
 
@@ -56,28 +63,28 @@ public class DataTypeAdaptor extends TypeAdapter<ActionFormResp> {
 
         // Each field goes through the adapter Gson has for its declared type. CodeEntity fields
         // therefore follow whatever adapter is registered for CodeEntity.
-        gson.getAdapter(Object.class).write(out, value.defaultValue);//1
         out.name("defaultValue");
-        gson.getAdapter(String.class).write(out, value.code);//2
+        gson.getAdapter(Object.class).write(out, value.defaultValue);//1
         out.name("code");
-        gson.getAdapter(String.class).write(out, value.label);//3
+        gson.getAdapter(String.class).write(out, value.code);//2
         out.name("label");
-        gson.getAdapter(CodeEntity.class).write(out, value.isJump);//4
+        gson.getAdapter(String.class).write(out, value.label);//3
         out.name("isJump");
-        gson.getAdapter(CodeEntity.class).write(out, value.isEditable);//5
+        gson.getAdapter(CodeEntity.class).write(out, value.isJump);//4
         out.name("isEditable");
+        gson.getAdapter(CodeEntity.class).write(out, value.isEditable);//5
+        out.name("isRequired");
         gson.getAdapter(CodeEntity.class).write(out, value.isRequired);//6
         out.name("isVisable");
         gson.getAdapter(CodeEntity.class).write(out, value.isVisable);//7
-        out.name("isRequired");
-        gson.getAdapter(String.class).write(out, value.refColName);//8
         out.name("refColName");
-        gson.getAdapter(String.class).write(out, value.refValName);//9
+        gson.getAdapter(String.class).write(out, value.refColName);//8
         out.name("refValName");
-        gson.getAdapter(String.class).write(out, value.hint);//10
+        gson.getAdapter(String.class).write(out, value.refValName);//9
         out.name("hint");
-        gson.getAdapter(Integer.class).write(out, value.sortNum);//11
+        gson.getAdapter(String.class).write(out, value.hint);//10
         out.name("sortNum");
+        gson.getAdapter(Integer.class).write(out, value.sortNum);//11
 
         out.endObject();
 
