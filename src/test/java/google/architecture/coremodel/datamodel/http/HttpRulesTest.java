@@ -27,11 +27,13 @@ import google.architecture.coremodel.datamodel.http.api.interceptor.CommonInterc
 import google.architecture.coremodel.datamodel.http.repository.BaseRepository;
 import google.architecture.coremodel.datamodel.http.repository.CheckVersionRepository;
 import google.architecture.coremodel.datamodel.http.repository.OrdersRepository;
+import google.architecture.coremodel.datamodel.http.repository.QuestionRepository;
 import google.architecture.coremodel.datamodel.http.service.HomeApiService;
 import google.architecture.coremodel.model.ActionFormResp;
 import google.architecture.coremodel.model.OrderAttachmentBean;
 import google.architecture.coremodel.model.OrderPoolCountResp;
 import google.architecture.coremodel.model.OrdersDetailsResp;
+import google.architecture.coremodel.model.QuestionInfoBean;
 import google.architecture.coremodel.model.VersionInfo;
 
 import java.io.File;
@@ -80,6 +82,7 @@ public class HttpRulesTest {
         write(fixtures, "so/order/pool/count.json", "{\"status\":\"-10001\",\"msg\":\"登录失效\",\"data\":null}");
         write(fixtures, "notice.html", "<html><body>系统维护中</body></html>");
         write(fixtures, "so/order/7", "<html><body>系统维护中</body></html>");
+        write(fixtures, "cms/askReply/getInfo/7", "<html><body>系统维护中</body></html>");
         server = new StubServer(fixtures);
         base = StubServers.start(server);
     }
@@ -274,6 +277,15 @@ public class HttpRulesTest {
     public void aFailedOrderDetailsRequestReachesTheObserver() throws Exception {
         List<HttpResult<OrdersDetailsResp>> got = new ArrayList<>();
         new OrdersRepository(RuntimeEnvironment.getApplication()).getOrdersDetails("7").observeForever(got::add);
+        waitFor(() -> !got.isEmpty());
+        assertEquals(1, got.size());
+        assertNull(got.get(0));
+    }
+
+    @Test
+    public void aFailedQuestionRequestReachesTheObserver() throws Exception {
+        List<HttpResult<QuestionInfoBean>> got = new ArrayList<>();
+        new QuestionRepository(RuntimeEnvironment.getApplication()).getQuestionInfo(7).observeForever(got::add);
         waitFor(() -> !got.isEmpty());
         assertEquals(1, got.size());
         assertNull(got.get(0));

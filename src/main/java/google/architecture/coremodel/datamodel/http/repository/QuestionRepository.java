@@ -23,7 +23,7 @@ import java.lang.reflect.Type;
 /**
  * Repository for question and answer requests. When isLocal is set, each method reads a bundled
  * asset JSON file and sets the value before returning. Otherwise it enqueues a network call and
- * the value arrives later.
+ * the value arrives later, or null when the call fails.
  */
 public class QuestionRepository extends BaseRepository {
 
@@ -47,11 +47,11 @@ public class QuestionRepository extends BaseRepository {
                             ((MutableLiveData) liveData).setValue(entity);
                         }
 
-                        // A failed network call leaves the LiveData without a value and logs
-                        // nothing; every method in this class behaves this way.
+                        // A failed network call posts null; every method in this class behaves
+                        // this way.
                         @Override
                         public void onError(Throwable t) {
-
+                            ((MutableLiveData) liveData).setValue(null);
                         }
                     }
             );
@@ -79,7 +79,7 @@ public class QuestionRepository extends BaseRepository {
 
                         @Override
                         public void onError(Throwable t) {
-
+                            ((MutableLiveData) liveData).setValue(null);
                         }
                     }
             );
@@ -106,7 +106,7 @@ public class QuestionRepository extends BaseRepository {
 
                         @Override
                         public void onError(Throwable t) {
-
+                            ((MutableLiveData) liveData).setValue(null);
                         }
                     }
             );
@@ -132,7 +132,7 @@ public class QuestionRepository extends BaseRepository {
 
                         @Override
                         public void onError(Throwable t) {
-
+                            ((MutableLiveData) liveData).setValue(null);
                         }
                     }
             );
@@ -158,7 +158,7 @@ public class QuestionRepository extends BaseRepository {
 
                         @Override
                         public void onError(Throwable t) {
-
+                            ((MutableLiveData) liveData).setValue(null);
                         }
                     }
             );
@@ -182,7 +182,7 @@ public class QuestionRepository extends BaseRepository {
 
                         @Override
                         public void onError(Throwable t) {
-
+                            ((MutableLiveData) liveData).setValue(null);
                         }
                     }
             );
@@ -207,7 +207,7 @@ public class QuestionRepository extends BaseRepository {
 
                         @Override
                         public void onError(Throwable t) {
-
+                            ((MutableLiveData) liveData).setValue(null);
                         }
                     }
             );
