@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.arch.lifecycle.LiveData;
@@ -11,10 +12,13 @@ import android.os.Looper;
 
 import com.evlenor.fhh.common.StubServers;
 import com.evlenor.fhh.common.base.BaseApplication;
+import com.evlenor.fhh.common.model.CodeEntity;
 import com.evlenor.fhh.common.model.OauthInfo;
 import com.evlenor.fhh.common.observer.ObserverManager;
 import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import google.architecture.coremodel.datamodel.http.api.ApiManage;
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
@@ -23,24 +27,33 @@ import google.architecture.coremodel.datamodel.http.api.interceptor.CommonInterc
 import google.architecture.coremodel.datamodel.http.repository.BaseRepository;
 import google.architecture.coremodel.datamodel.http.repository.CheckVersionRepository;
 import google.architecture.coremodel.datamodel.http.repository.OrdersRepository;
+import google.architecture.coremodel.datamodel.http.repository.QuestionRepository;
 import google.architecture.coremodel.datamodel.http.service.HomeApiService;
 import google.architecture.coremodel.model.ActionFormResp;
 import google.architecture.coremodel.model.OrderAttachmentBean;
 import google.architecture.coremodel.model.OrderPoolCountResp;
 import google.architecture.coremodel.model.OrdersDetailsResp;
+import google.architecture.coremodel.model.QuestionInfoBean;
 import google.architecture.coremodel.model.VersionInfo;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.file.Files;
+import java.security.KeyStore;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Observer;
 import java.util.concurrent.atomic.AtomicReference;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLHandshakeException;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -69,6 +82,7 @@ public class HttpRulesTest {
         write(fixtures, "so/order/pool/count.json", "{\"status\":\"-10001\",\"msg\":\"登录失效\",\"data\":null}");
         write(fixtures, "notice.html", "<html><body>系统维护中</body></html>");
         write(fixtures, "so/order/7", "<html><body>系统维护中</body></html>");
+        write(fixtures, "cms/askReply/getInfo/7", "<html><body>系统维护中</body></html>");
         server = new StubServer(fixtures);
         base = StubServers.start(server);
     }
@@ -197,6 +211,15 @@ public class HttpRulesTest {
     }
 
     @Test
+    public void aFormFieldIsWrittenUnderItsNames() {
+        ActionFormResp field = new ActionFormResp();
+        field.code = "remark";
+        field.isRequired = new CodeEntity().setCode("1");
+        String json = new Gson().toJson(field);
+        assertTrue(json, json.contains("\"code\":\"remark\"") && json.contains("\"isRequired\":{\"code\":\"1\""));
+    }
+
+    @Test
     public void aDroppedConnectionReachesOnError() throws Exception {
         ServerSocket dropping = new ServerSocket(0, 50, java.net.InetAddress.getByName("127.0.0.1"));
         Thread acceptor = new Thread(() -> {
@@ -257,5 +280,48 @@ public class HttpRulesTest {
         waitFor(() -> !got.isEmpty());
         assertEquals(1, got.size());
         assertNull(got.get(0));
+    }
+
+    @Test
+    public void aFailedQuestionRequestReachesTheObserver() throws Exception {
+        List<HttpResult<QuestionInfoBean>> got = new ArrayList<>();
+        new QuestionRepository(RuntimeEnvironment.getApplication()).getQuestionInfo(7).observeForever(got::add);
+        waitFor(() -> !got.isEmpty());
+        assertEquals(1, got.size());
+        assertNull(got.get(0));
+    }
+
+    @Test
+    public void theSharedAndUploadClientsRefuseACertificateNoOneSigned() throws Exception {
+        File store = new File(Files.createTempDirectory("tls").toFile(), "server.p12");
+        new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-keystore", store.getPath(),
+                "-storetype", "PKCS12", "-storepass", "secret", "-alias", "server", "-keyalg", "RSA",
+                "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1").start().waitFor();
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        keys.load(new FileInputStream(store), "secret".toCharArray());
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keyManagers.init(keys, "secret".toCharArray());
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(keyManagers.getKeyManagers(), null, null);
+        HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(tls));
+        https.createContext("/", ex -> {
+            ex.sendResponseHeaders(200, -1);
+            ex.close();
+        });
+        https.start();
+        try {
+            for (String name : new String[]{"client", "uploadFileClient"}) {
+                Field field = ApiManage.class.getDeclaredField(name);
+                field.setAccessible(true);
+                Request request = new Request.Builder().url("https://127.0.0.1:" + https.getAddress().getPort() + "/").build();
+                try (Response response = ((OkHttpClient) field.get(null)).newCall(request).execute()) {
+                    fail(name + " took the certificate");
+                } catch (SSLHandshakeException expected) {
+                }
+            }
+        } finally {
+            https.stop(0);
+        }
     }
 }
