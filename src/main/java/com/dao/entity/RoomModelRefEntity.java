@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import com.evlenor.fhh.common.base.BaseApplication;
 
+import java.util.UUID;
+
 /**
  * Parcelable record linking a room to a room-model (layout) entry. It is keyed locally by
  * databaseid, which init() derives from the current project-user and this record's ids.
@@ -184,12 +186,9 @@ public class RoomModelRefEntity implements Parcelable {
      */
     public RoomModelRefEntity init(){
         project_user = BaseApplication.getIns().getUserProject();
-        // Joins the decimal text of project_user, id, type and roomId, then parses it as one
-        // number. For example "12" + 5 + 1 + 300 gives "1251300", which is 1251300. A null
-        // project_user becomes the text "null" and throws NumberFormatException. So does a
-        // negative id, type or roomId, because its minus sign lands mid-string. More than 19
-        // digits in total overflows long and also throws.
-        databaseid = Long.valueOf(project_user + id + type + roomId);
+        // Joins project_user, id, type and roomId with a separator, so id 1 with roomId 12 and
+        // id 11 with roomId 2 stay apart, and takes 64 bits of the name-based UUID of that text.
+        databaseid = UUID.nameUUIDFromBytes((project_user + "/" + id + "/" + type + "/" + roomId).getBytes()).getMostSignificantBits();
         return this;
     }
 

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.evlenor.fhh.common.base.BaseApplication;
 
 import java.util.List;
+import java.util.UUID;
 
 /**
  * 单元
@@ -146,14 +147,13 @@ public class UnitListEntity implements Parcelable {
     }
 
     /**
-     * Call after unitId, buildingId and type are set. The key is their decimal text appended to
-     * project_user and parsed as a long. For example "12" + 3 + 40 + 1 gives 123401. A null
-     * project_user, a negative id or more than 19 digits makes Long.valueOf throw
-     * NumberFormatException.
+     * Call after unitId, buildingId and type are set. The key is 64 bits of the name-based UUID of
+     * project_user, unitId, buildingId and type joined with a separator, so unitId 1 with
+     * buildingId 12 and unitId 11 with buildingId 2 get different keys.
      */
     public UnitListEntity init(){
        project_user = BaseApplication.getIns().getUserProject();
-        databaseId = Long.valueOf(project_user+unitId+buildingId+type);
+        databaseId = UUID.nameUUIDFromBytes((project_user+"/"+unitId+"/"+buildingId+"/"+type).getBytes()).getMostSignificantBits();
         return this;
     }
 

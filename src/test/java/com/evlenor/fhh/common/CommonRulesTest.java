@@ -19,7 +19,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcel;
 
+import com.dao.DataBaseManager;
+import com.dao.entity.Building;
+import com.dao.entity.RoomEntity;
 import com.evlenor.fhh.common.Aroute.ARouterUriParamsUtils;
+import com.google.gson.Gson;
 
 import java.util.Collections;
 
@@ -27,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Rules of the common utilities the screens and jobs rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,5 +100,23 @@ public class CommonRulesTest {
         assertTrue(screen.getIntent().getBooleanExtra("urgent", false));
         assertEquals("abc", screen.getIntent().getStringExtra("name"));
         assertEquals("a value without a field stays text", "7", screen.getIntent().getStringExtra("other"));
+    }
+
+    @Test
+    public void unitsAndRoomModelsWhoseIdsRunTogetherAreStoredApart() {
+        ReflectionHelpers.setStaticField(DataBaseManager.class, "instance", null);
+        DataBaseManager db = DataBaseManager.getInstance();
+        Gson gson = new Gson();
+        for (String building : new String[]{"{\"buildingId\":12,\"unitList\":[{\"unitId\":1,\"buildingId\":12}]}",
+                "{\"buildingId\":2,\"unitList\":[{\"unitId\":11,\"buildingId\":2}]}"}) {
+            Building b = gson.fromJson(building, Building.class);
+            db.insertUnitListEntityList(b, b.getUnitList());
+        }
+        assertEquals(1, db.getUnitList(12, 0).size());
+        RoomEntity room12 = gson.fromJson("{\"roomId\":12,\"type\":1,\"roomModelRef\":[{\"id\":1}]}", RoomEntity.class);
+        RoomEntity room2 = gson.fromJson("{\"roomId\":2,\"type\":1,\"roomModelRef\":[{\"id\":11}]}", RoomEntity.class);
+        db.insertRoomModelRefList(room12, room12.getRoomModelRef());
+        db.insertRoomModelRefList(room2, room2.getRoomModelRef());
+        assertEquals(1, db.getRoomModelRefList(room12).size());
     }
 }
