@@ -23,6 +23,7 @@ import com.dao.DataBaseManager;
 import com.dao.entity.Building;
 import com.dao.entity.RoomEntity;
 import com.evlenor.fhh.common.Aroute.ARouterUriParamsUtils;
+import com.evlenor.fhh.common.base.BaseActivity;
 import com.google.gson.Gson;
 
 import java.util.Collections;
@@ -100,6 +101,26 @@ public class CommonRulesTest {
         assertTrue(screen.getIntent().getBooleanExtra("urgent", false));
         assertEquals("abc", screen.getIntent().getStringExtra("name"));
         assertEquals("a value without a field stays text", "7", screen.getIntent().getStringExtra("other"));
+    }
+
+    /** A screen that turns a value into JSON while it sets itself up. */
+    public static class JsonScreen extends BaseActivity {
+        String json;
+
+        @Override
+        protected int getLayout() {
+            return R.layout.activity_new_urgingfees;
+        }
+
+        @Override
+        protected void initViewAndData() {
+            json = mGson.toJson(Collections.singletonList("a"));
+        }
+    }
+
+    @Test
+    public void aScreenHasItsGsonWhileSettingUp() {
+        assertEquals("[\"a\"]", Robolectric.buildActivity(JsonScreen.class).setup().get().json);
     }
 
     @Test

@@ -194,9 +194,9 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         initDialog(this);
 
-        // mGson is created only after this returns, so it is still null inside initViewAndData.
-        initViewAndData();
+        // mGson is created before initViewAndData, so subclasses can use it there.
         mGson = new Gson();
+        initViewAndData();
     }
 
     @Override
