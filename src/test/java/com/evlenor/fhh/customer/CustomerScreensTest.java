@@ -21,6 +21,7 @@ import com.evlenor.fhh.customer.activity.CustomerSearchActivity;
 import com.evlenor.fhh.customer.activity.FloorActivity;
 import com.evlenor.fhh.customer.activity.PortrayalActivity;
 import com.evlenor.fhh.customer.activity.UrgingfeesActivity;
+import com.evlenor.fhh.customer.fragment.RoomRecordFragment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -330,5 +332,17 @@ public class CustomerScreensTest {
         search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         settle(() -> request("/so/orderfee/queryPayOrderRecordPage")[3].contains("\"keyword\":\"101\""));
         assertTrue(request("/so/orderfee/queryPayOrderRecordPage")[3].contains("\"keyword\":\"101\""));
+    }
+
+    @Test
+    public void theRoomKeepsTheChosenTabAfterComingBack() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CustomerRoomActivity.class)
+                .putExtra(CustomerRoomActivity.ROOM_ID, 501).putExtra(CustomerRoomActivity.ROOM_NAME, "101");
+        ActivityController<CustomerRoomActivity> controller = Robolectric.buildActivity(CustomerRoomActivity.class, intent).setup();
+        CustomerRoomActivity room = controller.get();
+        ((ViewGroup) ((ViewGroup) room.findViewById(R.id.tl)).getChildAt(0)).getChildAt(1).performClick();
+        controller.pause().stop().restart().start().resume();
+        settle(() -> true);
+        assertTrue(room.getSupportFragmentManager().findFragmentById(R.id.frameLayout) instanceof RoomRecordFragment);
     }
 }

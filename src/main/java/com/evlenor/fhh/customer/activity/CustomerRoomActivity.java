@@ -464,12 +464,12 @@ public class CustomerRoomActivity extends BaseActivity {
     }
 
     /**
-     * Every resume, including the first, puts a new residents fragment into the container. This is
-     * the only place the initial fragment is added.
+     * Every resume, including the first, puts a new fragment of the selected tab into the
+     * container. This is the only place the initial fragment is added.
      */
     @Override
     protected void onResume() {
         super.onResume();
-        showFragment(0);
+        showFragment(mTabLayout.getCurrentTab());
     }
 }
