@@ -19,9 +19,11 @@ import com.evlenor.fhh.customer.activity.CustomerRelationActivity;
 import com.evlenor.fhh.customer.activity.CustomerRoomActivity;
 import com.evlenor.fhh.customer.activity.CustomerSearchActivity;
 import com.evlenor.fhh.customer.activity.FloorActivity;
+import com.evlenor.fhh.customer.activity.NewUrgingfeesActivity;
 import com.evlenor.fhh.customer.activity.PortrayalActivity;
 import com.evlenor.fhh.customer.activity.UrgingfeesActivity;
 import com.evlenor.fhh.customer.fragment.RoomRecordFragment;
+import com.evlenor.fhh.common.base.BaseApplication;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -344,5 +346,11 @@ public class CustomerScreensTest {
         controller.pause().stop().restart().start().resume();
         settle(() -> true);
         assertTrue(room.getSupportFragmentManager().findFragmentById(R.id.frameLayout) instanceof RoomRecordFragment);
+    }
+
+    @Test
+    public void theProjectScreenOpensWithTheProjectsName() throws Exception {
+        BaseApplication.getIns().projectName = "滨江花园";
+        assertTrue(screen(open(NewUrgingfeesActivity.class, null)).contains("滨江花园"));
     }
 }

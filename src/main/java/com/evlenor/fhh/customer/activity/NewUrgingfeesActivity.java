@@ -14,6 +14,7 @@ import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.common.ui.UrgingfeesDialog;
 import com.evlenor.fhh.customer.R;
+import com.evlenor.fhh.customer.databinding.ActivityNewUrgingfeesBinding;
 import com.evlenor.fhh.customer.vm.TenantViewModel;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
@@ -42,6 +43,7 @@ public class NewUrgingfeesActivity extends BaseActivity {
     }
 
     void initView() {
+        toolbarBinding = ((ActivityNewUrgingfeesBinding) dataBinding).defaultToolbar;
         // A null or empty project name leaves the title as "".
         if (!TextUtils.isEmpty(BaseApplication.getIns().projectName)) {
             title = BaseApplication.getIns().projectName;
