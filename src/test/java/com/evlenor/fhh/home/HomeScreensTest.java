@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -75,6 +76,7 @@ public class HomeScreensTest {
         fixture("cms/notice/page/app", "{\"records\":[{\"title\":\"停水通知\",\"pushTime\":\"2026-12-16\"}]}");
         fixture("so/order/pool/count", "{\"total\":5}");
         fixture("sys/customer/getAppPage", "{\"dataId\":0,\"records\":[{\"id\":31,\"name\":\"张三\",\"houseAddress\":\"1栋101\"}]}");
+        fixture("sys/customerErp/getAppPage", "{\"total\":30,\"records\":[" + String.join(",", java.util.Collections.nCopies(12, "{\"name\":\"李四\"}")) + "]}");
         fixture("sys/customer/31", "{\"id\":\"31\",\"name\":\"张三\",\"telephone\":\"13800000001\",\"houses\":[]}");
         fixture("sys/user/getSignInfo", "{\"signInTime\":\"08:59\"}");
         fixture("cms/message/getUnreadCount", "{\"num\":3,\"systemNum\":2,\"broadcastNum\":1,\"warningNum\":0}");
@@ -153,6 +155,22 @@ public class HomeScreensTest {
         assertEquals("客户通讯录", texts(list, "toolbar_title").get(0));
         assertTrue(texts(list, "client_address_tv").contains("1栋101"));
         assertTrue(body("/sys/customer/getAppPage").contains("\"dataId\":0"));
+    }
+
+    @Test
+    public void erpOwnerListLoadsTheNextPageWhenScrolledToItsEnd() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClientListActivity.class).putExtra("enter", 3);
+        ClientListActivity list = Robolectric.buildActivity(ClientListActivity.class, intent).setup().get();
+        await(() -> texts(list, "nameTv").contains("李四"));
+        list.findViewById(R.id.clientListRecyclerView).scrollBy(0, 10000);
+        View decor = list.getWindow().getDecorView();
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 400}, {MotionEvent.ACTION_MOVE, 350},
+                {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_UP, 100}}) {
+            decor.dispatchTouchEvent(MotionEvent.obtain(t, t += 50, step[0], 100, step[1], 0));
+        }
+        await(() -> server.requests().stream().filter(r -> r[1].equals("/sys/customerErp/getAppPage")).count() == 2);
+        assertTrue(body("/sys/customerErp/getAppPage"), body("/sys/customerErp/getAppPage").contains("\"pageNo\":1,"));
     }
 
     @Test

@@ -189,9 +189,9 @@ public class ClientListActivity extends BaseActivity implements BaseQuickAdapter
                                 } else {
                                     mErpAdapter.addData(records);
                                 }
-                                // The ERP cursor advances to the response's total. A failure
+                                // The ERP cursor advances to the next page. A failure
                                 // toasts msg, and a null result is dropped without a message.
-                                dataId = data.getTotal();
+                                dataId++;
                             }
                         } else {
                             toast(result.msg);
