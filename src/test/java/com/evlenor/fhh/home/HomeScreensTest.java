@@ -30,11 +30,13 @@ import com.evlenor.fhh.home.activity.NoticeActivity;
 import com.evlenor.fhh.home.activity.ScanActivity;
 import com.evlenor.fhh.home.activity.SignActivity;
 import com.evlenor.fhh.home.activity.VisitorInfoActivity;
+import com.evlenor.fhh.home.adapter.ClientHouseMessageAdapter;
 import com.evlenor.fhh.home.entity.ActionItem;
 import com.evlenor.fhh.home.services.UploadLocationService;
 import com.evlenor.fhh.home.vm.HomeViewModel;
 import com.evlenor.fhh.start.RealSleepSystemClock;
 
+import google.architecture.coremodel.model.HousesItem;
 import google.architecture.coremodel.model.TPIGetVisitorInfo;
 
 import java.io.File;
@@ -171,6 +173,18 @@ public class HomeScreensTest {
         }
         await(() -> server.requests().stream().filter(r -> r[1].equals("/sys/customerErp/getAppPage")).count() == 2);
         assertTrue(body("/sys/customerErp/getAppPage"), body("/sys/customerErp/getAppPage").contains("\"pageNo\":1,"));
+    }
+
+    @Test
+    public void houseLabelsFollowTheRowsAfterARebind() {
+        ClientHouseMessageAdapter adapter = new ClientHouseMessageAdapter(RuntimeEnvironment.getApplication());
+        adapter.changeDataSource(new ArrayList<>(java.util.Arrays.asList(new HousesItem(), new HousesItem())));
+        ViewGroup parent = new android.widget.FrameLayout(RuntimeEnvironment.getApplication());
+        ClientHouseMessageAdapter.BindingViewHolder row = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("房屋1", ((TextView) row.itemView.findViewById(R.id.houseNoTv)).getText().toString());
     }
 
     @Test

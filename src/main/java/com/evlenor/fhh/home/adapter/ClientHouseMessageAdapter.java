@@ -9,10 +9,9 @@ import com.evlenor.fhh.home.databinding.ItemHomeClientMessageBinding;
 import google.architecture.coremodel.model.HousesItem;
 
 /**
- * House list adapter; the "房屋N" label comes from the adapter's own counter, not the item position.
+ * House list adapter; the "房屋N" label is the item's position in the list, from 1.
  */
 public class ClientHouseMessageAdapter extends BaseBindingAdapter<HousesItem, ItemHomeClientMessageBinding> {
-    private int index=1;
     public ClientHouseMessageAdapter(Context context) {
         super(context);
     }
@@ -25,9 +24,7 @@ public class ClientHouseMessageAdapter extends BaseBindingAdapter<HousesItem, It
     @Override
     protected void onBindItem(ItemHomeClientMessageBinding binding, HousesItem item) {
         binding.setItem(item);
-        // The counter starts at 1 and advances once per bind call.
-        binding.houseNoTv.setText("房屋"+index);
-        index++;
+        binding.houseNoTv.setText("房屋"+(items.indexOf(item)+1));
         binding.executePendingBindings();
     }
 }
