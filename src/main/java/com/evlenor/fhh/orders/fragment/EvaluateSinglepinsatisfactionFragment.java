@@ -95,7 +95,7 @@ public class EvaluateSinglepinsatisfactionFragment extends BaseFragment {
 
     private void updateView() {
         // Only the text lines below depend on service. The verification part runs whenever the
-        // audit bean exists.
+        // audit bean exists, and reads the verification bean only when it is there too.
         if (mOrderAuitEvlBean != null) {
 
             if (mOrderAuitEvlBean.service != null) {
@@ -135,19 +135,19 @@ public class EvaluateSinglepinsatisfactionFragment extends BaseFragment {
 
             // Each of the three rating bars is set only when its score code exists. Each code must
             // be an integer string.
-            if (mVerificationEvlBean.verifiSatisfyScore != null && mVerificationEvlBean.verifiSatisfyScore.code != null) {
+            if (mVerificationEvlBean != null && mVerificationEvlBean.verifiSatisfyScore != null && mVerificationEvlBean.verifiSatisfyScore.code != null) {
                 mEvaluateSinglepinsatisfactionLayoutBinding.totalEvaluateRatingBar.setCountSelected(Integer.valueOf(mVerificationEvlBean.verifiSatisfyScore.code));
             }
-            if (mVerificationEvlBean.verifiSpeedScore != null && mVerificationEvlBean.verifiSpeedScore.code != null) {
+            if (mVerificationEvlBean != null && mVerificationEvlBean.verifiSpeedScore != null && mVerificationEvlBean.verifiSpeedScore.code != null) {
                 mEvaluateSinglepinsatisfactionLayoutBinding.speedEvaluateRatingBar.setCountSelected(Integer.valueOf(mVerificationEvlBean.verifiSpeedScore.code));
             }
-            if (mVerificationEvlBean.verifiQualityScore != null && mVerificationEvlBean.verifiQualityScore.code != null) {
+            if (mVerificationEvlBean != null && mVerificationEvlBean.verifiQualityScore != null && mVerificationEvlBean.verifiQualityScore.code != null) {
                 mEvaluateSinglepinsatisfactionLayoutBinding.qualityEvaluateRatingBar.setCountSelected(Integer.valueOf(mVerificationEvlBean.verifiQualityScore.code));
             }
 
             // tvAttachment gets a listener only when attachments exist, while ivAttachment always
             // has one that toasts on empty. This listener is set again on every resume.
-            if(mVerificationEvlBean.attachment != null&&mVerificationEvlBean.attachment.size()>0){
+            if(mVerificationEvlBean != null&&mVerificationEvlBean.attachment != null&&mVerificationEvlBean.attachment.size()>0){
 
                 mEvaluateSinglepinsatisfactionLayoutBinding.tvAttachment.setOnClickListener(new View.OnClickListener() {
                     @Override
