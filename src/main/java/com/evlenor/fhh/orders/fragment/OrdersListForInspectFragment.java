@@ -176,11 +176,12 @@ public class OrdersListForInspectFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            type = getArguments().getString("type");
-            tab = getArguments().getString("tab");
+            type = getArguments().getString("type", "inspect");
+            tab = getArguments().getString("tab", "all");
             keyWord = getArguments().getString("keyWord");
-            // Values not in the arguments become -1. The first newInstance does not put
-            // inspectType, so the cache file for inspectType 2 is used.
+            // Values not in the arguments become -1, and a missing type or tab lists all inspect
+            // tasks. The first newInstance does not put inspectType, so the cache file for
+            // inspectType 2 is used.
             customId = getArguments().getInt("customId", -1);
             inspectType = getArguments().getInt("inspectType", -1);
             orderDealerId = getArguments().getInt("orderDealerId", -1);

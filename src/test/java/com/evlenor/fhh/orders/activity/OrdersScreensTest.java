@@ -14,6 +14,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Base64;
@@ -32,6 +33,7 @@ import com.evlenor.fhh.orders.R;
 import com.evlenor.fhh.orders.entity.OfflineUploadEntity;
 import com.evlenor.fhh.orders.entity.PatrolOfflineUploadCacheData;
 import com.evlenor.fhh.orders.entity.PatrolOfflineUploadEntity;
+import com.evlenor.fhh.orders.fragment.OrdersListForInspectFragment;
 import com.evlenor.fhh.orders.fragment.OrdersListFragment;
 
 import com.evlenor.fhh.common.model.CodeEntity;
@@ -165,6 +167,18 @@ public class OrdersScreensTest {
         await(() -> request("POST", "/so/order/page/app") != null);
         assertNotNull("PUT so/order/receive/101", request("PUT", "/so/order/receive/101"));
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void inspectListForACustomerAsksForThatCustomersInspectTasks() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, OrdersListForInspectFragment.newInstance(5)).commitNow();
+        await(() -> request("POST", "/so/order/page/app") != null);
+        String[] req = request("POST", "/so/order/page/app");
+        assertNotNull(req);
+        assertEquals("type=inspect&tab=all", req[2]);
+        assertTrue(req[3], req[3].contains("\"customerId\":5"));
     }
 
     @Test
