@@ -103,14 +103,13 @@ public class OrderDeviceCheckInfoAdapter extends BaseQuickAdapter<NewCheckInfoRe
                 }
             }
 
-            // For any status other than "-1", both badges are first reset to the plain background
-            // with black text. Then "0" highlights tvBzStatus and "1" highlights tvZcStatus.
+            // Both badges are first reset to the plain background with black text, "-1" included.
+            // Then "0" highlights tvBzStatus and "1" highlights tvZcStatus.
+            binding.tvBzStatus.setBackground(mContext.getResources().getDrawable(R.drawable.order_devicecheck_textbg_two));
+            binding.tvBzStatus.setTextColor(mContext.getResources().getColor(R.color.black));
+            binding.tvZcStatus.setBackground(mContext.getResources().getDrawable(R.drawable.order_devicecheck_textbg_two));
+            binding.tvZcStatus.setTextColor(mContext.getResources().getColor(R.color.black));
             if (!item.status.equals("-1")) {
-                binding.tvBzStatus.setBackground(mContext.getResources().getDrawable(R.drawable.order_devicecheck_textbg_two));
-                binding.tvBzStatus.setTextColor(mContext.getResources().getColor(R.color.black));
-                binding.tvZcStatus.setBackground(mContext.getResources().getDrawable(R.drawable.order_devicecheck_textbg_two));
-                binding.tvZcStatus.setTextColor(mContext.getResources().getColor(R.color.black));
-
                 switch (item.status) {
                     case "0":
                         helper.addOnClickListener(R.id.tv_bz_status);

@@ -120,6 +120,12 @@ public class OrdersScreensTest {
         return server.requests().stream().filter(r -> r[0].equals(method) && r[1].equals(path)).findFirst().orElse(null);
     }
 
+    private static void scrollTo(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+    }
+
     private static <T extends View> T find(View root, Class<T> type, String text) {
         if (type.isInstance(root) && (text == null || (root instanceof TextView && text.contentEquals(((TextView) root).getText())))) {
             return type.cast(root);
@@ -246,6 +252,32 @@ public class OrdersScreensTest {
         await(() -> find(root, TextView.class, "服务种类:Tap*1;") != null);
         assertNotNull(find(root, TextView.class, "服务种类:Tap*1;"));
         assertNotNull(find(root, TextView.class, "核定工时：30分钟"));
+    }
+
+    @Test
+    public void uncheckedDevicesScrolledIntoReusedRowsShowNoStatus() throws Exception {
+        StringBuilder devices = new StringBuilder();
+        String[] status = {"0", "1", "0", "1", "0", "-1", "-1", "-1"};
+        for (int i = 0; i < status.length; i++) {
+            devices.append(i == 0 ? "" : ",").append("{\"equipmentName\":\"Pump ").append(i).append("\",\"maintenanceStatus\":\"1\",\"status\":\"")
+                    .append(status[i]).append("\"}");
+        }
+        fixture("so/order/shebeipage/getMachineEquipment.json", "{\"status\":\"base-0001\",\"data\":{\"newResponseVos\":[" + devices + "]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDeviceCheckInfoActivity.class).putExtra("orderId", "9");
+        Activity activity = Robolectric.buildActivity(OrderDeviceCheckInfoActivity.class, intent).setup().get();
+        RecyclerView rows = activity.findViewById(R.id.recyclerView);
+        await(() -> rows.getAdapter().getItemCount() == 6);
+        // scrolled to the footer, which expands the list, then to its end: the last devices are
+        // bound into the rows of the first
+        scrollTo(rows, 5);
+        ((View) activity.findViewById(R.id.rv_footer).getParent()).performClick();
+        scrollTo(rows, 8);
+        int white = activity.getResources().getColor(R.color.white);
+        for (int i = 5; i < 8; i++) {
+            View row = rows.findViewHolderForAdapterPosition(i).itemView;
+            assertTrue("Pump " + i, ((TextView) row.findViewById(R.id.tv_zc_status)).getCurrentTextColor() != white
+                    && ((TextView) row.findViewById(R.id.tv_bz_status)).getCurrentTextColor() != white);
+        }
     }
 
     @Test
