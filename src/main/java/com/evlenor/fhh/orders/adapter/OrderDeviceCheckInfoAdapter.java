@@ -103,10 +103,12 @@ public class OrderDeviceCheckInfoAdapter extends BaseQuickAdapter<NewCheckInfoRe
                 }
             }
 
-            // Both badges are first reset to the plain background with black text, "-1" included.
-            // Then "0" highlights tvBzStatus and "1" highlights tvZcStatus.
+            // Both badges are first reset to the plain background with black text, and tvBzStatus
+            // to no click, "-1" included. Then "0" highlights tvBzStatus and makes it open the
+            // report, and "1" highlights tvZcStatus.
             binding.tvBzStatus.setBackground(mContext.getResources().getDrawable(R.drawable.order_devicecheck_textbg_two));
             binding.tvBzStatus.setTextColor(mContext.getResources().getColor(R.color.black));
+            binding.tvBzStatus.setOnClickListener(null);
             binding.tvZcStatus.setBackground(mContext.getResources().getDrawable(R.drawable.order_devicecheck_textbg_two));
             binding.tvZcStatus.setTextColor(mContext.getResources().getColor(R.color.black));
             if (!item.status.equals("-1")) {

@@ -263,6 +263,7 @@ public class OrdersScreensTest {
                     .append(status[i]).append("\"}");
         }
         fixture("so/order/shebeipage/getMachineEquipment.json", "{\"status\":\"base-0001\",\"data\":{\"newResponseVos\":[" + devices + "]}}");
+        Screens.signIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDeviceCheckInfoActivity.class).putExtra("orderId", "9");
         Activity activity = Robolectric.buildActivity(OrderDeviceCheckInfoActivity.class, intent).setup().get();
         RecyclerView rows = activity.findViewById(R.id.recyclerView);
@@ -277,6 +278,7 @@ public class OrdersScreensTest {
             View row = rows.findViewHolderForAdapterPosition(i).itemView;
             assertTrue("Pump " + i, ((TextView) row.findViewById(R.id.tv_zc_status)).getCurrentTextColor() != white
                     && ((TextView) row.findViewById(R.id.tv_bz_status)).getCurrentTextColor() != white);
+            assertFalse("Pump " + i + "'s badge opens no report", row.findViewById(R.id.tv_bz_status).performClick());
         }
     }
 
