@@ -86,9 +86,9 @@ public class ParticipantItemListActivity extends BaseActivity {
             public void onClick(PersonalDetails item) {
                 // a selected person is toggled off, anyone else is added
                 for (PersonalDetails mPersonalDetails : mAssistlistSelected) {
-                    // A match needs both the same userId and isSelected set. Returning right after
-                    // remove stops the loop from iterating over the changed list.
-                    if (mPersonalDetails.userId == item.userId && mPersonalDetails.isSelected) {
+                    // A match needs the same userId and a tap that unchecked the item. Returning
+                    // right after remove stops the loop from iterating over the changed list.
+                    if (mPersonalDetails.userId == item.userId && !item.isSelected) {
                         mAssistlistSelected.remove(mPersonalDetails);
                         return;
                     }
@@ -129,8 +129,8 @@ public class ParticipantItemListActivity extends BaseActivity {
                     for (PersonalDetails mpd : mAssistlistSelected) {
                         for (int i = 0; i < list.size(); i++) {
                             PersonalDetails pk = list.get(i);
-                            // Matching is by userId only. isSelected lets the click callback
-                            // remove these people again.
+                            // Matching is by userId only. isSelected shows them checked, so a
+                            // tap unchecks them and the click callback removes them again.
                             if (mpd.userId == pk.userId) {
                                 pk.isSelected = true;
                                 datas.set(i, pk);

@@ -41,9 +41,9 @@ public class OrdersParticipantItemSelectAdapter extends BaseBindingAdapter<Perso
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    item.isSelected = false;
-                } else {
                     item.isSelected = true;
+                } else {
+                    item.isSelected = false;
                 }
             }
         });

@@ -20,6 +20,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -280,6 +281,33 @@ public class OrdersScreensTest {
                     && ((TextView) row.findViewById(R.id.tv_bz_status)).getCurrentTextColor() != white);
             assertFalse("Pump " + i + "'s badge opens no report", row.findViewById(R.id.tv_bz_status).performClick());
         }
+    }
+
+    @Test
+    public void aCheckedParticipantStaysCheckedWhenScrolledBackAndIsReturnedOnce() throws Exception {
+        StringBuilder people = new StringBuilder();
+        for (int i = 1; i <= 40; i++) {
+            people.append(i == 1 ? "" : ",").append("{\"userId\":").append(i).append(",\"userName\":\"Worker ").append(i).append("\"}");
+        }
+        fixture("sys/user/getTeamUsers.json", "{\"status\":\"base-0001\",\"data\":[" + people + "]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ParticipantItemListActivity.class)
+                .putExtra("skillId", 3L).putExtra("selectedParticipantJsonStr", "[{\"userId\":2,\"isSelected\":true}]");
+        Activity activity = Robolectric.buildActivity(ParticipantItemListActivity.class, intent).setup().get();
+        RecyclerView rows = activity.findViewById(R.id.recyclerView);
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 40);
+        scrollTo(rows, 0);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.selectedRb).performClick();
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.selectedRb).performClick();
+        // checked and unchecked again
+        rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.selectedRb).performClick();
+        rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.selectedRb).performClick();
+        scrollTo(rows, 39);
+        scrollTo(rows, 0);
+        assertTrue(((CheckBox) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.selectedRb)).isChecked());
+        assertFalse(((CheckBox) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.selectedRb)).isChecked());
+        activity.findViewById(R.id.commitTv).performClick();
+        String json = shadowOf(activity).getResultIntent().getStringExtra("asisstListJson");
+        assertTrue(json, json.startsWith("[{\"userId\":1,") && json.indexOf("userId", 10) < 0);
     }
 
     @Test
