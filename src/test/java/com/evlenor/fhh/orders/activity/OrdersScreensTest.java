@@ -14,11 +14,13 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -32,6 +34,7 @@ import com.evlenor.fhh.orders.R;
 import com.evlenor.fhh.orders.entity.OfflineUploadEntity;
 import com.evlenor.fhh.orders.entity.PatrolOfflineUploadCacheData;
 import com.evlenor.fhh.orders.entity.PatrolOfflineUploadEntity;
+import com.evlenor.fhh.orders.fragment.OrdersListForInspectFragment;
 import com.evlenor.fhh.orders.fragment.OrdersListFragment;
 
 import com.evlenor.fhh.common.model.CodeEntity;
@@ -118,6 +121,12 @@ public class OrdersScreensTest {
         return server.requests().stream().filter(r -> r[0].equals(method) && r[1].equals(path)).findFirst().orElse(null);
     }
 
+    private static void scrollTo(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+    }
+
     private static <T extends View> T find(View root, Class<T> type, String text) {
         if (type.isInstance(root) && (text == null || (root instanceof TextView && text.contentEquals(((TextView) root).getText())))) {
             return type.cast(root);
@@ -168,6 +177,18 @@ public class OrdersScreensTest {
     }
 
     @Test
+    public void inspectListForACustomerAsksForThatCustomersInspectTasks() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, OrdersListForInspectFragment.newInstance(5)).commitNow();
+        await(() -> request("POST", "/so/order/page/app") != null);
+        String[] req = request("POST", "/so/order/page/app");
+        assertNotNull(req);
+        assertEquals("type=inspect&tab=all", req[2]);
+        assertTrue(req[3], req[3].contains("\"customerId\":5"));
+    }
+
+    @Test
     public void workTypeWithoutSubTypesHandsBackItsOwnId() throws Exception {
         fixture("so/business/service/tree.json", "{\"status\":\"base-0001\",\"data\":[{\"id\":4,\"name\":\"咨询\"},"
                 + "{\"id\":1,\"name\":\"报修\",\"child\":[{\"id\":12,\"name\":\"门窗维修\"}]}]}");
@@ -212,6 +233,81 @@ public class OrdersScreensTest {
         await(() -> find(activity.getWindow().getDecorView(), TextView.class, "WO-0103") != null);
         assertNotNull(find(activity.getWindow().getDecorView(), TextView.class, "WO-0103"));
         assertNotNull(find(activity.getWindow().getDecorView(), TextView.class, "take"));
+    }
+
+    @Test
+    public void evaluationWithAnAuditButNoVerificationShowsTheAudit() throws Exception {
+        fixture("so/order/104.json", "{\"status\":\"base-0001\",\"data\":{\"order\":{\"id\":104,\"orderNo\":\"WO-0104\","
+                + "\"serviceClassify\":{\"code\":\"1\"},\"actions\":[]},\"extendss\":[]}}");
+        fixture("so/order/evaluate/104.json", "{\"status\":\"base-0001\",\"data\":{\"orderAuitEvl\":{\"standardHours\":30,"
+                + "\"service\":[{\"name\":\"Tap\",\"applyNum\":1}],\"assist\":[{\"handlerName\":\"Wang Wu\",\"proportion\":100}]}}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrdersDetailsActivity.class)
+                .putExtra("orderId", "104").putExtra("type", "repair");
+        Activity activity = Robolectric.buildActivity(OrdersDetailsActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+        find(root, ViewPager.class, null).setCurrentItem(2);
+        // the evaluation opens on its return-visit page; the user swipes back to the first one
+        ViewPager pages = activity.findViewById(R.id.evaluate_viewPager);
+        await(() -> pages != null && pages.getAdapter() != null);
+        pages.setCurrentItem(0);
+        await(() -> find(root, TextView.class, "服务种类:Tap*1;") != null);
+        assertNotNull(find(root, TextView.class, "服务种类:Tap*1;"));
+        assertNotNull(find(root, TextView.class, "核定工时：30分钟"));
+    }
+
+    @Test
+    public void uncheckedDevicesScrolledIntoReusedRowsShowNoStatus() throws Exception {
+        StringBuilder devices = new StringBuilder();
+        String[] status = {"0", "1", "0", "1", "0", "-1", "-1", "-1"};
+        for (int i = 0; i < status.length; i++) {
+            devices.append(i == 0 ? "" : ",").append("{\"equipmentName\":\"Pump ").append(i).append("\",\"maintenanceStatus\":\"1\",\"status\":\"")
+                    .append(status[i]).append("\"}");
+        }
+        fixture("so/order/shebeipage/getMachineEquipment.json", "{\"status\":\"base-0001\",\"data\":{\"newResponseVos\":[" + devices + "]}}");
+        Screens.signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDeviceCheckInfoActivity.class).putExtra("orderId", "9");
+        Activity activity = Robolectric.buildActivity(OrderDeviceCheckInfoActivity.class, intent).setup().get();
+        RecyclerView rows = activity.findViewById(R.id.recyclerView);
+        await(() -> rows.getAdapter().getItemCount() == 6);
+        // scrolled to the footer, which expands the list, then to its end: the last devices are
+        // bound into the rows of the first
+        scrollTo(rows, 5);
+        ((View) activity.findViewById(R.id.rv_footer).getParent()).performClick();
+        scrollTo(rows, 8);
+        int white = activity.getResources().getColor(R.color.white);
+        for (int i = 5; i < 8; i++) {
+            View row = rows.findViewHolderForAdapterPosition(i).itemView;
+            assertTrue("Pump " + i, ((TextView) row.findViewById(R.id.tv_zc_status)).getCurrentTextColor() != white
+                    && ((TextView) row.findViewById(R.id.tv_bz_status)).getCurrentTextColor() != white);
+            assertFalse("Pump " + i + "'s badge opens no report", row.findViewById(R.id.tv_bz_status).performClick());
+        }
+    }
+
+    @Test
+    public void aCheckedParticipantStaysCheckedWhenScrolledBackAndIsReturnedOnce() throws Exception {
+        StringBuilder people = new StringBuilder();
+        for (int i = 1; i <= 40; i++) {
+            people.append(i == 1 ? "" : ",").append("{\"userId\":").append(i).append(",\"userName\":\"Worker ").append(i).append("\"}");
+        }
+        fixture("sys/user/getTeamUsers.json", "{\"status\":\"base-0001\",\"data\":[" + people + "]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ParticipantItemListActivity.class)
+                .putExtra("skillId", 3L).putExtra("selectedParticipantJsonStr", "[{\"userId\":2,\"isSelected\":true}]");
+        Activity activity = Robolectric.buildActivity(ParticipantItemListActivity.class, intent).setup().get();
+        RecyclerView rows = activity.findViewById(R.id.recyclerView);
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 40);
+        scrollTo(rows, 0);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.selectedRb).performClick();
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.selectedRb).performClick();
+        // checked and unchecked again
+        rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.selectedRb).performClick();
+        rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.selectedRb).performClick();
+        scrollTo(rows, 39);
+        scrollTo(rows, 0);
+        assertTrue(((CheckBox) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.selectedRb)).isChecked());
+        assertFalse(((CheckBox) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.selectedRb)).isChecked());
+        activity.findViewById(R.id.commitTv).performClick();
+        String json = shadowOf(activity).getResultIntent().getStringExtra("asisstListJson");
+        assertTrue(json, json.startsWith("[{\"userId\":1,") && json.indexOf("userId", 10) < 0);
     }
 
     @Test
