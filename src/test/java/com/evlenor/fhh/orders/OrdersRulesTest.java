@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.evlenor.fhh.orders.entity.EquipmentCheckedEntity;
 import com.evlenor.fhh.orders.manager.OrderActionManager;
 import com.evlenor.fhh.orders.manager.OrdersBusinessHelper;
+import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.model.PersonalDetails;
 import com.evlenor.fhh.orders.utils.AssistItemUtils;
 import com.evlenor.fhh.orders.utils.EquipmentCheckUtils;
@@ -272,6 +273,30 @@ public class OrdersRulesTest {
         assertTrue(request, request.contains("\"queryIds\":[3,7]"));
         assertTrue(request, request.contains("\"keyWord\":\"tap\""));
         assertTrue(request, request.contains("\"queryType\":2"));
+    }
+
+    @Test
+    public void complaintListQuerySendsTheCurrentProject() throws Exception {
+        BaseApplication.getIns().projectId = 5;
+        server.clearRequests();
+        final List<Object> got = new ArrayList<>();
+        Observer<HttpResult<OrderListResp>> result = new Observer<HttpResult<OrderListResp>>() {
+            @Override
+            public void onChanged(@Nullable HttpResult<OrderListResp> r) {
+                got.add(r);
+            }
+        };
+        OrdersBusinessHelper helper = OrdersBusinessHelper.getInstance(RuntimeEnvironment.getApplication());
+        helper.queryOrderByTouSuType("complain", "all", null, null, 0L, 12, -1, -1, -1, null, -1, -1, "", "2").observeForever(result);
+        helper.queryOrderByTouSuType("complain", "all", null, null, 0L, 12, -1, -1, -1, null, -1, -1, "", "0").observeForever(result);
+        for (int i = 0; i < 100 && got.size() < 2; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertEquals(2, server.requests().size());
+        for (String[] request : server.requests()) {
+            assertTrue(Arrays.toString(request), request[3].contains("\"projectId\":5"));
+        }
     }
 
     @Test

@@ -220,6 +220,7 @@ public class OrdersBusinessHelper {
             orderListReq.filter = conditionList;
             orderListReq.keyWord = keyword;
             orderListReq.pageSize = pageSize;
+            orderListReq.projectId = BaseApplication.getIns().projectId;
             orderListReq.customerId = customerId;
             orderListReq.orderCreateTime = orderCreateTime;
             orderListReq.orderCreateTimeinterval = orderCreateTimeinterval;
@@ -256,6 +257,7 @@ public class OrdersBusinessHelper {
             orderListReq.filter = conditionList;
             orderListReq.keyWord = keyword;
             orderListReq.pageSize = pageSize;
+            orderListReq.projectId = BaseApplication.getIns().projectId;
             orderListReq.customerId = customerId;
             orderListReq.orderCreateTime = orderCreateTime;
             orderListReq.orderCreateTimeinterval = orderCreateTimeinterval;
