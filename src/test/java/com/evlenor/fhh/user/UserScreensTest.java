@@ -11,12 +11,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -29,6 +31,7 @@ import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
 import com.evlenor.fhh.common.model.OauthInfo;
 import com.evlenor.fhh.common.util.SharedPreferencesUtil;
+import com.evlenor.fhh.common.widget.camara.camera.CameraManager;
 import com.evlenor.fhh.user.activity.AccountSettingsActivity;
 import com.evlenor.fhh.user.activity.ActivityLogin;
 import com.evlenor.fhh.start.StartCamera;
@@ -62,6 +65,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -320,6 +324,27 @@ public class UserScreensTest {
         assertTrue(requested("sys/user/modifyUserInfo/42", "{\"isFaceRegister\":1}"));
         assertEquals(1, BaseApplication.getIns().isFaceAuthentication);
         assertEquals(2003, shadowOf(face).getResultCode());
+    }
+
+    private static Camera cameraOf(Activity screen) throws Exception {
+        Field manager = screen.getClass().getDeclaredField("mCameraManager");
+        manager.setAccessible(true);
+        Field camera = CameraManager.class.getDeclaredField("camera");
+        camera.setAccessible(true);
+        return (Camera) camera.get(manager.get(screen));
+    }
+
+    @Test
+    @Config(shadows = StartCamera.class)
+    public void faceRegisterLetsTheCameraGoWhilePausedAndKeepsOnePreview() throws Exception {
+        StartCamera.install(RuntimeEnvironment.getApplication());
+        ActivityController<FaceRegisterActivity> screen = Robolectric.buildActivity(FaceRegisterActivity.class).setup();
+        Camera first = cameraOf(screen.get());
+        screen.pause();
+        assertTrue(shadowOf(first).isReleased());
+        screen.resume();
+        assertFalse(shadowOf(cameraOf(screen.get())).isReleased());
+        assertEquals(1, ((ViewGroup) screen.get().findViewById(R.id.camera_preview)).getChildCount());
     }
 
     @Test

@@ -130,9 +130,13 @@ public class FaceRegisterActivity extends BaseActivity {
     protected void onPause() {
         super.onPause();
         Log.e(TAG, "onPause...");
-        // Only the preview is paused here. The camera is closed in onDestroy.
+        // The camera is released while paused, and onResume opens a new one and replaces the
+        // preview.
         if (cameraSurfaceView != null) {
             cameraSurfaceView.onPause();
+        }
+        if (mCameraManager != null && mCameraManager.isOpen()) {
+            mCameraManager.closeCamera();
         }
     }
 
@@ -154,13 +158,14 @@ public class FaceRegisterActivity extends BaseActivity {
 
 
     private void relayout() {
+        camera_preview.removeView(cameraSurfaceView);
         cameraSurfaceView = new CameraSurfaceView(this, mCameraManager);
 
         Point point = CameraUtils.calculateViewSize(
                 mCameraManager.getConfigurationManager().getPreviewSizeOnScreen(),
                 mCameraManager.getConfigurationManager().getScreenResolution());
         // Size comes from calculateViewSize over the camera preview size and the screen
-        // resolution, centered in camera_preview. Each call adds another view.
+        // resolution, centered in camera_preview, in place of the previous call's view.
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(point.x, point.y);
         params.gravity = Gravity.CENTER;
         cameraSurfaceView.setLayoutParams(params);
