@@ -37,6 +37,7 @@ import com.evlenor.fhh.user.activity.ActivityLogin;
 import com.evlenor.fhh.start.StartCamera;
 import com.evlenor.fhh.start.StartMediaStore;
 import com.evlenor.fhh.user.activity.AuthenticationResultActivity;
+import com.evlenor.fhh.user.activity.FaceRecognitionActivity;
 import com.evlenor.fhh.user.activity.FaceRegisterActivity;
 import com.evlenor.fhh.user.activity.ModifyHeadPicActivity;
 import com.evlenor.fhh.user.activity.ModifyNameActivity;
@@ -345,6 +346,21 @@ public class UserScreensTest {
         screen.resume();
         assertFalse(shadowOf(cameraOf(screen.get())).isReleased());
         assertEquals(1, ((ViewGroup) screen.get().findViewById(R.id.camera_preview)).getChildCount());
+    }
+
+    @Test
+    @Config(shadows = StartCamera.class)
+    public void faceRecognitionPausedDuringTheCountdownTakesOnePictureAndKeepsOnePreview() throws Exception {
+        StartCamera.install(RuntimeEnvironment.getApplication());
+        ActivityController<FaceRecognitionActivity> screen = Robolectric.buildActivity(FaceRecognitionActivity.class,
+                new Intent().putExtra("entrance", 2)).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        screen.pause().resume(); // e.g. a dialog over the screen
+        assertEquals(1, ((ViewGroup) screen.get().findViewById(R.id.camera_preview)).getChildCount());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        await(screen.get()::isFinishing);
+        Thread.sleep(500); // time for a second picture's upload to arrive
+        assertEquals(1, server.requests().stream().filter(r -> r[1].endsWith("common/faceDiscern/discern")).count());
     }
 
     @Test

@@ -159,8 +159,9 @@ public class FaceRecognitionActivity extends BaseActivity {
         super.onPause();
         Log.e(TAG, "onPause...");
 
-        // The camera is released while paused, and onResume opens a new one and adds a new
-        // preview.
+        // The camera and the countdown stop while paused, and onResume opens a new camera,
+        // replaces the preview and starts the countdown again.
+        cdTimer.cancel();
         if (mCameraManager != null && mCameraManager.isOpen()) {
             mCameraManager.closeCamera();
             if (cameraSurfaceView != null) {
@@ -205,8 +206,9 @@ public class FaceRecognitionActivity extends BaseActivity {
 
     @TargetApi(21)
     private void relayout() {
-        // Each call adds another CameraSurfaceCircleView to camera_preview, with the
-        // user_face_corner_selector drawable as background.
+        // Each call puts a new CameraSurfaceCircleView in camera_preview in place of the previous
+        // one, with the user_face_corner_selector drawable as background.
+        camera_preview.removeView(cameraSurfaceView);
         cameraSurfaceView = new CameraSurfaceCircleView(this, mCameraManager);
 
         Point point = CameraUtils.calculateViewSize(
