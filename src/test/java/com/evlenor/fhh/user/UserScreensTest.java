@@ -11,12 +11,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -29,11 +31,13 @@ import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
 import com.evlenor.fhh.common.model.OauthInfo;
 import com.evlenor.fhh.common.util.SharedPreferencesUtil;
+import com.evlenor.fhh.common.widget.camara.camera.CameraManager;
 import com.evlenor.fhh.user.activity.AccountSettingsActivity;
 import com.evlenor.fhh.user.activity.ActivityLogin;
 import com.evlenor.fhh.start.StartCamera;
 import com.evlenor.fhh.start.StartMediaStore;
 import com.evlenor.fhh.user.activity.AuthenticationResultActivity;
+import com.evlenor.fhh.user.activity.FaceRecognitionActivity;
 import com.evlenor.fhh.user.activity.FaceRegisterActivity;
 import com.evlenor.fhh.user.activity.ModifyHeadPicActivity;
 import com.evlenor.fhh.user.activity.ModifyNameActivity;
@@ -62,6 +66,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -320,6 +325,42 @@ public class UserScreensTest {
         assertTrue(requested("sys/user/modifyUserInfo/42", "{\"isFaceRegister\":1}"));
         assertEquals(1, BaseApplication.getIns().isFaceAuthentication);
         assertEquals(2003, shadowOf(face).getResultCode());
+    }
+
+    private static Camera cameraOf(Activity screen) throws Exception {
+        Field manager = screen.getClass().getDeclaredField("mCameraManager");
+        manager.setAccessible(true);
+        Field camera = CameraManager.class.getDeclaredField("camera");
+        camera.setAccessible(true);
+        return (Camera) camera.get(manager.get(screen));
+    }
+
+    @Test
+    @Config(shadows = StartCamera.class)
+    public void faceRegisterLetsTheCameraGoWhilePausedAndKeepsOnePreview() throws Exception {
+        StartCamera.install(RuntimeEnvironment.getApplication());
+        ActivityController<FaceRegisterActivity> screen = Robolectric.buildActivity(FaceRegisterActivity.class).setup();
+        Camera first = cameraOf(screen.get());
+        screen.pause();
+        assertTrue(shadowOf(first).isReleased());
+        screen.resume();
+        assertFalse(shadowOf(cameraOf(screen.get())).isReleased());
+        assertEquals(1, ((ViewGroup) screen.get().findViewById(R.id.camera_preview)).getChildCount());
+    }
+
+    @Test
+    @Config(shadows = StartCamera.class)
+    public void faceRecognitionPausedDuringTheCountdownTakesOnePictureAndKeepsOnePreview() throws Exception {
+        StartCamera.install(RuntimeEnvironment.getApplication());
+        ActivityController<FaceRecognitionActivity> screen = Robolectric.buildActivity(FaceRecognitionActivity.class,
+                new Intent().putExtra("entrance", 2)).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        screen.pause().resume(); // e.g. a dialog over the screen
+        assertEquals(1, ((ViewGroup) screen.get().findViewById(R.id.camera_preview)).getChildCount());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        await(screen.get()::isFinishing);
+        Thread.sleep(500); // time for a second picture's upload to arrive
+        assertEquals(1, server.requests().stream().filter(r -> r[1].endsWith("common/faceDiscern/discern")).count());
     }
 
     @Test
