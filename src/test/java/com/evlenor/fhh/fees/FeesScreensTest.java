@@ -14,6 +14,7 @@ import com.evlenor.fhh.fees.activity.LevyFeesHomeActivity;
 import com.evlenor.fhh.fees.activity.LevyFeesMoreActivity;
 import com.evlenor.fhh.fees.activity.LevyFeesQrActivity;
 import com.evlenor.fhh.fees.activity.LevyFeesQrPayStatusActivity;
+import com.evlenor.fhh.fees.vm.LevyFeesViewModel;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -23,6 +24,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
@@ -111,5 +113,23 @@ public class FeesScreensTest {
         await(() -> server.requests().stream().filter(r -> r[1].endsWith("ones/payment/page")).count() == 2);
         String next = server.requests().stream().filter(r -> r[1].endsWith("ones/payment/page")).reduce((a, b) -> b).get()[3];
         assertTrue(next, next.contains("\"dataId\":12"));
+    }
+
+    @Test
+    public void thePaidListSendsItsSearchKeyAndPage() throws Exception {
+        signIn();
+        new LevyFeesViewModel(RuntimeEnvironment.getApplication()).getAlreadyCostList("1-101", 12);
+        await(() -> server.requests().stream().anyMatch(r -> r[1].endsWith("ones/payment/paymentHisPage") && r[3].contains("1-101")));
+        String sent = server.requests().stream().filter(r -> r[3].contains("1-101")).findFirst().get()[3];
+        assertTrue(sent, sent.contains("\"seachKey\":\"1-101\"") && sent.contains("\"dataId\":12"));
+    }
+
+    @Test
+    public void aBuildingsPaidListSendsItsPage() throws Exception {
+        signIn();
+        new LevyFeesViewModel(RuntimeEnvironment.getApplication()).getAlreadyCostList("", 12, "b7");
+        await(() -> server.requests().stream().anyMatch(r -> r[1].endsWith("ones/payment/paymentHisPage") && r[3].contains("b7")));
+        String sent = server.requests().stream().filter(r -> r[3].contains("b7")).findFirst().get()[3];
+        assertTrue(sent, sent.contains("\"dataId\":12"));
     }
 }

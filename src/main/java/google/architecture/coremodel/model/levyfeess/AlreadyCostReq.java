@@ -12,4 +12,6 @@ public class AlreadyCostReq {
     private int orgId;
     private String buildId;
     private String roomName;
+    private String seachKey;
+    private int dataId;
 }

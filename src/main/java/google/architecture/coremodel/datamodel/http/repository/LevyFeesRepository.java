@@ -88,6 +88,7 @@ public class LevyFeesRepository extends BaseRepository {
         // Both null and "" become "", so the request never carries a null room name.
         alreadyCostReq.setRoomName(TextUtils.isEmpty(roomName) ? "" : roomName);
         alreadyCostReq.setBuildId(buildingId);
+        alreadyCostReq.setDataId(dataId);
         MutableLiveData<HttpResult<UnCostResp>> data = new MutableLiveData<>();
         ApiManage.getInstance()
                 .getApiService(LevyFeesApiService.class)
@@ -203,6 +204,8 @@ public class LevyFeesRepository extends BaseRepository {
                 .projectId);
         alreadyCostReq.setOrgId(BaseApplication.getIns()
                 .orgId);
+        alreadyCostReq.setDataId(dataId);
+        alreadyCostReq.setSeachKey(seachKey == null ? "" : seachKey);
         MutableLiveData<HttpResult<UnCostResp>> data = new MutableLiveData<>();
         ApiManage.getInstance()
                 .getApiService(LevyFeesApiService.class)
