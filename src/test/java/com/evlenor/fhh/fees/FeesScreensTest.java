@@ -5,11 +5,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.util.Base64;
+import android.view.View;
 import android.widget.TextView;
 
 import com.evlenor.fhh.R;
+import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.fees.activity.CostDetailActivity;
+import com.evlenor.fhh.fees.activity.CostDoorActivity;
 import com.evlenor.fhh.fees.activity.LevyFeesHomeActivity;
 import com.evlenor.fhh.fees.activity.LevyFeesMoreActivity;
 import com.evlenor.fhh.fees.activity.LevyFeesQrActivity;
@@ -131,5 +135,18 @@ public class FeesScreensTest {
         await(() -> server.requests().stream().anyMatch(r -> r[1].endsWith("ones/payment/paymentHisPage") && r[3].contains("b7")));
         String sent = server.requests().stream().filter(r -> r[3].contains("b7")).findFirst().get()[3];
         assertTrue(sent, sent.contains("\"dataId\":12"));
+    }
+
+    @Test
+    public void theDoorVisitScreenShowsTheProjectAndItsRows() throws Exception {
+        signIn();
+        BaseApplication.getIns().projectName = "Garden";
+        CostDoorActivity door = open(CostDoorActivity.class, new Intent());
+        RecyclerView list = door.findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        // the project header, then the rows
+        assertTrue(list.getChildCount() > 1);
+        assertEquals("Garden", ((TextView) door.findViewById(R.id.tv_title)).getText().toString());
     }
 }

@@ -85,6 +85,7 @@ public class CostDoorActivity extends BaseActivity implements BaseQuickAdapter.O
         }
 
         mAdapter.addHeaderView(headProject);
+        mDataBinding.recyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(this);
 
 
