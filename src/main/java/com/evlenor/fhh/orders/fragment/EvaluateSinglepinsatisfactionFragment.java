@@ -111,10 +111,12 @@ public class EvaluateSinglepinsatisfactionFragment extends BaseFragment {
                     // Each service appends "name*count;", e.g. two entries give "服务种类:A*2;B*1;".
                     serverTypeSBuilder.append(serviceContentType.name).append("*").append(serviceContentType.applyNum).append(";");
                 }
-                for (AssistBean finishMan : finishMans) {
-                    // Each assistant appends name, share and two spaces, e.g. "完单人:X 60%  Y 40%
-                    // ".
-                    finishManSBuilder.append(finishMan.handlerName + " " + finishMan.proportion + "%  ");
+                if (finishMans != null) {
+                    for (AssistBean finishMan : finishMans) {
+                        // Each assistant appends name, share and two spaces, e.g. "完单人:X 60%  Y 40%
+                        // ".
+                        finishManSBuilder.append(finishMan.handlerName + " " + finishMan.proportion + "%  ");
+                    }
                 }
 
                 mEvaluateSinglepinsatisfactionLayoutBinding.serverTypeTv.setText(serverTypeSBuilder);
