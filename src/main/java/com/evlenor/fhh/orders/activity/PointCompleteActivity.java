@@ -38,8 +38,8 @@ import java.io.ObjectOutputStream;
 public class PointCompleteActivity extends BaseAttachmentActivity {
 
     /**
-     * %s is filled with project id, order id and point id joined with no separator. For example,
-     * project 12, order 3 and point 45 give point_complete_offline_orders_completed_12345.txt.
+     * %s is filled with project id, order id and point id joined with "_". For example,
+     * project 12, order 3 and point 45 give point_complete_offline_orders_completed_12_3_45.txt.
      */
     private static String POINT_COMPLETE_OFFLINE_ORDERS_COMPLETED_DATA_PATH = "point_complete_offline_orders_completed_%s.txt";
     /**
@@ -178,7 +178,7 @@ public class PointCompleteActivity extends BaseAttachmentActivity {
 
     private static boolean saveOfflineData(Context context, PatrolOfflineUploadEntity data) {
         long projectId = BaseApplication.getIns().projectId;
-        String fileName = String.format(POINT_COMPLETE_OFFLINE_ORDERS_COMPLETED_DATA_PATH, String.valueOf(projectId) + orderIdStr + pointStr);
+        String fileName = String.format(POINT_COMPLETE_OFFLINE_ORDERS_COMPLETED_DATA_PATH, String.valueOf(projectId) + "_" + orderIdStr + "_" + pointStr);
         LogUtils.d(String.format("read offline datas from : %s", fileName));
         FileOutputStream fos = null;
         try {
@@ -209,7 +209,7 @@ public class PointCompleteActivity extends BaseAttachmentActivity {
      */
     public static void writePointCompleteOfflineDatas(Context context, PatrolOfflineUploadEntity data, int orderId, int id) {
         long projectId = BaseApplication.getIns().projectId;
-        String fileName = String.format(POINT_COMPLETE_OFFLINE_ORDERS_COMPLETED_DATA_PATH, String.valueOf(projectId) + orderId + id);
+        String fileName = String.format(POINT_COMPLETE_OFFLINE_ORDERS_COMPLETED_DATA_PATH, String.valueOf(projectId) + "_" + orderId + "_" + id);
         LogUtils.d(String.format("read offline datas from : %s", fileName));
         try (FileOutputStream fos = context.openFileOutput(fileName, Context.MODE_PRIVATE);
              ObjectOutputStream oos = new ObjectOutputStream(fos)) {
@@ -229,7 +229,7 @@ public class PointCompleteActivity extends BaseAttachmentActivity {
      */
     public static PatrolOfflineUploadEntity readPointCompleteOfflineData(Context context, int orderId, int id) {
         long projectId = BaseApplication.getIns().projectId;
-        String fileName = String.format(POINT_COMPLETE_OFFLINE_ORDERS_COMPLETED_DATA_PATH, String.valueOf(projectId) + orderId + id);
+        String fileName = String.format(POINT_COMPLETE_OFFLINE_ORDERS_COMPLETED_DATA_PATH, String.valueOf(projectId) + "_" + orderId + "_" + id);
         PatrolOfflineUploadEntity datas = null;
         FileInputStream fis = null;
         try {

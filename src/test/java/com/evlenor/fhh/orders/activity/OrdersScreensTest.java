@@ -741,6 +741,19 @@ public class OrdersScreensTest {
     }
 
     @Test
+    public void aPointSavedOfflineIsNotReadAsAPointWhoseIdsJoinAlike() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PointCompleteActivity.class)
+                .putExtra("orderIds", 1).putExtra("pointId", "23");
+        Activity activity = Robolectric.buildActivity(PointCompleteActivity.class, intent).setup().get();
+        PatrolOfflineUploadEntity pointDone = new PatrolOfflineUploadEntity();
+        pointDone.id = "23";
+        pointDone.content = "east gate fine";
+        PointCompleteActivity.writePointCompleteOfflineData(activity, pointDone);
+        assertEquals("east gate fine", PointCompleteActivity.readPointCompleteOfflineData(activity, 1, 23).content);
+        assertNull(PointCompleteActivity.readPointCompleteOfflineData(activity, 12, 3));
+    }
+
+    @Test
     public void aTaskPlanWithNoCountsYetIsListed() throws Exception {
         fixture("integration/api/task/plan/projects/app/page.json", "{\"status\":\"base-0001\",\"data\":{\"records\":["
                 + "{\"id\":\"p1\",\"name\":\"Spring check\",\"endTime\":\"2026-12-31\"}]}}");
