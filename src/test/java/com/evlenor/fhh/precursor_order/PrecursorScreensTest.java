@@ -21,9 +21,11 @@ import com.dao.entity.QianJieList;
 import com.dao.entity.RoomEntity;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.orders.activity.SignaturePadActivity;
+import com.evlenor.fhh.precursor_order.activity.AddLocalOrderActivity;
 import com.evlenor.fhh.precursor_order.activity.BuildingActivity;
 import com.evlenor.fhh.precursor_order.activity.QianJieSynActivity;
 import com.evlenor.fhh.precursor_order.activity.ReceptionActivity;
+import com.evlenor.fhh.precursor_order.activity.RoomCheckImageActivity;
 import com.evlenor.fhh.precursor_order.activity.RoomQuestionActivity;
 import com.evlenor.fhh.precursor_order.activity.SimulationCheckRoomActivity;
 import com.evlenor.fhh.precursor_order.service.MyIntentService;
@@ -268,5 +270,16 @@ public class PrecursorScreensTest {
         RoomEntity room = DataBaseManager.getInstance().getRoomEntity(101);
         room.setMd5(new RoomBean(room).md5());
         assertEquals(0, room.init().getStateChange());
+    }
+
+    @Test
+    public void aTapOnTheImageOfAStoredStateRoomOpensAddOrder() throws Exception {
+        signIn();
+        download();
+        assertEquals(3, DataBaseManager.getInstance().getRoomEntity(101).getRoomState());
+        // no type given: the screen follows the room's stored state
+        RoomCheckImageActivity image = open(RoomCheckImageActivity.class, new Intent().putExtra("roomId", 101));
+        image.onSingleTapUp(new PointF(1, 2));
+        assertEquals(AddLocalOrderActivity.class.getName(), started().getComponent().getClassName());
     }
 }

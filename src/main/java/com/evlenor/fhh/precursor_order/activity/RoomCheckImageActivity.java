@@ -326,6 +326,9 @@ public class RoomCheckImageActivity extends BaseActivity
 
         if (type == 0) {
             type = roomEntity.getRoomState();
+            // The screen's type takes the state too, so taps on the image follow it. State 1 is
+            // left at 0, as type 1 would hand a tapped point back to a caller that asked for none.
+            if (type != 1) this.type = type;
 
         }
 
