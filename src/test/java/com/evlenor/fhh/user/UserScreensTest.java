@@ -364,6 +364,34 @@ public class UserScreensTest {
     }
 
     @Test
+    @Config(shadows = StartCamera.class)
+    public void faceRegisterThatCannotSaveThePictureSaysSoAndCloses() throws Exception {
+        StartCamera.install(RuntimeEnvironment.getApplication());
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(new File(app.getExternalCacheDir(), "faceImgs").createNewFile()); // a file where the pictures go
+        FaceRegisterActivity face = Robolectric.buildActivity(FaceRegisterActivity.class).setup().get();
+        face.findViewById(R.id.ivw_btn).performClick();
+        await(face::isFinishing);
+        assertEquals("人脸注册失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(requested("common/faceDiscern/register", null));
+    }
+
+    @Test
+    @Config(shadows = StartCamera.class)
+    public void faceRecognitionThatCannotSaveThePictureSaysSoAndCloses() throws Exception {
+        StartCamera.install(RuntimeEnvironment.getApplication());
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(new File(app.getExternalCacheDir(), "faceImgs").createNewFile()); // a file where the pictures go
+        ActivityController<FaceRecognitionActivity> screen = Robolectric.buildActivity(FaceRecognitionActivity.class,
+                new Intent().putExtra("entrance", 2)).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        await(screen.get()::isFinishing);
+        assertEquals("人脸认证失败，请重试", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, screen.get().findViewById(R.id.camera_preview).getVisibility());
+        assertFalse(requested("common/faceDiscern/discern", null));
+    }
+
+    @Test
     public void avatarFromTheCameraIsCroppedUploadedAndSentAsTheHeadUrl() throws Exception {
         fixture("common/cos/batchUpload/multipart", "[{\"fileUrl\":\"http://files.example/head/u42.jpg\"}]");
         Application app = RuntimeEnvironment.getApplication();

@@ -329,7 +329,21 @@ public class FaceRecognitionActivity extends BaseActivity {
                                 public void onError(Throwable e) {
                                 }
                             });
+                        } else {
+                            throw new IOException("face picture not saved");
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) throws Exception {
+                        // The picture could not be saved or handled: fails as a recognition without
+                        // a reply does, on the main thread as the reply would be.
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                recognitionObserver.onChanged(null);
+                            }
+                        });
                     }
                 });
     }

@@ -231,7 +231,15 @@ public class FaceRegisterActivity extends BaseActivity {
                                 public void onError(Throwable e) {
                                 }
                             });
+                        } else {
+                            throw new IOException("face picture not saved");
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) throws Exception {
+                        // The picture could not be saved or handled: fails as a refused registration does.
+                        registerObserver.onChanged(null);
                     }
                 });
     }
