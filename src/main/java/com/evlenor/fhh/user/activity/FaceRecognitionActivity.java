@@ -315,6 +315,7 @@ public class FaceRecognitionActivity extends BaseActivity {
                                 @Override
                                 public void onSuccess(List<String> file) {
                                     if (file == null || file.isEmpty()) {
+                                        recognitionObserver.onChanged(null);
                                         return;
                                     }
                                     // Only the first compressed path is sent for recognition.
@@ -327,6 +328,7 @@ public class FaceRecognitionActivity extends BaseActivity {
 
                                 @Override
                                 public void onError(Throwable e) {
+                                    recognitionObserver.onChanged(null);
                                 }
                             });
                         } else {

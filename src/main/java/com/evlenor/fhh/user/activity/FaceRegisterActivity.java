@@ -219,6 +219,7 @@ public class FaceRegisterActivity extends BaseActivity {
                                 @Override
                                 public void onSuccess(List<String> file) {
                                     if (file == null || file.isEmpty()) {
+                                        registerObserver.onChanged(null);
                                         return;
                                     }
                                     // Only the first compressed path is registered. The observer
@@ -229,6 +230,7 @@ public class FaceRegisterActivity extends BaseActivity {
 
                                 @Override
                                 public void onError(Throwable e) {
+                                    registerObserver.onChanged(null);
                                 }
                             });
                         } else {
