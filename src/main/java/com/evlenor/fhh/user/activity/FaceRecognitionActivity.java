@@ -315,6 +315,7 @@ public class FaceRecognitionActivity extends BaseActivity {
                                 @Override
                                 public void onSuccess(List<String> file) {
                                     if (file == null || file.isEmpty()) {
+                                        recognitionObserver.onChanged(null);
                                         return;
                                     }
                                     // Only the first compressed path is sent for recognition.
@@ -327,9 +328,24 @@ public class FaceRecognitionActivity extends BaseActivity {
 
                                 @Override
                                 public void onError(Throwable e) {
+                                    recognitionObserver.onChanged(null);
                                 }
                             });
+                        } else {
+                            throw new IOException("face picture not saved");
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) throws Exception {
+                        // The picture could not be saved or handled: fails as a recognition without
+                        // a reply does, on the main thread as the reply would be.
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                recognitionObserver.onChanged(null);
+                            }
+                        });
                     }
                 });
     }

@@ -219,6 +219,7 @@ public class FaceRegisterActivity extends BaseActivity {
                                 @Override
                                 public void onSuccess(List<String> file) {
                                     if (file == null || file.isEmpty()) {
+                                        registerObserver.onChanged(null);
                                         return;
                                     }
                                     // Only the first compressed path is registered. The observer
@@ -229,9 +230,18 @@ public class FaceRegisterActivity extends BaseActivity {
 
                                 @Override
                                 public void onError(Throwable e) {
+                                    registerObserver.onChanged(null);
                                 }
                             });
+                        } else {
+                            throw new IOException("face picture not saved");
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) throws Exception {
+                        // The picture could not be saved or handled: fails as a refused registration does.
+                        registerObserver.onChanged(null);
                     }
                 });
     }
