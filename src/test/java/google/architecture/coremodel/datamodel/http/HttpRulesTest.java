@@ -220,6 +220,16 @@ public class HttpRulesTest {
     }
 
     @Test
+    public void aFormFieldWrittenByTheAppIsReadBack() {
+        ActionFormResp field = new ActionFormResp();
+        field.code = "remark";
+        field.sortNum = 3;
+        ActionFormResp back = new Gson().fromJson(new Gson().toJson(field), ActionFormResp.class);
+        assertEquals("remark", back.code);
+        assertEquals(3, back.sortNum);
+    }
+
+    @Test
     public void aDroppedConnectionReachesOnError() throws Exception {
         ServerSocket dropping = new ServerSocket(0, 50, java.net.InetAddress.getByName("127.0.0.1"));
         Thread acceptor = new Thread(() -> {

@@ -102,10 +102,10 @@ public class DataTypeAdaptor extends TypeAdapter<ActionFormResp> {
 
         resp.defaultValue = map.get("defaultValue");
         resp.code = (String) map.get("code");
-        // Precondition: sortNum must be a JSON string holding an integer, such as "3".
-        // readInternal turns a JSON number into a Long or Double, so the cast needs a string. A
-        // missing key makes parseInt throw NumberFormatException.
-        resp.sortNum = Integer.parseInt((String) map.get("sortNum"));
+        // Precondition: sortNum must be a whole JSON number or a string holding one, such as 3
+        // (read as Long 3, which write() produces) or "3". A missing key or a fraction makes
+        // parseInt throw NumberFormatException.
+        resp.sortNum = Integer.parseInt(String.valueOf(map.get("sortNum")));
         resp.hint = (String) map.get("hint");
         resp.isEditable = getCodeEntity("isEditable", (Map<String, Object>) map.get("isEditable"));
         resp.isJump = getCodeEntity("isJump", (Map<String, Object>) map.get("isJump"));
