@@ -21,9 +21,12 @@ import android.os.Parcel;
 
 import com.dao.DataBaseManager;
 import com.dao.entity.Building;
+import com.dao.entity.QianJieList;
 import com.dao.entity.RoomEntity;
 import com.evlenor.fhh.common.Aroute.ARouterUriParamsUtils;
 import com.evlenor.fhh.common.base.BaseActivity;
+import com.evlenor.fhh.common.base.BaseApplication;
+import com.evlenor.fhh.common.model.OauthInfo;
 import com.google.gson.Gson;
 
 import java.util.Collections;
@@ -139,5 +142,18 @@ public class CommonRulesTest {
         db.insertRoomModelRefList(room12, room12.getRoomModelRef());
         db.insertRoomModelRefList(room2, room2.getRoomModelRef());
         assertEquals(1, db.getRoomModelRefList(room12).size());
+    }
+
+    @Test
+    public void offlinePlansOfUser1InProject25AreNotUser12sInProject5() {
+        ReflectionHelpers.setStaticField(DataBaseManager.class, "instance", null);
+        BaseApplication app = BaseApplication.getIns();
+        Gson gson = new Gson();
+        app.oauthInfo = gson.fromJson("{\"userId\":1}", OauthInfo.class);
+        app.projectId = 25;
+        DataBaseManager.getInstance().insertQianJieList(Collections.singletonList(gson.fromJson("{\"id\":7,\"type\":1}", QianJieList.class)));
+        app.oauthInfo = gson.fromJson("{\"userId\":12}", OauthInfo.class);
+        app.projectId = 5;
+        assertEquals(0, DataBaseManager.getInstance().getQianJieList(1).size());
     }
 }

@@ -127,12 +127,13 @@ public class BaseApplication extends Application {
     }
 
     /**
-     * Key of the offline data of the current user in the current project: the user id followed by
-     * the project id, digits only (user 12 in project 5 gives "125").
+     * Key of the offline data of the current user in the current project: the number of digits
+     * of the user id, the user id, then the project id, digits only, so user 12 in project 5
+     * ("2125") and user 1 in project 25 ("1125") stay apart.
      */
     public String getUserProject() {
         String user = oauthInfo == null ? "" : String.valueOf(oauthInfo.getUserId());
-        return user + projectId;
+        return user.length() + user + projectId;
     }
 
     /**
