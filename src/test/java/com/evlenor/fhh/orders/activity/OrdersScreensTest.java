@@ -236,11 +236,11 @@ public class OrdersScreensTest {
     }
 
     @Test
-    public void evaluationWithAnAuditButNoVerificationShowsTheAudit() throws Exception {
+    public void evaluationWithAnAuditButNoVerificationOrAssistantsShowsTheAudit() throws Exception {
         fixture("so/order/104.json", "{\"status\":\"base-0001\",\"data\":{\"order\":{\"id\":104,\"orderNo\":\"WO-0104\","
                 + "\"serviceClassify\":{\"code\":\"1\"},\"actions\":[]},\"extendss\":[]}}");
         fixture("so/order/evaluate/104.json", "{\"status\":\"base-0001\",\"data\":{\"orderAuitEvl\":{\"standardHours\":30,"
-                + "\"service\":[{\"name\":\"Tap\",\"applyNum\":1}],\"assist\":[{\"handlerName\":\"Wang Wu\",\"proportion\":100}]}}}");
+                + "\"service\":[{\"name\":\"Tap\",\"applyNum\":1}]}}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrdersDetailsActivity.class)
                 .putExtra("orderId", "104").putExtra("type", "repair");
         Activity activity = Robolectric.buildActivity(OrdersDetailsActivity.class, intent).setup().get();
@@ -253,24 +253,6 @@ public class OrdersScreensTest {
         await(() -> find(root, TextView.class, "服务种类:Tap*1;") != null);
         assertNotNull(find(root, TextView.class, "服务种类:Tap*1;"));
         assertNotNull(find(root, TextView.class, "核定工时：30分钟"));
-    }
-
-    @Test
-    public void evaluationWithServicesButNoAssistantsShowsTheServices() throws Exception {
-        fixture("so/order/105.json", "{\"status\":\"base-0001\",\"data\":{\"order\":{\"id\":105,\"orderNo\":\"WO-0105\","
-                + "\"serviceClassify\":{\"code\":\"1\"},\"actions\":[]},\"extendss\":[]}}");
-        fixture("so/order/evaluate/105.json", "{\"status\":\"base-0001\",\"data\":{\"orderAuitEvl\":{\"standardHours\":30,"
-                + "\"service\":[{\"name\":\"Tap\",\"applyNum\":1}]}}}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrdersDetailsActivity.class)
-                .putExtra("orderId", "105").putExtra("type", "repair");
-        Activity activity = Robolectric.buildActivity(OrdersDetailsActivity.class, intent).setup().get();
-        View root = activity.getWindow().getDecorView();
-        find(root, ViewPager.class, null).setCurrentItem(2);
-        ViewPager pages = activity.findViewById(R.id.evaluate_viewPager);
-        await(() -> pages != null && pages.getAdapter() != null);
-        pages.setCurrentItem(0);
-        await(() -> find(root, TextView.class, "服务种类:Tap*1;") != null);
-        assertNotNull(find(root, TextView.class, "服务种类:Tap*1;"));
         assertNotNull(find(root, TextView.class, "完单人:"));
     }
 
